@@ -1,0 +1,50 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.s6_2;
+
+import common.Analytics;
+
+/**
+ * One cached ad with its load time; isLoading stops a second request while one is in flight.
+ */
+public final class AdHolder {
+    public Object ad;
+    public long loadTimeMillis;
+    public boolean isLoading;
+
+    public void loadAd(Context context, String adUnitId) {
+        s7.j.e(context, "context");
+        s7.j.e(adUnitId, "adUnitId");
+        // A call made during a load is dropped with no retry.
+        if (this.isLoading) {
+            return;
+        }
+        // a loaded ad is reused for up to 13,320,000 ms (3 h 42 min)
+        if (this.ad == null || System.currentTimeMillis() - this.loadTimeMillis > 13320000) {
+            this.isLoading = true;
+            p2.k_2 requestOptions = new p2.k_2(13);
+            J4.f_2 adRequest = new J4.f_2(requestOptions);
+            Analytics.log(Analytics.APP_OPEN_LOAD_START);
+            U4.a_2.a(context, adUnitId, adRequest, new AppOpenLoadCallback(this));
+        }
+    }
+
+    public void loadAdWithCallback(Context context, String adUnitId, r7.c_2 callback) {
+        s7.j.e(context, "context");
+        s7.j.e(adUnitId, "adUnitId");
+        // The first branch starts a load; otherwise the ad is cached and fresh, or a load is
+        // running, and the callback gets true at once.
+        if (!this.isLoading && (this.ad == null || System.currentTimeMillis() - this.loadTimeMillis > 13320000)) {
+            this.isLoading = true;
+            p2.k_2 requestOptions = new p2.k_2(13);
+            J4.f_2 adRequest = new J4.f_2(requestOptions);
+            Analytics.log(Analytics.INTERSTITIAL_LOAD_START);
+            s6_2.a(context, adUnitId, adRequest, new InterstitialLoadCallback(this, callback));
+            return;
+        }
+        // This true is sent even when a load is still in progress and no ad is ready yet.
+        callback.invoke(true);
+    }
+}

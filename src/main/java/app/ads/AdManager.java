@@ -1,0 +1,139 @@
+package app.ads;
+
+import P4.L_2;
+import P4.t_2;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import androidx.lifecycle.o_2;
+
+import callbacks.LoadResultCallback;
+
+import com.qualeren.cleaner.core.entity.AppRemoteSetting;
+import com.qualeren.cleaner.core.pages.MSplashActivity;
+import com.google.android.gms.internal.ads.qa;
+import com.google.android.gms.internal.ads.s6_2;
+
+import common.RemoteSettings;
+
+import e7.A_2;
+import e7.n_2;
+import e7.p_2;
+
+import factory.SingletonFactory;
+
+import tasks.ShowAdTask;
+
+/**
+ * Keeps up to two cached ads: the first is loaded through a result callback, the second without
+ * one.
+ */
+public final class AdManager {
+    public static final p_2 sharedInstance = e7.a_2.d(new SingletonFactory(6));
+    public r7.a_2 onComplete;
+    public final AdHolder firstAdHolder = new AdHolder();
+    public final AdHolder secondAdHolder = new AdHolder();
+    public Context appContext;
+    /**
+     * Starts at Integer.MAX_VALUE, so one increment in onAdShown overflows it to
+     * Integer.MIN_VALUE.
+     */
+    public int showCount = Integer.MAX_VALUE;
+    public boolean isAdShowing;
+
+    /**
+     * Attaches a show listener only to the two known ad types; any other object, including null,
+     * runs onComplete at once so the caller is never left waiting.
+     */
+    public final void attachAdListener(Object ad, o_2 activity, r7.a_2 onComplete, String adSource, String adUnitId) {
+        AdShowCallback listener = new AdShowCallback(adUnitId, this, activity, onComplete, adSource);
+        if (ad instanceof s6_2) {
+            ((s6_2) ad).b.a = listener;
+            return;
+        }
+        if (ad instanceof U4.a_2) {
+            qa q = (qa) ((U4.a_2) ad);
+            try {
+                L_2 service = q.c;
+                if (service != null) {
+                    service.R3(new t_2(listener));
+                    return;
+                }
+            } catch (RemoteException e) {
+                // A failed remote call is only logged and onComplete is not run here.
+                T4.k_2.k("#007 Could not call remote method.", e);
+            }
+            return;
+        }
+        onComplete.b();
+    }
+
+    public final void loadSecondAd() {
+        AdHolder holder = this.secondAdHolder;
+        // Reloads only when nothing is cached or the cached ad is older than 13,320,000 ms (3 h 42
+        // min), and only if remote settings allow the second ad.
+        if ((holder.ad == null || System.currentTimeMillis() - holder.loadTimeMillis > 13320000L) && RemoteSettings.current.getSecondAdUsable()) {
+            Context context = this.appContext;
+            // appContext must be set before any load; a null value throws here.
+            if(context == null) {s7.j.j("appContext"); throw null;}
+            holder.loadAd(context, RemoteSettings.current.getSecondAdId());
+        }
+    }
+
+    /**
+     * A foreground request loads only the first ad and hands the result to ForegroundLoadCallback;
+     * otherwise both enabled ads are loaded.
+     */
+    public final void loadAds(boolean isForegroundRequest) {
+        AppRemoteSetting config = RemoteSettings.current;
+        AdHolder firstHolder = this.firstAdHolder;
+
+        if (isForegroundRequest && config.getFirstAdUsable()) {
+            Context context = this.appContext;
+            if(context == null) {s7.j.j("appContext"); throw null;}
+            firstHolder.loadAdWithCallback(context, config.getFirstAdId(), new ForegroundLoadCallback(0, config, this));
+            return;
+        }
+
+        if (config.getFirstAdUsable()) {
+            Context context = this.appContext;
+            if(context == null) {s7.j.j("appContext"); throw null;}
+            firstHolder.loadAdWithCallback(context, config.getFirstAdId(), new LoadResultCallback(3));
+        }
+        if (config.getSecondAdUsable()) {
+            Context context = this.appContext;
+            if(context == null) {s7.j.j("appContext"); throw null;}
+            this.secondAdHolder.loadAd(context, config.getSecondAdId());
+        }
+    }
+
+    public final void onAdShown() {
+        this.showCount++;
+    }
+
+    public static void showSplashAd(AdManager manager, MSplashActivity activity, r7.a_2 onComplete) {
+        manager.getClass();
+        Object result;
+        s7.j.e(activity, "activity");
+        try {
+            ShowAdTask task = new ShowAdTask(manager, activity, onComplete, 1);
+            // A window without focus keeps the task on the activity instead of running it now.
+            if (activity.hasWindowFocus()) {
+                task.b();
+            } else {
+                activity.splashAd = task;
+            }
+            result = A_2.a;
+        } catch (Throwable th) {
+            result = e7.a_2.b(th);
+        }
+        Throwable error = n_2.a(result);
+        // Any failure while building or running the task still runs onComplete, so the splash flow
+        // goes on.
+        if (error != null) {
+            error.printStackTrace();
+            onComplete.b();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ads;
+
+import P4.L_2;
+import P4.W0_2;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.qa;
+
+import common.Analytics;
+
+import revenue.PaidEventHandler;
+
+/**
+ * Load result for the second ad holder; there is no caller callback, only holder state and
+ * analytics.
+ */
+public final class AppOpenLoadCallback extends L4.a_2 {
+    public final AdHolder holder;
+
+    public AppOpenLoadCallback(AdHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void c(J4.k_2 error) {
+        // Clearing isLoading lets the next loadAd call retry.
+        this.holder.isLoading = false;
+        Analytics.log(Analytics.APP_OPEN_LOAD_FAIL);
+    }
+
+    @Override
+    public final void e(Object o) {
+        U4.a_2 ad = (U4.a_2) o;
+        s7.j.e(ad, "ad");
+        this.holder.ad = ad;
+        this.holder.loadTimeMillis = System.currentTimeMillis();
+        PaidEventHandler paidEventHandler = new PaidEventHandler();
+        qa q = (qa) ad;
+        try {
+            L_2 service = q.c;
+            // Without a service, the ad is still stored but no paid-event handler is set.
+            if (service != null) {
+                service.r3(new W0_2(paidEventHandler));
+            }
+        } catch (RemoteException e) {
+            T4.k_2.k("#007 Could not call remote method.", e);
+        }
+        this.holder.isLoading = false;
+        Analytics.log(Analytics.APP_OPEN_LOAD_SUCCESS);
+    }
+}

@@ -1,0 +1,55 @@
+package app.ads;
+
+import P4.W0_2;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.s6_2;
+
+import common.Analytics;
+
+import revenue.PaidEventHandler;
+
+/**
+ * Load result for the first ad holder; it always clears isLoading before calling back, so a later
+ * load can start.
+ */
+public final class InterstitialLoadCallback extends L4.a_2 {
+    public final r7.c_2 callback;
+    public final AdHolder holder;
+
+    public InterstitialLoadCallback(AdHolder holder, r7.c_2 callback) {
+        this.holder = holder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void c(J4.k_2 error) {
+        this.holder.isLoading = false;
+        Boolean result = Boolean.FALSE;
+        // The callback gets false on failure and true on success.
+        this.callback.invoke(result);
+        Analytics.log(Analytics.INTERSTITIAL_LOAD_FAIL);
+    }
+
+    @Override
+    public final void e(Object o) {
+        s6_2 ad = (s6_2) o;
+        s7.j.e(ad, "ad");
+        // The load time is set together with the ad; the cache age check in AdHolder reads it.
+        this.holder.ad = ad;
+        this.holder.loadTimeMillis = System.currentTimeMillis();
+        PaidEventHandler paidEventHandler = new PaidEventHandler();
+        try {
+            // A failure to attach the paid-event handler is logged and the load still counts as a
+            // success.
+            ad.a.J3(new W0_2(paidEventHandler));
+        } catch (RemoteException e) {
+            T4.k_2.k("#007 Could not call remote method.", e);
+        }
+        this.holder.isLoading = false;
+        Boolean result = Boolean.TRUE;
+        this.callback.invoke(result);
+        Analytics.log(Analytics.INTERSTITIAL_LOAD_SUCCESS);
+    }
+}

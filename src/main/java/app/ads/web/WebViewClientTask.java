@@ -1,0 +1,93 @@
+package app.ads.web;
+
+import android.os.Build;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.android.gms.internal.measurement.B1_2;
+
+import services.AdServices;
+
+import util.AdUtilities;
+
+import webview.compat.WebMessageCompat;
+
+import webfeature.WebFeature;
+import webfeature.WebFeatures;
+import webfeature.WebViewApi;
+
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+
+/**
+ * Kind 0 installs the holder as its WebView's client. Any other kind queues a kind-0 task on the
+ * holder's executor.
+ */
+public final class WebViewClientTask implements Runnable {
+
+	public final int kind;
+
+	public final DelegatingWebViewClient holder;
+
+	public WebViewClientTask(DelegatingWebViewClient holder, int kind) {
+		super();
+		this.kind = kind;
+		this.holder = holder;
+	}
+
+	@Override
+	public final void run() {
+		WebViewClient currentClient;
+		DelegatingWebViewClient t0 = holder;
+		switch (kind) {
+			case 0:
+				try {
+					AdUtilities adUtil = AdServices.INSTANCE.adUtil;
+					WebView webView = t0.webView;
+					// From API 26 the platform returns the current client. Older devices need the
+					// WebView feature, and without it the task ends quietly.
+					if (Build.VERSION.SDK_INT >= 26) {
+						currentClient = webView.getWebViewClient();
+					}
+					else if (B1_2.k("GET_WEB_VIEW_CLIENT")) {
+						try {
+							int defaultFlags = WebMessageCompat.DEFAULT_FLAGS;
+							WebFeature feature = WebFeatures.GET_WEB_VIEW_CLIENT;
+							if (feature.isSupportedByFramework()) {
+								currentClient = WebViewApi.getWebViewClient(webView);
+							}
+							else {
+								if (!feature.isSupportedByWebView()) {
+									throw WebFeatures.unsupportedOperation();
+								}
+								currentClient = ((WebViewProviderBoundaryInterface) WebMessageCompat.createWebViewProvider(webView).boundary).getWebViewClient();
+							}
+						}
+						catch (RuntimeException ex1) {
+							// The failure is reported, then rethrown as IllegalStateException so
+							// the outer catch ends the task without installing.
+							AdServices.INSTANCE.errorReporter.report("AdUtil.getWebViewClient", ex1);
+							throw new IllegalStateException("getWebViewClient not supported");
+						}
+					}
+					else {
+						throw new IllegalStateException("getWebViewClient not supported");
+					}
+				}
+				catch (IllegalStateException ex) {
+					return;
+				}
+				// Put this client in front of the WebView's own one, keeping that one as delegate
+				if (currentClient != t0) {
+					if (currentClient != null) {
+						t0.delegate = currentClient;
+					}
+					t0.webView.setWebViewClient(t0);
+					t0.onClientInstalled();
+				}
+				return;
+			default:
+				WebViewClientTask task = new WebViewClientTask(t0, 0);
+				t0.executor.execute(task);
+		}
+	}
+}

@@ -1,0 +1,224 @@
+package app.alerts
+
+import android.app.usage.StorageStatsManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.graphics.drawable.AdaptiveIconDrawable
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Environment
+import android.os.Process
+import android.os.storage.StorageManager
+
+import com.qualeren.cleaner.core.entity.PickAppFile
+
+import java.io.File
+import java.util.ArrayList
+import kotlin.math.roundToInt
+
+object AppInfoUtils {
+    var lastCacheSize = 0L
+    var loaded = false
+    var cacheState: NotificationRefreshTimer? = null
+
+    val helper = NotificationHelper()
+
+    /**
+     * Lists launcher apps except this one. Each entry gets an icon about 48dp wide in pixels and
+     * that package's cache size.
+     */
+    fun getInstalledApps(context: Context): ArrayList<PickAppFile> {
+        // 图标尺寸：48dp 对应的像素
+        val iconSize = context.resources.displayMetrics.density * 48
+        // This holds this app's package name, and it is used only to skip this app.
+        val cacheDir = context.packageName
+        val installedApps = ArrayList<PickAppFile>()
+        val appList = getLauncherApps(context)
+        for (ai in appList) {
+            //去除掉自己
+            if (ai.packageName == cacheDir) {
+                continue
+            }
+            installedApps.add(
+                buildAppFile(
+                    context,
+                    ai,
+                    getCacheSize(context, ai.packageName),
+                    iconSize
+                )
+            )
+        }
+        return installedApps
+    }
+
+    /**
+     * Keeps only what follows the first '?', or the whole string if there is none. A pair without
+     * exactly one '=' is dropped, and a repeated key keeps its last value. Example: "a?x=1&y&x=2"
+     * gives {x=2}.
+     */
+    fun parseQuery(str: String): Map<String, Any?> {
+        val urlParams = str.substringAfter("?")
+        val queryParamsKvList = urlParams.split("&")
+        return queryParamsKvList.mapNotNull { p ->
+            val kvList = p.split("=")
+            if (kvList.size == 2) kvList[0] to kvList[1] else null
+        }.toMap()
+    }
+
+    fun getLauncherApps(context: Context): ArrayList<ApplicationInfo> {
+        val resolveIntent = Intent(Intent.ACTION_MAIN)
+        resolveIntent.addCategory(Intent.CATEGORY_LAUNCHER)
+        val apps: ArrayList<ApplicationInfo> = ArrayList<ApplicationInfo>()
+        val pm = context.packageManager
+        // There is one result per launcher activity, so a package with several launcher activities
+        // is added more than once.
+        pm.queryIntentActivities(resolveIntent, 131072).run {
+            forEach {
+                val app = pm.getApplicationInfo(it.activityInfo.packageName, 0)
+                apps.add(app)
+            }
+        }
+        return apps
+    }
+
+    /**
+     * Returns bytes. On API 30+ it is 0 without usage-access permission. From API 31 only external
+     * cache bytes are counted. Below API 30 it is the length of Android/data/<package>/cache on
+     * external storage, or 0 if that is absent.
+     */
+    fun getCacheSize(context: Context, app: String): Long {
+        return when {
+            Build.VERSION.SDK_INT >= 30 -> {
+                // 没有使用情况访问权限时返回 0
+                if (Helpers.permissionHelper.hasUsageStatsAccess(context)) {
+                    val storageStatsManager =
+                        context.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
+                    val userHandle = Process.myUserHandle()
+                    val stats = storageStatsManager.queryStatsForPackage(
+                        StorageManager.UUID_DEFAULT,
+                        app,
+                        userHandle
+                    )
+                    if (Build.VERSION.SDK_INT >= 31) stats.externalCacheBytes else stats.cacheBytes
+                } else 0L
+            }
+            else -> {
+                val cacheFile =
+                    File("${Environment.getExternalStorageDirectory()}${File.separator}Android${File.separator}data${File.separator}$app${File.separator}cache")
+                var length = 0L
+                if (cacheFile.exists()) {
+                    length = cacheFile.length()
+                }
+                length
+            }
+        }
+    }
+
+    /**
+     * size is the icon edge in pixels and is rounded to the nearest int. Version fields are not
+     * read from the package.
+     */
+    fun buildAppFile(
+        context: Context,
+        ai: ApplicationInfo,
+        cache: Long,
+        size: Float
+    ): PickAppFile {
+        val pm = context.packageManager
+        return PickAppFile(
+            bitmap = drawableToBitmap(pm.getApplicationIcon(ai), size.roundToInt()),
+            packageName = ai.packageName,
+            name = pm.getApplicationLabel(ai).toString(),
+            versionName = "",
+            versionCode = -1,
+            cacheSize = cache
+        )
+    }
+
+    /**
+     * A BitmapDrawable is only shrunk, never enlarged, and keeps its aspect ratio. Example: 192px
+     * wide with iconSize 144 scales by 0.75, and narrower bitmaps are returned as they are. Any
+     * other drawable is drawn into a new iconSize square.
+     */
+    fun drawableToBitmap(drawable: Drawable, iconSize: Int = -1): Bitmap {
+        val config = android.graphics.Bitmap.Config.ARGB_8888
+
+        if (drawable is BitmapDrawable) {
+            if (drawable.bitmap.width > iconSize) {
+                val scale = iconSize.toFloat() / drawable.bitmap.width
+                val matrix = Matrix()
+                matrix.postScale(scale, scale)
+                val bitmap = drawable.bitmap
+                return Bitmap.createBitmap(
+                    bitmap,
+                    0,
+                    0,
+                    bitmap.width,
+                    bitmap.height,
+                    matrix,
+                    true
+                )
+            }
+            return drawable.bitmap
+        }
+
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+            && drawable is AdaptiveIconDrawable
+        ) {
+
+            if (drawable is BitmapDrawable) {
+                val bitmapDrawable = drawable
+                if (bitmapDrawable.bitmap == null) {
+                    throw IllegalArgumentException("bitmap is null")
+                }
+                if (config == null
+                    || bitmapDrawable.bitmap.config == config
+                ) {
+                    return if (iconSize == bitmapDrawable.bitmap.width && iconSize == bitmapDrawable.bitmap.height) {
+                        bitmapDrawable.bitmap
+                    } else Bitmap.createScaledBitmap(
+                        bitmapDrawable.bitmap,
+                        iconSize,
+                        iconSize,
+                        true
+                    )
+                }
+            }
+            // The drawable's own bounds are saved here and restored after drawing, so its layout
+            // elsewhere is unchanged.
+            val currentBounds: Rect = drawable.bounds
+            val left = currentBounds.left
+            val top = currentBounds.top
+            val right = currentBounds.right
+            val bottom = currentBounds.bottom
+            val bitmap: Bitmap = Bitmap.createBitmap(iconSize, iconSize, config)
+            drawable.setBounds(0, 0, iconSize, iconSize)
+            val canvas = Canvas(bitmap)
+            drawable.draw(canvas)
+            drawable.setBounds(left, top, right, bottom)
+            bitmap
+        } else {
+            val bitmap = Bitmap.createBitmap(
+                iconSize,
+                iconSize,
+                config
+            )
+            val canvas = Canvas(bitmap)
+            // Stretches the drawable over the whole square bitmap.
+            drawable.setBounds(0, 0, canvas.width, canvas.height)
+            drawable.draw(canvas)
+            bitmap
+        }
+    }
+
+    val settings: DataStoreRepository
+        get() = DataStoreRepository.instance
+
+
+}

@@ -1,0 +1,50 @@
+package app.alerts;
+
+/**
+ * Holds one battery reading; equality and hashing cover all six fields, so two readings differ if
+ * any field differs.
+ */
+public final class BatteryInfo {
+    public final float batteryPercentage;
+    public final int capacity;
+    public final boolean isCharging;
+    public final String technology;
+    public final String temperature;
+    public final String voltage;
+
+    public BatteryInfo(float batteryPercentage, boolean isCharging, String voltage, String temperature, String technology, int capacity) {
+        // Only temperature is null-checked; voltage and technology may be null and are compared
+        // null-safely in equals.
+        s7.Intrinsics.e(temperature, "temperature");
+        this.batteryPercentage = batteryPercentage;
+        this.isCharging = isCharging;
+        this.voltage = voltage;
+        this.temperature = temperature;
+        this.technology = technology;
+        this.capacity = capacity;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BatteryInfo)) {
+            return false;
+        }
+        BatteryInfo batteryInfo = (BatteryInfo) obj;
+        // Float.compare is used so NaN equals NaN and 0.0 differs from -0.0, which keeps equals
+        // consistent with Float.hashCode.
+        return Float.compare(this.batteryPercentage, batteryInfo.batteryPercentage) == 0 && this.isCharging == batteryInfo.isCharging && s7.Intrinsics.a(this.voltage, batteryInfo.voltage) && s7.Intrinsics.a(this.temperature, batteryInfo.temperature) && s7.Intrinsics.a(this.technology, batteryInfo.technology) && this.capacity == batteryInfo.capacity;
+    }
+
+    public final int hashCode() {
+        // Hash folds each field in as hash*31 plus the field's hash, in declaration order, with
+        // capacity added last.
+        int hash = A.o_2.d(A.o_2.d(A.o_2.d(A.o_2.e(Float.hashCode(this.batteryPercentage) * 31, 31, this.isCharging), 31, this.voltage), 31, this.temperature), 31, this.technology);
+        return Integer.hashCode(this.capacity) + hash;
+    }
+
+    public final String toString() {
+        return "BatteryInfo(batteryPercentage=" + this.batteryPercentage + ", isCharging=" + this.isCharging + ", voltage=" + this.voltage + ", temperature=" + this.temperature + ", technology=" + this.technology + ", capacity=" + this.capacity + ")";
+    }
+}

@@ -1,0 +1,20 @@
+package app.alerts;
+
+public final class ContinuationFromTask extends k7.c_2 {
+    public Object result;
+    public final C1.t_2 owner;
+    public int label;
+
+    public ContinuationFromTask(C1.t_2 owner, i7.Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume of f, so its null argument is ignored.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.alerts;
+
+public final class EmitContinuation extends k7.c_2 {
+    public Object result;
+    public int label;
+    public final G7.e_2 owner;
+
+    public EmitContinuation(G7.e_2 owner, i7.Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells f that it is being resumed with this frame; the null argument is
+        // ignored on that path.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(null, this);
+    }
+}

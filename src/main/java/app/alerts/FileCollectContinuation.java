@@ -1,0 +1,38 @@
+package app.alerts;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Saved state of computeSize across suspensions: the iterator over the remaining files, the
+ * collected results, the visited set and the running total.
+ */
+public final class FileCollectContinuation extends k7.c_2 {
+    public s7.t_2 speedSample;
+    public File file;
+    public s7.t_2 next;
+    public Object result;
+    public Iterator iterator;
+    public Set visited;
+    public long totalBytes;
+    public final StorageScanner owner;
+    public Collection remaining;
+    public Collection collected;
+    public int label;
+
+    public FileCollectContinuation(StorageScanner storageScanner, k7.c_2 continuation) {
+        super(continuation);
+        this.owner = storageScanner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so computeSize continues its iteration instead of
+        // restarting from the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.computeSize(null, null, this);
+    }
+}

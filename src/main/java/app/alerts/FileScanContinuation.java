@@ -1,0 +1,35 @@
+package app.alerts;
+
+import java.io.File;
+import java.util.Set;
+
+/**
+ * Saved state of directorySize across suspensions: the file array, the loop index, the visited set
+ * and the running byte total.
+ */
+public final class FileScanContinuation extends k7.c_2 {
+    public int count;
+    public s7.t_2 current;
+    public int index;
+    public s7.t_2 next;
+    public Object result;
+    public final StorageScanner owner;
+    public long totalBytes;
+    public Set visited;
+    public File[] files;
+    public int label;
+
+    public FileScanContinuation(StorageScanner storageScanner, k7.c_2 continuation) {
+        super(continuation);
+        this.owner = storageScanner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit signals a resume, so directorySize continues the loop from index rather
+        // than starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.directorySize(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.alerts;
+
+public final class GetIntContinuation extends k7.c_2 {
+    public Object result;
+    public int label;
+    public final DataStoreRepository owner;
+
+    public GetIntContinuation(DataStoreRepository owner, k7.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so getInt reuses it instead of
+        // allocating a new continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getInt(null, this);
+    }
+}

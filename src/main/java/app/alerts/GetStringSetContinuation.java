@@ -1,0 +1,21 @@
+package app.alerts;
+
+public final class GetStringSetContinuation extends k7.c_2 {
+    public Object result;
+    public int label;
+    public final DataStoreRepository owner;
+
+    public GetStringSetContinuation(DataStoreRepository owner, k7.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so getStringSet reuses this frame and ignores the
+        // null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getStringSet(null, this);
+    }
+}

@@ -1,0 +1,70 @@
+package app.alerts;
+
+import com.google.android.gms.internal.ads.fk;
+
+import java.util.ArrayList;
+
+@N7.g_2
+public final class IpInfo {
+    public final String country;
+    public final String ip;
+    public static final IpInfoCompanion Companion = new IpInfoCompanion();
+
+    /**
+     * Deserialization constructor; seen must have both low bits set. For example, seen=1 means
+     * country is missing and it throws.
+     */
+    public IpInfo(int seen, String ip, String country) {
+        if (3 != (seen & 3)) {
+            int present = seen & 3;
+            P7.g_2 descriptor = IpInfoSerializer.instance.getDescriptor();
+            s7.Intrinsics.e(descriptor, "descriptor");
+            ArrayList missing = new ArrayList();
+            int inverted = ~present;
+            // Bits set here mark absent fields: seen=1 gives absent=2, so only index 1, which is
+            // country, is reported.
+            int absent = inverted & 3;
+            for (int index = 0; index < 32; index++) {
+                if (((absent >>> index) & 1) != 0) {
+                    missing.add(descriptor.h(index));
+                }
+            }
+            String serialName = descriptor.a();
+            s7.Intrinsics.e(serialName, "serialName");
+            // The message uses the singular form when exactly one field is missing and lists all
+            // of them otherwise.
+            throw new N7.b_2(missing, missing.size() == 1 ? "Field '" + (String) missing.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + missing + " are required for type with serial name '" + serialName + "', but they were missing", null);
+        }
+        this.ip = ip;
+        this.country = country;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IpInfo)) {
+            return false;
+        }
+        IpInfo ipInfo = (IpInfo) obj;
+        return s7.Intrinsics.a(this.ip, ipInfo.ip) && s7.Intrinsics.a(this.country, ipInfo.country);
+    }
+
+    public final int hashCode() {
+        // Both fields are dereferenced, so this throws if either is null.
+        return this.country.hashCode() + (this.ip.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return fk.o(new StringBuilder("IpInfo(ip=").append(this.ip).append(", country="), this.country, ")");
+    }
+
+    /**
+     * Used when no country is known, such as when only an address is available; country defaults
+     * to "Unknown".
+     */
+    public IpInfo(String ip) {
+        this.ip = ip;
+        this.country = "Unknown";
+    }
+}

@@ -1,0 +1,24 @@
+package app.alerts;
+
+/**
+ * Frame for putBoolean across suspensions.
+ */
+public final class PutBooleanContinuation extends k7.c_2 {
+    public Object result;
+    public int label;
+    public final DataStoreRepository owner;
+
+    public PutBooleanContinuation(DataStoreRepository owner, k7.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so putBoolean reuses this frame and ignores the null and
+        // false arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.putBoolean(null, false, this);
+    }
+}

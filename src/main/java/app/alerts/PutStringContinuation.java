@@ -1,0 +1,21 @@
+package app.alerts;
+
+public final class PutStringContinuation extends k7.c_2 {
+    public Object result;
+    public int label;
+    public final DataStoreRepository owner;
+
+    public PutStringContinuation(DataStoreRepository owner, k7.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so putString reuses this frame and ignores the null
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.putString(null, null, this);
+    }
+}

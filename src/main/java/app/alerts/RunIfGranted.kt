@@ -1,0 +1,24 @@
+package app.alerts
+
+import app.dialog.PermissionDialog
+import app.serialization.ProgressCallback
+import com.qualeren.cleaner.core.pages.SettingActivity
+
+class RunIfGranted(
+    private val activity: SettingActivity,
+    private val state: PermissionDialog,
+    private val action: ProgressCallback
+) {
+    /**
+     * Runs action only when notification permission is granted, dismissing the dialog first.
+     * Otherwise it does nothing.
+     */
+    suspend operator fun invoke() {
+        Helpers.requestNotificationPermission(activity).run {
+            if (this) {
+                state.dismissIfShowing()
+                action(state)
+            }
+        }
+    }
+}

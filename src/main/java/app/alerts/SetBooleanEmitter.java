@@ -1,0 +1,46 @@
+package app.alerts;
+
+/**
+ * Edit block that writes one boolean preference under the given key.
+ */
+public final class SetBooleanEmitter extends k7.i_2 implements r7.Function2 {
+    public Object collector;
+    public final String key;
+    public final boolean value;
+
+    public SetBooleanEmitter(String key, boolean value, i7.Continuation completion) {
+        super(2, completion);
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final i7.Continuation create(Object collector, i7.Continuation completion) {
+        SetBooleanEmitter emitter = new SetBooleanEmitter(this.key, this.value, completion);
+        emitter.collector = collector;
+        return emitter;
+    }
+
+    @Override // r7.Function2
+    public final Object invoke(Object collector, Object continuation) {
+        // The block runs to completion at once without suspending, so Unit is returned directly.
+        SetBooleanEmitter emitter = (SetBooleanEmitter) create((G1.b_2) collector, (i7.Continuation) continuation);
+        e7.Unit unit = e7.Unit.a;
+        emitter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e7.a_2.e(obj);
+        G1.b_2 preferences = (G1.b_2) this.collector;
+        // Builds a boolean-typed key; reading the same name with a different type would not match
+        // this entry.
+        G1.g_2 prefKey = k8.a_2.b(this.key);
+        Boolean boxed = this.value;
+        preferences.getClass();
+        // Overwrites any value already stored under the key.
+        preferences.d(prefKey, boxed);
+        return e7.Unit.a;
+    }
+}

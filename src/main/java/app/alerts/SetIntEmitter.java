@@ -1,0 +1,47 @@
+package app.alerts;
+
+/**
+ * Edit block that writes one int preference under the given key.
+ */
+public final class SetIntEmitter extends k7.i_2 implements r7.Function2 {
+    public Object collector;
+    public final String key;
+    public final int value;
+
+    public SetIntEmitter(String key, int value, i7.Continuation completion) {
+        super(2, completion);
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final i7.Continuation create(Object collector, i7.Continuation completion) {
+        SetIntEmitter setIntEmitter = new SetIntEmitter(this.key, this.value, completion);
+        setIntEmitter.collector = collector;
+        return setIntEmitter;
+    }
+
+    @Override // r7.Function2
+    public final Object invoke(Object collector, Object continuation) {
+        // The block runs to completion at once without suspending, so Unit is returned directly.
+        SetIntEmitter emitter = (SetIntEmitter) create((G1.b_2) collector, (i7.Continuation) continuation);
+        e7.Unit unit = e7.Unit.a;
+        emitter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e7.a_2.e(obj);
+        G1.b_2 preferences = (G1.b_2) this.collector;
+        // Builds an int-typed key; a value stored under the same name with another type would not
+        // be matched.
+        G1.g_2 prefKey = k8.a_2.w(this.key);
+        Integer num = new Integer(this.value);
+        preferences.getClass();
+        // Overwrites any existing value; the int is boxed because the preferences map stores
+        // objects.
+        preferences.d(prefKey, num);
+        return e7.Unit.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.alerts;
+
+/**
+ * Edit block that stores a string value under a key built directly from name.
+ */
+public final class SetNameEmitter extends k7.i_2 implements r7.Function2 {
+    public Object collector;
+    public final String name;
+    public final String value;
+
+    public SetNameEmitter(String name, String value, i7.Continuation continuation) {
+        super(2, continuation);
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public final i7.Continuation create(Object collector, i7.Continuation completion) {
+        SetNameEmitter emitter = new SetNameEmitter(this.name, this.value, completion);
+        emitter.collector = collector;
+        return emitter;
+    }
+
+    @Override // r7.Function2
+    public final Object invoke(Object collector, Object continuation) {
+        // The block runs to completion at once without suspending, so Unit is returned directly.
+        SetNameEmitter emitter = (SetNameEmitter) create((G1.b_2) collector, (i7.Continuation) continuation);
+        e7.Unit unit = e7.Unit.a;
+        emitter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e7.a_2.e(obj);
+        G1.b_2 preferences = (G1.b_2) this.collector;
+        String keyName = this.name;
+        // The key name must be non-null; a null name throws here, before the preferences are
+        // touched.
+        s7.Intrinsics.e(keyName, "name");
+        G1.g_2 key = new G1.g_2(keyName);
+        preferences.getClass();
+        // Overwrites any existing entry under this key with value.
+        preferences.d(key, this.value);
+        return e7.Unit.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.alerts;
+
+import java.util.Set;
+
+/**
+ * Edit block that overwrites the string-set preference under the given key with the given set.
+ */
+public final class SetSetEmitter extends k7.i_2 implements r7.Function2 {
+    public Object collector;
+    public final String key;
+    public final Set values;
+
+    public SetSetEmitter(String key, Set values, i7.Continuation continuation) {
+        super(2, continuation);
+        this.key = key;
+        this.values = values;
+    }
+
+    @Override
+    public final i7.Continuation create(Object collector, i7.Continuation completion) {
+        SetSetEmitter emitter = new SetSetEmitter(this.key, this.values, completion);
+        emitter.collector = collector;
+        return emitter;
+    }
+
+    @Override // r7.Function2
+    public final Object invoke(Object collector, Object continuation) {
+        // The block runs to completion at once without suspending, so Unit is returned directly.
+        SetSetEmitter emitter = (SetSetEmitter) create((G1.b_2) collector, (i7.Continuation) continuation);
+        e7.Unit unit = e7.Unit.a;
+        emitter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e7.a_2.e(obj);
+        G1.b_2 preferences = (G1.b_2) this.collector;
+        G1.g_2 prefKey = k8.a_2.G(this.key);
+        preferences.getClass();
+        // Replaces the whole stored set; an empty set clears it but leaves the key present.
+        preferences.d(prefKey, this.values);
+        return e7.Unit.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.alerts;
+
+/**
+ * Edit block that replaces the string-set preference under the given key with an empty set, so the
+ * key stays present afterwards.
+ */
+public final class SetStringEmitter extends k7.i_2 implements r7.Function2 {
+    public Object collector;
+    public final String key;
+
+    public SetStringEmitter(String key, i7.Continuation completion) {
+        super(2, completion);
+        this.key = key;
+    }
+
+    @Override
+    public final i7.Continuation create(Object collector, i7.Continuation completion) {
+        SetStringEmitter setStringEmitter = new SetStringEmitter(this.key, completion);
+        setStringEmitter.collector = collector;
+        return setStringEmitter;
+    }
+
+    @Override // r7.Function2
+    public final Object invoke(Object collector, Object continuation) {
+        // The block runs to completion at once without suspending, so Unit is returned directly.
+        SetStringEmitter emitter = (SetStringEmitter) create((G1.b_2) collector, (i7.Continuation) continuation);
+        e7.Unit unit = e7.Unit.a;
+        emitter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e7.a_2.e(obj);
+        G1.b_2 preferences = (G1.b_2) this.collector;
+        G1.g_2 prefKey = k8.a_2.G(this.key);
+        // Stores an empty set rather than removing the key, so later reads see an empty set
+        // instead of a missing value.
+        f7.x_2 emptySet = f7.x_2.a;
+        preferences.getClass();
+        preferences.d(prefKey, emptySet);
+        return e7.Unit.a;
+    }
+}

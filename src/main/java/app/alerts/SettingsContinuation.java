@@ -1,0 +1,29 @@
+package app.alerts;
+
+import android.content.Context;
+
+public final class SettingsContinuation extends k7.c_2 {
+    /**
+     * Frame for c: keeps the store, context, timestamp and IpInfo across suspensions.
+     */
+    public K0.b_2 store;
+    public final K0.b_2 owner;
+    public Context context;
+    public Object result;
+    public long timestamp;
+    public int label;
+    public IpInfo info;
+
+    public SettingsContinuation(K0.b_2 owner, k7.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so c restores its saved locals from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.c(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.alerts;
+
+public final class ValueCollectorContinuation extends k7.c_2 {
+    public Object result;
+    public final ValueCollector owner;
+    public int label;
+
+    public ValueCollectorContinuation(ValueCollector owner, i7.Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags a resume, so f picks up its saved state instead of treating
+        // this as a first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(null, this);
+    }
+}

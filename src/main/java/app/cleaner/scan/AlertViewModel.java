@@ -1,0 +1,66 @@
+package app.cleaner.scan;
+
+import android.app.Application;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Vibrator;
+import android.os.VibratorManager;
+
+import contexts.Contexts;
+
+import coroutines.BuildersKt;
+
+import scopes.ContextScope;
+import scopes.DispatcherHolder;
+
+public final class AlertViewModel extends androidx.lifecycle.AndroidViewModel {
+  public final ContextScope scope;
+  public boolean vibrateEnabled;
+  public boolean soundEnabled;
+  public MediaPlayer mediaPlayer;
+  public Object vibrator;
+  /** Vibration waveform in milliseconds (delay, on, off). */
+  public final long[] vibratePattern;
+
+  public AlertViewModel(Application application) {
+
+    super(application);
+    this.scope = BuildersKt.createScope(Contexts.plus(BuildersKt.supervisorJob(), DispatcherHolder.dispatcher));
+    this.vibrateEnabled = true;
+    this.soundEnabled = true;
+    // Zero delay, then 900 ms on and 800 ms off.
+    this.vibratePattern = new long[] {0L, 900L, 800L};
+  }
+
+  /** Stops vibration and sound and cancels the scope when the view model is cleared. */
+  @Override
+  public final void onCleared() {
+    this.stopAlert();
+    BuildersKt.cancel(this.scope, null);
+  }
+
+  /**
+   * Safe to call repeatedly: both fields are nulled afterwards, so later calls do nothing.
+   */
+  public final void stopAlert() {
+    Object vibrator = this.vibrator;
+    if (vibrator != null) {
+      // VibratorManager exists only from API 31; older devices keep a plain Vibrator here.
+      if (Build.VERSION.SDK_INT >= 31 && vibrator instanceof VibratorManager) {
+        ((VibratorManager) vibrator).getDefaultVibrator().cancel();
+      } else if (vibrator instanceof Vibrator) {
+        ((Vibrator) vibrator).cancel();
+      }
+    }
+    this.vibrator = null;
+    MediaPlayer mediaPlayer = this.mediaPlayer;
+    if (mediaPlayer != null) {
+      // The player is stopped only while playing, then always released before being dropped.
+      if (mediaPlayer.isPlaying()) {
+        mediaPlayer.stop();
+      }
+      mediaPlayer.release();
+    }
+    this.mediaPlayer = null;
+  }
+}

@@ -1,0 +1,35 @@
+package app.cleaner.scan
+
+import app.alerts.AppInfoUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AppPickApplier(private val viewModel: PickAllViewModel) {
+
+
+    suspend operator fun invoke() {
+
+        val pickAppFiles = withContext(Dispatchers.IO) {
+            LoadStorageInfoJob(viewModel.getContext().applicationContext).invoke()
+        }
+
+        val packages = AppInfoUtils.dataStore.getStringSet("blockPackages")
+        // The count is reset before the loop so it equals the number of apps found in
+        // "blockPackages" in this load.
+        viewModel.pickedCount = 0
+        // blockPackages 列表中的元素设置 pick = true
+        pickAppFiles.forEach {
+            val pick = packages.contains(it.packageName)
+            it.isPick = pick
+            if (pick) {
+                viewModel.pickedCount++
+            }
+        }
+
+        // Items are published only after their pick flags are set, then the all-picked state is
+        // recomputed from them.
+        viewModel.items.i(pickAppFiles)
+        viewModel.updateAllPicked()
+    }
+
+}

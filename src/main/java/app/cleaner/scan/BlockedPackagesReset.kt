@@ -1,0 +1,13 @@
+package app.cleaner.scan
+
+import app.alerts.AppInfoUtils
+
+class BlockedPackagesReset(
+){
+    suspend operator fun invoke() {
+        // Drops the whole "blockPackages" entry, clearing every blocked package.
+        AppInfoUtils.dataStore.remove(
+            "blockPackages",
+        )
+    }
+}

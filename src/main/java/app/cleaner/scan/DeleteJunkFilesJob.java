@@ -1,0 +1,59 @@
+package app.cleaner.scan;
+
+import com.qualeren.cleaner.core.entity.GroupPickFile;
+import com.qualeren.cleaner.core.entity.PickFile;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/** Deletes the picked files of every junk group except the first one. */
+public final class DeleteJunkFilesJob extends lambdas.SuspendLambda implements functions.Function2 {
+  public final JunkCleanViewModel junkViewModel;
+
+  public DeleteJunkFilesJob(JunkCleanViewModel junkViewModel, continuations.Continuation continuation) {
+    super(2, continuation);
+    this.junkViewModel = junkViewModel;
+  }
+
+  @Override
+  public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    return new DeleteJunkFilesJob(this.junkViewModel, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    DeleteJunkFilesJob job =
+        (DeleteJunkFilesJob) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2);
+    core.Unit unit = core.Unit.INSTANCE;
+    job.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    core.ResultKt.throwOnFailure(obj);
+    // The index tracks group position so the first group can be skipped.
+    int index = 0;
+    for (Iterator it = this.junkViewModel.groups.iterator();
+        it.hasNext();
+        index++) {
+      Object next = it.next();
+      // Guards against the index wrapping past Integer.MAX_VALUE.
+      if (index < 0) {
+        collections.Lists.throwIndexOverflow();
+        throw null;
+      }
+      GroupPickFile groupPickFile = (GroupPickFile) next;
+      // The first group, the app cache group in the view model's order, is never deleted here,
+      // even when its files are picked.
+      if (index != 0 && !((Collection) groupPickFile.getList()).isEmpty()) {
+        for (PickFile pickFile : groupPickFile.getList()) {
+          if (pickFile.isPick()) {
+            pickFile.del();
+          }
+        }
+      }
+    }
+    return core.Unit.INSTANCE;
+  }
+}

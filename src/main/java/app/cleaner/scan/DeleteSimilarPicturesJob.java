@@ -1,0 +1,44 @@
+package app.cleaner.scan;
+
+import com.qualeren.cleaner.core.entity.SimilarPicture;
+import com.qualeren.cleaner.core.entity.SimilarPictureGroup;
+
+/**
+ * Coroutine that deletes the picked pictures of a {@link SimilarPictureGroup}.
+ */
+public final class DeleteSimilarPicturesJob extends lambdas.SuspendLambda implements functions.Function2 {
+  public final SimilarPictureGroup group;
+
+  public DeleteSimilarPicturesJob(SimilarPictureGroup group, continuations.Continuation continuation) {
+    super(2, continuation);
+    this.group = group;
+  }
+
+  @Override
+  public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    return new DeleteSimilarPicturesJob(this.group, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    // Runs the body straight away and returns Unit whatever invokeSuspend returns.
+    DeleteSimilarPicturesJob job =
+        (DeleteSimilarPicturesJob) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2);
+    core.Unit unit = core.Unit.INSTANCE;
+    job.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    // Rethrows a failed resume result before doing any work.
+    core.ResultKt.throwOnFailure(obj);
+    // Only pictures whose pick flag is set are deleted; unpicked ones in the same group stay.
+    for (SimilarPicture similarPicture : this.group.getList()) {
+      if (similarPicture.getPickFile().isPick()) {
+        similarPicture.getPickFile().del();
+      }
+    }
+    return core.Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,35 @@
+package app.cleaner.scan;
+
+import android.app.Application;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import snapshot.StateList;
+
+import state.IntState;
+
+/** Holds the file list and the day format used for grouping files by date. */
+public final class FileDateViewModel extends androidx.lifecycle.AndroidViewModel {
+  public final StateList list;
+  public final IntState helper;
+  /**
+   * Day pattern such as 2024-03-05 in the default locale, so equal days compare as equal strings.
+   */
+  public final SimpleDateFormat dateFormat;
+  public long lastUpdateTime = 0L;
+
+  public FileDateViewModel(Application application) {
+
+    super(application);
+    this.list = new StateList();
+    this.helper = new IntState(0);
+    this.dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+  }
+
+  /** Launches {@link ScreenshotListRefresher} in the view model scope. */
+  public final void refresh() {
+    // Work runs in the view model scope, so it is cancelled when the view model is cleared.
+    com.bumptech.glide.d_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ScreenshotListRefresher(this, null), 3);
+  }
+}

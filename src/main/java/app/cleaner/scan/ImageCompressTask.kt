@@ -1,0 +1,73 @@
+package app.cleaner.scan
+
+import android.os.Environment
+import app.picker.ui.CompressDoneCallback
+import app.picker.ui.NotifyPresenter
+import com.qualeren.cleaner.core.entity.PickFile
+import com.clean.ext.libclear.NativeLib
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class ImageCompressTask(
+    private val owner: FileDateViewModel,
+    private val callback: CompressDoneCallback,
+    private val lister: NotifyPresenter,
+
+    ) {
+    suspend operator fun invoke() {
+
+        val startTime = System.currentTimeMillis()
+
+        val compress = NativeLib();
+
+        val targetDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).path+File.separator+"Compress";
+        val dir = File(targetDir);
+        if(!dir.exists()) dir.mkdirs();
+
+        // Picked files are gathered from every group, row and cell into one flat list.
+        var pickList = mutableListOf<PickFile>()
+        owner.list.forEach{
+            it.list.forEach{
+                it.forEach{
+                    if(it.isPick){
+                        pickList.add(it);
+                    }
+                }
+            }
+        }
+
+        pickList.forEachIndexed{ i , it ->
+            withContext(Dispatchers.Main){
+                // Progress is reported on the main thread before each file is compressed.
+                PickCallbackJob(lister, pickList, i, it).invoke()
+            }
+
+            // Output is named after the source file name only, so two picked files with the same
+            // name write to the same target.
+            var targetFile = targetDir+File.separator+it.name;
+            // Files whose path ends in "png" use the PNG routine with argument 8; everything else
+            // uses the generic routine with 80.
+            if(it.path.endsWith("png")){
+                compress.compressPng(it.path, targetFile, 8);
+            }
+            else{
+                compress.compressImageFile(it.path, targetFile, 80);
+            }
+
+            val ftarget = File(targetFile)
+            if(ftarget.exists()){
+
+                // Adds the bytes saved, e.g. a 5,000,000-byte source compressed to 1,200,000 adds
+                // 3,800,000.
+                owner.lastUpdateTime = owner.lastUpdateTime + it.size - ftarget.length()
+            }
+        }
+        // Holds the done callback until at least 3 seconds after start; a 1,200 ms run waits 1,800
+        // ms more.
+        val wait = 3000L - (System.currentTimeMillis()-startTime)
+        if(wait>0) delay(wait)
+        callback.onDone();
+    }
+}

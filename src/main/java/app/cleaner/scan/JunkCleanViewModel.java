@@ -1,0 +1,160 @@
+package app.cleaner.scan;
+
+import flow.StateFlow;
+import flow.StateFlows;
+
+import state.MutableState;
+import state.States;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.qualeren.cleaner.core.entity.GroupPickFile;
+import com.qualeren.cleaner.core.entity.PickFile;
+
+import java.util.Collection;
+
+import snapshot.StateList;
+
+/**
+ * Holds the junk file groups (app cache, APK, temporary and log files) and exposes selection
+ * utilities.
+ */
+public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewModel {
+  public final MutableState permissionGranted;
+  public final MutableState loading;
+  public final StateFlow totalSize;
+  /** Total number of files currently selected. */
+  public final StateFlow pickedFileCount;
+  /**
+   * The four groups below appear in groups in this order; deletion skips index 0, so reordering
+   * changes which group is left untouched.
+   */
+  public final GroupPickFile appCacheGroup;
+  public final GroupPickFile apkGroup;
+  public final GroupPickFile tempGroup;
+  public final GroupPickFile logGroup;
+  public final StateList groups;
+  public long pickedSize;
+  public int pickCount;
+
+  public JunkCleanViewModel(Application application) {
+
+    super(application);
+    this.permissionGranted = States.mutableStateOf(Boolean.TRUE);
+    this.loading = States.mutableStateOf(Boolean.TRUE);
+    this.totalSize = StateFlows.create(0L);
+    this.pickedFileCount = StateFlows.create(0);
+    this.appCacheGroup =
+        new GroupPickFile(
+            app.res.Drawable2.junk_app,
+            "App Cache Files",
+            0L,
+            null,
+            null,
+            collections.EmptyList.INSTANCE,
+            28,
+            null);
+    // The extension sets are lower case and each scan is rooted at the external storage root.
+    this.apkGroup =
+        new GroupPickFile(
+            app.res.Drawable2.junk_apk,
+            "APK Files",
+            0L,
+            null,
+            sets.SetUtils.setOf(new String[] {"apk", "xapk"}),
+            single.Singletons.listOf(app.alerts.StorageScanner.externalRoot),
+            12,
+            null);
+    this.tempGroup =
+        new GroupPickFile(
+            app.res.Drawable2.junk_temp,
+            "Temporary Files",
+            0L,
+            null,
+            sets.SetUtils.setOf(new String[] {"temp", "bak", "swp", "thumbnails"}),
+            single.Singletons.listOf(app.alerts.StorageScanner.externalRoot),
+            12,
+            null);
+    this.logGroup =
+        new GroupPickFile(
+            app.res.Drawable2.junk_logs,
+            "Log Files",
+            0L,
+            null,
+            sets.SetUtils.setOf(new String[] {"log", "logs"}),
+            single.Singletons.listOf(app.alerts.StorageScanner.externalRoot),
+            12,
+            null);
+    StateList list = new StateList();
+    list.addAll((Collection) collections.ArrayUtils.asList(new GroupPickFile[] {this.appCacheGroup, this.apkGroup, this.tempGroup, this.logGroup}));
+    this.groups = list;
+  }
+
+  /** Toggle selection for all files inside a group and update counters. */
+  public final void setGroupPicked(GroupPickFile groupPickFile, boolean checked) {
+
+    if (((Collection) groupPickFile.getList()).isEmpty()) {
+      return;
+    }
+    int delta = 0;
+    if (checked) {
+      // The group count is set to the full size before the loop, which only counts newly picked
+      // files.
+      groupPickFile.setPickCount(groupPickFile.getList().size());
+      for (PickFile pickFile : groupPickFile.getList()) {
+        if (!pickFile.isPick()) {
+
+          delta = delta + 1;
+          this.pickedSize = this.pickedSize + pickFile.getSize();
+          pickFile.setPick(true);
+        }
+      }
+    } else {
+      groupPickFile.setPickCount(0);
+      for (PickFile pickFile : groupPickFile.getList()) {
+        if (pickFile.isPick()) {
+
+          delta = delta - 1;
+          this.pickedSize = this.pickedSize - pickFile.getSize();
+          pickFile.setPick(false);
+        }
+      }
+    }
+    StateFlow stateFlow = this.pickedFileCount;
+    // The delta is applied to the shared counter, e.g. 3 picked of 5 then checked gives +2.
+    stateFlow.updateState(
+        null,
+        Integer.valueOf(((Number) stateFlow.getValue()).intValue() + delta));
+    // The group flag is true only when every file in it is picked.
+    groupPickFile.setPick(groupPickFile.getPickCount() == groupPickFile.getList().size());
+  }
+
+  /**
+   * Sets the localized group names, resets the state and starts loading the junk groups.
+   */
+  public final void loadJunkFiles() {
+    // Localized names replace the English defaults given in the constructor.
+    Context context = this.getApplication().getApplicationContext();
+    String string = context.getString(app.res.String.junk_list_app);
+
+    this.appCacheGroup.setGroupName(string);
+    String string2 = context.getString(app.res.String.junk_list_apk);
+
+    this.apkGroup.setGroupName(string2);
+    String string3 = context.getString(app.res.String.junk_list_temp);
+
+    this.tempGroup.setGroupName(string3);
+    String string4 = context.getString(app.res.String.junk_list_log);
+
+    this.logGroup.setGroupName(string4);
+    this.permissionGranted.setValue(app.alerts.PermissionHelper.hasPermission(context));
+    // Loading is set and the total reset to 0 before the job starts, so stale values never show
+    // during the load.
+    this.loading.setValue(Boolean.TRUE);
+    StateFlow sizeFlow = this.totalSize;
+    sizeFlow.updateState(null, 0L);
+    GroupsLoadJob loadJob = new GroupsLoadJob(this, context, null);
+    com.bumptech.glide.d_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new launch.LaunchContext(5, this), null, loadJob, 2);
+  }
+}

@@ -1,0 +1,33 @@
+package app.cleaner.scan;
+
+import android.content.Context;
+
+/** Loads the storage information for the given context. */
+public final class LoadStorageInfoJob extends lambdas.SuspendLambda implements functions.Function2 {
+  public final Context context;
+
+  public LoadStorageInfoJob(Context context, continuations.Continuation continuation) {
+    super(2, continuation);
+    this.context = context;
+  }
+
+  @Override
+  public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    return new LoadStorageInfoJob(this.context, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((LoadStorageInfoJob) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2))
+        .invokeSuspend(core.Unit.INSTANCE);
+  }
+
+  /**
+   * Returns the result of StorageInfoReader.read directly as the coroutine result.
+   */
+  @Override
+  public final Object invokeSuspend(Object result) {
+    core.ResultKt.throwOnFailure(result);
+    return data.StorageInfoReader.read(this.context);
+  }
+}

@@ -1,0 +1,21 @@
+package app.cleaner.scan
+
+import androidx.fragment.app.FragmentActivity
+import app.alerts.PermissionCheckTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PermissionChecker(
+    private val activity: FragmentActivity,
+    private val viewModel: JunkCleanViewModel
+) {
+    suspend fun check() {
+        // The check runs on the main thread; files load only when granted, and a denial leaves
+        // state unchanged.
+        val granted = withContext(Dispatchers.Main) { PermissionCheckTask(activity) }
+        if (granted) {
+            viewModel.permissionGranted.value = true
+            viewModel.loadJunkFiles()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.cleaner.scan;
+
+import flow.StateFlow;
+import flow.StateFlows;
+
+import android.app.Application;
+
+import java.util.List;
+
+/**
+ * Tracks the picked count against the item list and whether all items are picked.
+ */
+public final class PickAllViewModel extends androidx.lifecycle.AndroidViewModel {
+  public final StateFlow items;
+  public final StateFlow allPicked;
+  public int pickedCount;
+
+  public PickAllViewModel(Application application) {
+
+    super(application);
+    this.items = StateFlows.create(collections.EmptyList.INSTANCE);
+    this.allPicked = StateFlows.create(Boolean.FALSE);
+  }
+
+  public final void updateAllPicked() {
+
+    // True when pickedCount equals the item count, so an empty list with zero picked counts as all
+    // picked.
+    Boolean picked = this.pickedCount == ((List) this.items.getValue()).size();
+    this.allPicked.updateState(null, picked);
+  }
+}

@@ -1,0 +1,44 @@
+package app.cleaner.scan;
+
+import com.qualeren.cleaner.core.entity.PickFile;
+
+import java.util.List;
+
+/** Invokes the callback with the list size, the index and the picked file. */
+public final class PickCallbackJob extends lambdas.SuspendLambda implements functions.Function2 {
+  public final functions.Function3 callback;
+  public final List picks;
+  public final int index;
+  public final PickFile file;
+
+  public PickCallbackJob(
+      functions.Function3 callback, List picks, int index, PickFile file, continuations.Continuation continuation) {
+    super(2, continuation);
+    this.callback = callback;
+    this.picks = picks;
+    this.index = index;
+    this.file = file;
+  }
+
+  @Override
+  public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    return new PickCallbackJob(this.callback, this.picks, this.index, this.file, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    PickCallbackJob job =
+        (PickCallbackJob) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2);
+    core.Unit unit = core.Unit.INSTANCE;
+    job.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    core.ResultKt.throwOnFailure(obj);
+    // Arguments go in this order: list size, index, then the file.
+    this.callback.invoke(new Integer(this.picks.size()), new Integer(this.index), this.file);
+    return core.Unit.INSTANCE;
+  }
+}

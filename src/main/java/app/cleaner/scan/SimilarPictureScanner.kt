@@ -1,0 +1,62 @@
+package app.cleaner.scan
+
+import android.os.Build
+import android.os.Environment
+
+import app.alerts.StorageScanner
+import com.qualeren.cleaner.core.entity.SimilarPicture
+import com.qualeren.cleaner.core.entity.SimilarPictureGroup
+import com.clean.ext.libclear.NativeLib
+import kotlin.time.Duration.Companion.seconds
+
+class SimilarPictureScanner {
+
+    suspend fun scan(): ArrayList<SimilarPictureGroup> {
+        // DIRECTORY_SCREENSHOTS exists only from API 29.
+        val screenshotPath = if (Build.VERSION.SDK_INT >= 29) {
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_SCREENSHOTS).path
+        } else ""
+        val paths = listOf(
+            screenshotPath,
+            StorageScanner.dcimPath,
+            StorageScanner.screenshotsPath,
+            StorageScanner.DownloadDirPath
+        )
+        val extensions = setOf("png", "jpg", "jpeg")
+        val files = StorageScanner.scanPaths(
+            paths,
+            extensions,
+            5.seconds
+        )
+        val pictures = files.map { SimilarPicture(0, it) }
+        val nativeLib = NativeLib()
+        // Every file is hashed first. The grouping below then compares pairs, so its cost grows
+        // with the square of the file count.
+        pictures.forEach { it.imageHash = nativeLib.computeHash(it.pickFile.path) }
+        val result = ArrayList<SimilarPictureGroup>()
+        val seen = HashSet<String>()
+        // Each picture seeds a group with later unseen pictures within Hamming distance 10 of it,
+        // not of each other. A picture already grouped can still seed its own group, so it may
+        // appear twice.
+        for (i in pictures.indices) {
+            val pic1 = pictures[i]
+            val group = mutableListOf(pic1)
+            for (j in i + 1 until pictures.size) {
+                val pic2 = pictures[j]
+                if (!seen.contains(pic2.pickFile.path)) {
+                    val dist = nativeLib.hammingDistance(pic1.imageHash, pic2.imageHash)
+                    if (dist <= 10) {
+                        group.add(pic2)
+                        seen.add(pic2.pickFile.path)
+                    }
+                }
+            }
+            if (group.size > 1) {
+                // A group's size is the total bytes of all its files.
+                val size = group.sumOf { it.pickFile.size }
+                result.add(SimilarPictureGroup(size, group))
+            }
+        }
+        return result
+    }
+}

@@ -1,0 +1,61 @@
+package app.cleaner.scan;
+
+import flow.StateFlow;
+import flow.StateFlows;
+
+import android.app.Application;
+
+import com.qualeren.cleaner.core.entity.SimilarPictureGroup;
+
+/** Manages similar picture selection state, including tips text and aggregate calculations. */
+public final class SimilarPicturesViewModel extends androidx.lifecycle.AndroidViewModel {
+  public final StateFlow pickedItems;
+  public final StateFlow allPicked;
+  public final StateFlow tipsText;
+  public int pickedCount;
+  public long pickedSize;
+  public SimilarPictureGroup group;
+
+  public SimilarPicturesViewModel(Application application) {
+
+    super(application);
+    this.pickedItems = StateFlows.create(collections.EmptyList.INSTANCE);
+    this.allPicked = StateFlows.create(Boolean.FALSE);
+    this.tipsText = StateFlows.create("");
+  }
+
+  /** Rebuilds the localized summary with the latest statistics. */
+  public final void updateTips() {
+    String tips =
+        getApplication()
+            .getApplicationContext()
+            .getString(
+                app.res.String.dup_det_pick_tips,
+                this.pickedCount,
+                com.bumptech.glide.d_2.h(this.pickedSize));
+    this.tipsText.setValue(tips);
+    SimilarPictureGroup group2 = this.group;
+    Boolean allPicked = false;
+    if (group2 != null && group2.getList().size() == this.pickedCount) {
+      allPicked = true;
+    }
+    this.allPicked.updateState(null, allPicked);
+  }
+
+  /** Resets the summary text and starts loading the pictures. */
+  public final void initTips() {
+    this.tipsText.setValue(
+        getApplication()
+            .getString(
+                app.res.String.dup_det_pick_tips,
+                Integer.valueOf(0),
+                "0KB"));
+    com.bumptech.glide.d_2.r(
+        androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+        null,
+        null,
+        new SimilarPicturesLoadJob(this, null),
+        3);
+  }
+
+}

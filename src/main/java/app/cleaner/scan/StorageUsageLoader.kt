@@ -1,0 +1,58 @@
+package app.cleaner.scan
+
+import app.alerts.StorageInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import android.os.Environment
+import android.os.StatFs
+
+class StorageUsageLoader(
+    private val owner: StorageSizeViewModel
+) {
+
+    suspend fun load() {
+        owner.refresh()
+
+        val stat = StatFs(Environment.getDataDirectory().path)
+        val blockSize = stat.blockSizeLong
+        val blockCount = stat.blockCountLong
+        val freeBlocks = stat.availableBlocksLong
+        // Free space counts only blocks available to apps, so reserved blocks count as used.
+        val totalSpace = blockSize * blockCount
+        val freeSpace = blockSize * freeBlocks
+
+        val sizes = withContext(Dispatchers.IO) {
+            FileCategoryScanner(owner).scan()
+        }
+        val downloadsSize = withContext(Dispatchers.IO) {
+            DownloadDirLoader().load()
+        }
+
+        // Each share is a fraction of the data partition size. colors needs at least seven
+        // entries. If total is 0 the shares become NaN or infinite.
+        val colors = owner.categoryColors
+        val total = totalSpace.toDouble()
+        colors[0].progress = (sizes[0] / total).toFloat()
+        colors[1].progress = (sizes[1] / total).toFloat()
+        colors[2].progress = (sizes[2] / total).toFloat()
+        colors[3].progress = (sizes[3] / total).toFloat()
+        colors[4].progress = (sizes[4] / total).toFloat()
+        colors[5].progress = (downloadsSize / total).toFloat()
+        // Other is used space not matched by the scans. Example: total 100 GB, free 40, categories
+        // 30, downloads 5 gives 0.25. It goes negative if the scanned totals exceed used space.
+        colors[6].progress = ((totalSpace - freeSpace - sizes.sum() - downloadsSize) / total).toFloat()
+
+        // 刷新存储信息
+        owner.refresh()
+        // Reads the partition again after the scans, so the reported figures reflect any change
+        // during them.
+        val stat2 = StatFs(Environment.getDataDirectory().path)
+        val blockSize2 = stat2.blockSizeLong
+        val blockCount2 = stat2.blockCountLong
+        val freeBlocks2 = stat2.availableBlocksLong
+        val totalSpace2 = blockSize2 * blockCount2
+        val freeSpace2 = blockSize2 * freeBlocks2
+        owner.sizeState.value = StorageInfo(totalSpace2, totalSpace2 - freeSpace2, freeSpace2)
+    }
+}

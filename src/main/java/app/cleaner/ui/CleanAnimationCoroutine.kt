@@ -1,0 +1,38 @@
+package app.cleaner.ui
+
+import android.animation.ValueAnimator
+import app.callbacks.FragmentCallbacks
+import cleanup.TextUpdateListener
+import com.bumptech.glide.d_2
+import com.google.android.gms.internal.measurement.B1_2
+
+suspend fun DuplicateDeletingFragment.playCleanAnimation() {
+    // Destructures the picked size into a number and a unit suffix shown next to it.
+    val (size, suffix) = d_2.i(viewModel.pickedSize)
+    // Size shrinking down to 0
+    binding!!.sizeText.let { textView ->
+        ValueAnimator.ofFloat(size.toFloat(), 0f).apply {
+            // The animator runs 5s but the coroutine moves on after 4s, so the count-down is still
+            // finishing while the completion animation loads.
+            duration = 5000
+            addUpdateListener(TextUpdateListener(1, textView, suffix))
+            start()
+        }
+    }
+
+    // Let the size count down for 4s
+    kotlinx.coroutines.delay(4000L)
+
+    // Switch to the clean-complete animation
+    binding!!.loadingAnimation.run {
+        // Asset paths are relative to the assets folder; the images folder must match the one the
+        // JSON refers to.
+        setAnimation("l/lottie_clean_comp/data.json")
+        setImageAssetsFolder("l/lottie_clean_comp/images")
+    }
+
+    // brief wait before moving on
+    kotlinx.coroutines.delay(1000L)
+
+    B1_2.e(requireActivity(), FragmentCallbacks(19, this))
+}

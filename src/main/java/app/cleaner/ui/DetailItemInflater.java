@@ -1,0 +1,26 @@
+package app.cleaner.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.ui.binding.SimilarDetailItemBinding;
+
+/**
+ * Inflater for one detail row that the base adapter calls with inflater, parent and attach flag.
+ */
+public final class DetailItemInflater extends s7.h_2 implements r7.f_2 {
+    public static final DetailItemInflater ITEM_INFLATER = new DetailItemInflater(3, SimilarDetailItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/qualeren/cleaner/core/databinding/ItemSimilarDetailListBinding;", 0);
+
+    public DetailItemInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        ViewGroup p1 = (ViewGroup) obj2;
+        boolean p2 = (Boolean) obj3;
+        // The third argument is the attach-to-parent flag passed straight to the binding.
+        return SimilarDetailItemBinding.inflate(p0, p1, p2);
+    }
+}

@@ -1,0 +1,46 @@
+package app.cleaner.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.M_2;
+
+import app.ads.AdManager;
+import app.dialog.PermissionDialog;
+
+import com.google.android.gms.internal.measurement.v1_2;
+
+/**
+ * Handles the permission dialog buttons for the group list screen.
+ */
+public final class DialogCallback implements r7.c_2 {
+    public final int kind;
+    public final SimilarPicturesFragment2 fragment;
+
+    public DialogCallback(SimilarPicturesFragment2 similarPicturesFragment2, int i) {
+        this.kind = i;
+        this.fragment = similarPicturesFragment2;
+    }
+
+    // Kind 0 handles the dialog's confirm button, any other kind closes the screen.
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        SimilarPicturesFragment2 similarPicturesFragment2 = this.fragment;
+        switch (i) {
+            case 0:
+                PermissionDialog permissionDialog = (PermissionDialog) obj;
+                // The permission check runs in the fragment's lifecycle scope and gets the dialog
+                // to act on it.
+                com.bumptech.glide.d_2.r(M_2.f(similarPicturesFragment2), null, null, new PermissionCheckCoroutine(similarPicturesFragment2, permissionDialog, null), 3);
+                return e7.A_2.a;
+            default:
+                PermissionDialog permissionDialog2 = (PermissionDialog) obj;
+                // Declining closes the activity, since the list cannot be shown without storage
+                // access.
+                FragmentActivity requireActivity = similarPicturesFragment2.requireActivity();
+                requireActivity.finish();
+                e7.p_2 adManager = AdManager.lazyInstance;
+                v1_2.n().d();
+                return e7.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.cleaner.ui;
+
+import B6.H_2;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.AdManager;
+import app.analytics.Analytics;
+import app.cleaner.scan.SimilarPicturesViewModel;
+import app.res.Drawable2;
+import app.res.Strings;
+import app.ui.base.BaseViewBindingFragment;
+import app.ui.binding.JunkCleanCompBinding;
+
+import com.google.android.gms.internal.measurement.v1_2;
+
+/**
+ * Completion screen that reports how many pictures were picked for cleaning and their total size.
+ */
+public final class DuplicateCleanFragment extends BaseViewBindingFragment<JunkCleanCompBinding> {
+    public final H_2 viewModel$delegate;
+
+    public DuplicateCleanFragment() {
+        // The view model is scoped to the activity, so the picked count and size come from the
+        // earlier list and detail screens.
+        s7.e_2 kClass = s7.v_2.a(SimilarPicturesViewModel.class);
+        ActivityOwnerSupplier activityOwnerSupplier = new ActivityOwnerSupplier(this, 0);
+        ActivityOwnerSupplier activityOwnerSupplier2 = new ActivityOwnerSupplier(this, 1);
+        final ActivityOwnerSupplier activityOwnerSupplier3 = new ActivityOwnerSupplier(this, 2);
+        // The factory supplier goes before the extras supplier in this argument order; swapping
+        // them would hand each the wrong value.
+        this.viewModel$delegate = new H_2(kClass, activityOwnerSupplier, activityOwnerSupplier3, activityOwnerSupplier2);
+    }
+
+    @Override // app.ui.base.BaseViewBindingFragment
+    public final void setupViews() {
+        Analytics.log(Analytics.DUP_CLEAN_DONE);
+        ((JunkCleanCompBinding) this.binding).moreFun.setFilterResId(Drawable2.h_dup);
+        JunkCleanCompBinding junkCleanCompBinding = (JunkCleanCompBinding) this.binding;
+        // Reads the picked count and size from the shared view model; the size is passed through a
+        // formatter before it fills the tip text.
+        String string = getString(Strings.dup_clean_com_tips, ((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedCount, com.bumptech.glide.d_2.h(((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedSize));
+        junkCleanCompBinding.description.setText(string);
+    }
+
+    @Override // app.ui.base.BaseViewBindingFragment
+    public final void onExit() {
+        // Leaving this screen closes the whole activity rather than returning to the list.
+        FragmentActivity requireActivity = requireActivity();
+        requireActivity.finish();
+        e7.p_2 adManager = AdManager.lazyInstance;
+        v1_2.n().d();
+    }
+
+    @Override // app.ui.base.BaseViewBindingFragment
+    public final String getTitle() {
+        String string = getString(Strings.more_fun_dup);
+        return string;
+    }
+}

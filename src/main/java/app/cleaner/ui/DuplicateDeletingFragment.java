@@ -1,0 +1,67 @@
+package app.cleaner.ui;
+
+import B6.H_2;
+
+import androidx.lifecycle.M_2;
+
+import app.analytics.Analytics;
+import app.cleaner.scan.DeleteSimilarPicturesJob;
+import app.cleaner.scan.SimilarPicturesViewModel;
+import app.res.Strings;
+import app.ui.base.BaseViewBindingFragment;
+import app.ui.binding.LoadingBinding;
+
+import com.qualeren.cleaner.core.entity.SimilarPictureGroup;
+
+/**
+ * Progress screen shown while the chosen group of similar pictures is deleted.
+ */
+public final class DuplicateDeletingFragment extends BaseViewBindingFragment<LoadingBinding> {
+    public final H_2 viewModel$delegate;
+
+    public DuplicateDeletingFragment() {
+        s7.e_2 kClass = s7.v_2.a(SimilarPicturesViewModel.class);
+        DuplicateCleanOwnerSupplier duplicateCleanOwnerSupplier = new DuplicateCleanOwnerSupplier(this, 0);
+        DuplicateCleanOwnerSupplier duplicateCleanOwnerSupplier2 = new DuplicateCleanOwnerSupplier(this, 1);
+        DuplicateCleanOwnerSupplier duplicateCleanOwnerSupplier3 = new DuplicateCleanOwnerSupplier(this, 2);
+        // Factory supplier before extras supplier in this argument order; swapping them would mix
+        // up the two inputs.
+        this.viewModel$delegate = new H_2(kClass, duplicateCleanOwnerSupplier, duplicateCleanOwnerSupplier3, duplicateCleanOwnerSupplier2);
+    }
+
+    @Override // app.ui.base.BaseViewBindingFragment
+    public final boolean getShowsTitleBar() {
+        return false;
+    }
+
+    @Override // app.ui.base.BaseViewBindingFragment
+    public final void setupViews() {
+        Analytics.log(Analytics.DUP_CLEANING);
+        SimilarPictureGroup similarGroup = ((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).group;
+        // With no chosen group nothing is deleted, though the animation below still runs.
+        if (similarGroup != null) {
+            // The delete job is launched in the view model's scope, so it keeps running if this
+            // fragment goes away.
+            com.bumptech.glide.d_2.r(M_2.h((SimilarPicturesViewModel) this.viewModel$delegate.getValue()), null, D7.J_2.b, new DeleteSimilarPicturesJob(similarGroup, null), 1);
+        }
+        ((LoadingBinding) this.binding).progressText.setVisibility(8);
+        ((LoadingBinding) this.binding).progressPercentText.setVisibility(8);
+        LoadingBinding loadingBinding = (LoadingBinding) this.binding;
+        String string = getString(Strings.dup_del_ing);
+        loadingBinding.loadingText.setText(string);
+        ((LoadingBinding) this.binding).loadingAnimation.setAnimation("l/lottie_clean_ing/data.json");
+        ((LoadingBinding) this.binding).loadingAnimation.setImageAssetsFolder("l/lottie_clean_ing/images");
+        // The animation runs in the fragment's lifecycle scope and stops with the view.
+        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new CleanAnimationCoroutine(this, null), 3);
+    }
+
+    @Override // app.ui.base.BaseViewBindingFragment
+    public final void onExit() {
+    }
+
+    @Override // app.ui.base.BaseViewBindingFragment
+    public final String getTitle() {
+        String string = getString(Strings.more_fun_dup);
+        return string;
+    }
+}

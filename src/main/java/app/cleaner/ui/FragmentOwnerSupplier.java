@@ -1,0 +1,30 @@
+package app.cleaner.ui;
+
+/**
+ * Lazily yields one activity-scoped input for the shared picture view model.
+ */
+public final class FragmentOwnerSupplier extends s7.k_2 implements r7.a_2 {
+    public final int kind;
+    public final SimilarPicturesFragment owner;
+
+    public FragmentOwnerSupplier(SimilarPicturesFragment similarPicturesFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = similarPicturesFragment;
+    }
+
+    // Supplies one of the activity-scoped inputs of the shared view model, chosen by kind.
+    @Override
+    public final Object b() {
+        // Kind 0 gives the store, 1 the creation extras, other values the factory; needs an
+        // attached fragment.
+        switch (this.kind) {
+            case 0:
+                return this.owner.requireActivity().getViewModelStore();
+            case 1:
+                return this.owner.requireActivity().getDefaultViewModelCreationExtras();
+            default:
+                return this.owner.requireActivity().p();
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.cleaner.ui;
+
+import android.widget.TextView;
+
+import app.res.Strings;
+import app.ui.binding.SimilarListBinding;
+
+import com.qualeren.cleaner.core.entity.SimilarPicture;
+import com.qualeren.cleaner.core.entity.SimilarPictureGroup;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Collector step that refreshes the group grid and the summary when the groups change.
+ */
+public final class GroupSizeUpdateLambda extends k7.i_2 implements r7.e_2 {
+    public Object groups;
+    public final SimilarGroupAdapter adapter;
+    public final SimilarPicturesFragment2 fragment;
+
+    public GroupSizeUpdateLambda(SimilarGroupAdapter similarGroupAdapter, SimilarPicturesFragment2 similarPicturesFragment2, i7.c_2 continuation) {
+        super(2, continuation);
+        this.adapter = similarGroupAdapter;
+        this.fragment = similarPicturesFragment2;
+    }
+
+    @Override
+    public final i7.c_2 create(Object obj, i7.c_2 continuation) {
+        GroupSizeUpdateLambda groupSizeUpdateLambda = new GroupSizeUpdateLambda(this.adapter, this.fragment, continuation);
+        groupSizeUpdateLambda.groups = obj;
+        return groupSizeUpdateLambda;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        GroupSizeUpdateLambda groupSizeUpdateLambda = (GroupSizeUpdateLambda) create((List) obj, (i7.c_2) obj2);
+        e7.A_2 unit = e7.A_2.a;
+        groupSizeUpdateLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e7.a_2.e(obj);
+        List<SimilarPictureGroup> list = (List) this.groups;
+        SimilarGroupAdapter similarGroupAdapter = this.adapter;
+        // The adapter gets the list before the totals, so the grid updates even if the summary
+        // fails.
+        similarGroupAdapter.setItems(list);
+        // Total size of all pictures in all groups.
+        long totalSize = 0;
+        for (SimilarPictureGroup similarPictureGroup : list) {
+            long groupSize = 0;
+            for (SimilarPicture similarPicture : similarPictureGroup.getList()) {
+                // Sizes add up as long values, so the total does not wrap the way an int would.
+                groupSize += similarPicture.getPickFile().getSize();
+            }
+            totalSize += groupSize;
+        }
+        // The total is split into a number and a unit text, shown in two separate labels.
+        e7.k_2 sizePair = com.bumptech.glide.d_2.i(totalSize);
+        float floatValue = ((Number) sizePair.a).floatValue();
+        String str = (String) sizePair.b;
+        SimilarListBinding similarListBinding = this.fragment.binding;
+        s7.j.b(similarListBinding);
+        // One decimal in the device locale; for example a value of 1.25 shows as "1.2" or "1.3"
+        // depending on rounding.
+        similarListBinding.tvSize.setText(String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{new Float(floatValue)}, 1)));
+        SimilarListBinding similarListBinding2 = this.fragment.binding;
+        s7.j.b(similarListBinding2);
+        similarListBinding2.tvSizeP.setText(str);
+        SimilarListBinding similarListBinding3 = this.fragment.binding;
+        s7.j.b(similarListBinding3);
+        TextView textView = similarListBinding3.tvInfo;
+        SimilarPicturesFragment2 similarPicturesFragment2 = this.fragment;
+        int titleRes = Strings.dup_list_title;
+        // Counts pictures across all groups, not the number of groups.
+        Iterator it = list.iterator();
+        int count = 0;
+        while (it.hasNext()) {
+            count += ((SimilarPictureGroup) it.next()).getList().size();
+        }
+        textView.setText(similarPicturesFragment2.getString(titleRes, Integer.valueOf(count)));
+        SimilarListBinding similarListBinding4 = this.fragment.binding;
+        s7.j.b(similarListBinding4);
+        // The empty view is shown only when there are no groups at all.
+        similarListBinding4.emptyLayout.layout.setVisibility(list.isEmpty() ? 0 : 8);
+        return e7.A_2.a;
+    }
+}

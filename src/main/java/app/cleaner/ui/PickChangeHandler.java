@@ -1,0 +1,41 @@
+package app.cleaner.ui;
+
+import app.cleaner.scan.SimilarPicturesViewModel;
+
+import com.qualeren.cleaner.core.entity.SimilarPicture;
+
+/**
+ * Callback shared by the detail rows that applies a pick change and keeps the totals in step.
+ */
+public final class PickChangeHandler implements r7.g_2 {
+    public final SimilarPicturesFragment fragment;
+
+    public PickChangeHandler(SimilarPicturesFragment similarPicturesFragment) {
+        this.fragment = similarPicturesFragment;
+    }
+
+    // Applies the new pick state and keeps the picked count and size in step with it.
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+        SimilarDetailAdapter similarDetailAdapter = (SimilarDetailAdapter) obj;
+        int intValue = (Integer) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        SimilarPicture similarPicture = (SimilarPicture) obj4;
+        SimilarPicturesViewModel viewModel = this.fragment.getViewModel();
+        // The file flag is set first so the rebound row shows the new state.
+        similarPicture.getPickFile().setPick(booleanValue);
+        // Totals move by the file's size each call; the same state reported twice would count that
+        // file twice.
+        if (booleanValue) {
+            viewModel.pickedSize += similarPicture.getPickFile().getSize();
+            viewModel.pickedCount++;
+        } else {
+            viewModel.pickedSize -= similarPicture.getPickFile().getSize();
+            viewModel.pickedCount--;
+        }
+        // The tip text is refreshed before the row is rebound.
+        viewModel.updateTips();
+        similarDetailAdapter.notifyItemChanged(intValue);
+        return e7.A_2.a;
+    }
+}

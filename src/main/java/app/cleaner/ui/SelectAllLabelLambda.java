@@ -1,0 +1,41 @@
+package app.cleaner.ui;
+
+import app.res.Strings;
+import app.ui.binding.SimilarDetailListBinding;
+
+/**
+ * Collector step that switches the select-all label as the all-selected flag changes.
+ */
+public final class SelectAllLabelLambda extends k7.i_2 implements r7.e_2 {
+    public boolean allSelected;
+    public final SimilarPicturesFragment fragment;
+
+    public SelectAllLabelLambda(SimilarPicturesFragment similarPicturesFragment, i7.c_2 continuation) {
+        super(2, continuation);
+        this.fragment = similarPicturesFragment;
+    }
+
+    @Override
+    public final i7.c_2 create(Object obj, i7.c_2 continuation) {
+        SelectAllLabelLambda selectAllLabelLambda = new SelectAllLabelLambda(this.fragment, continuation);
+        // The flag is unboxed here, so a null value would throw.
+        selectAllLabelLambda.allSelected = ((Boolean) obj).booleanValue();
+        return selectAllLabelLambda;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((SelectAllLabelLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (i7.c_2) obj2)).invokeSuspend(e7.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e7.a_2.e(obj);
+        boolean z = this.allSelected;
+        SimilarDetailListBinding similarDetailListBinding = this.fragment.binding;
+        s7.j.b(similarDetailListBinding);
+        // When all are selected the label offers deselect all, otherwise select all.
+        similarDetailListBinding.tvSelectAll.setText(this.fragment.getString(z ? Strings.str_deselect_all : Strings.str_select_all));
+        return e7.A_2.a;
+    }
+}

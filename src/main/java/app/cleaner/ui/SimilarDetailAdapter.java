@@ -1,0 +1,55 @@
+package app.cleaner.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.notify.ItemCheckListener;
+import app.ui.adapter.BaseBindingAdapter;
+import app.ui.binding.SimilarDetailItemBinding;
+
+import com.qualeren.cleaner.core.entity.SimilarPicture;
+
+/**
+ * Adapter for the pictures of one group; every pick change goes through the shared callback.
+ */
+public final class SimilarDetailAdapter extends BaseBindingAdapter {
+    public final PickChangeHandler callback;
+
+    public SimilarDetailAdapter(PickChangeHandler pickChangeHandler) {
+        super(DetailItemInflater.ITEM_INFLATER);
+        this.callback = pickChangeHandler;
+    }
+
+    @Override // app.ui.adapter.BaseBindingAdapter
+    public final void bind(ViewBinding viewBinding, Object obj, int i) {
+        SimilarDetailItemBinding similarDetailItemBinding = (SimilarDetailItemBinding) viewBinding;
+        SimilarPicture similarPicture = (SimilarPicture) obj;
+        // Shows the file size already formatted by the entity.
+        similarDetailItemBinding.tvSize.setText(similarPicture.getPickFile().getFormatSize());
+        CompoundButton checkBox = similarDetailItemBinding.checkBoxPick;
+        // Detach the listener so restoring the check state does not report a change.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(similarPicture.getPickFile().isPick());
+        // The click listener keeps this bind's position, so a stale position would change the
+        // wrong row.
+        ItemClickListener itemClickListener = new ItemClickListener(this, i, similarDetailItemBinding, similarPicture);
+        View rootView = similarDetailItemBinding.rootView;
+        rootView.setOnClickListener(itemClickListener);
+        // Attached only after the state is restored, so just user toggles reach the callback.
+        checkBox.setOnCheckedChangeListener(new ItemCheckListener(this, i, similarPicture, 1));
+        ImageView imageView = similarDetailItemBinding.img;
+        // The request manager is tied to the image view's context.
+        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(imageView.getContext());
+        String path = similarPicture.getPickFile().getPath();
+        Context context = requestManager.b;
+        com.bumptech.glide.b_2 glide = requestManager.a;
+        // Loads the picture into the thumbnail view.
+        N3.a_2 request = new com.bumptech.glide.k_2(glide, requestManager, Drawable.class, context).x(path).y(G3.b_2.b());
+        ((com.bumptech.glide.k_2) request.n(E3.n_2.d, new E3.h_2())).w(imageView);
+    }
+}

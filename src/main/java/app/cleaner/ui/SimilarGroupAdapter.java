@@ -1,0 +1,48 @@
+package app.cleaner.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.callback.FragmentCallbacks;
+import app.ui.adapter.BaseBindingAdapter;
+import app.ui.binding.SimilarItemBinding;
+import app.ui.click.GroupClickListener;
+
+import com.qualeren.cleaner.core.entity.SimilarPicture;
+import com.qualeren.cleaner.core.entity.SimilarPictureGroup;
+
+/**
+ * Adapter for the group grid, one tile per group of similar pictures.
+ */
+public final class SimilarGroupAdapter extends BaseBindingAdapter {
+    public final FragmentCallbacks onGroupClick;
+
+    public SimilarGroupAdapter(FragmentCallbacks fragmentCallbacks) {
+        super(SimilarItemInflater.INFLATER);
+        this.onGroupClick = fragmentCallbacks;
+    }
+
+    @Override // app.ui.adapter.BaseBindingAdapter
+    public final void bind(ViewBinding viewBinding, Object obj, int i) {
+        SimilarItemBinding similarItemBinding = (SimilarItemBinding) viewBinding;
+        SimilarPictureGroup similarPictureGroup = (SimilarPictureGroup) obj;
+        // Each tile's listener holds its position and group from this bind.
+        GroupClickListener groupClickListener = new GroupClickListener(i, 1, this, similarPictureGroup);
+        similarItemBinding.rootView.setOnClickListener(groupClickListener);
+        // The count shown is the number of pictures in the group.
+        similarItemBinding.tvSimilarCount.setText(String.valueOf(similarPictureGroup.getList().size()));
+        similarItemBinding.tvSize.setText(similarPictureGroup.getFormatSize());
+        ImageView imageView = similarItemBinding.img;
+        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(imageView.getContext());
+        // The group is shown by its first picture.
+        String path = ((SimilarPicture) f7.l_2.Z(similarPictureGroup.getList())).getPickFile().getPath();
+        Context context = requestManager.b;
+        com.bumptech.glide.b_2 glide = requestManager.a;
+        // Loads the first picture's path into the tile image.
+        N3.a_2 request = new com.bumptech.glide.k_2(glide, requestManager, Drawable.class, context).x(path).y(G3.b_2.b());
+        ((com.bumptech.glide.k_2) request.n(E3.n_2.d, new E3.h_2())).w(imageView);
+    }
+}

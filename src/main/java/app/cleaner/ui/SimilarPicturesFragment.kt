@@ -1,0 +1,89 @@
+package app.cleaner.ui
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import app.R
+import app.analytics.Analytics
+import app.cleaner.scan.SimilarPicturesViewModel
+import app.ui.adapter.BaseBindingAdapter
+import app.ui.adapter.SelectAllClickAction
+import app.ui.base.BaseViewBindingFragment
+import app.ui.base.ClickAction
+import app.ui.binding.SimilarDetailListBinding
+import app.ui.decoration.GridDecoration
+import com.bumptech.glide.d_2
+import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
+
+class SimilarPicturesFragment : BaseViewBindingFragment<SimilarDetailListBinding>() {
+
+    override fun getTitle() = getString(R.string.more_fun_dup)
+    /**
+     * Shared with the activity, so the group picked on the previous screen is read here.
+     */
+    val viewModel: SimilarPicturesViewModel by activityViewModels()
+    override fun setupViews() {
+        Analytics.log(Analytics.similarDetailShown)
+
+
+        // Move the title bar below the status bar
+        view?.run {
+            val titleBar = findViewById<LinearLayout>(R.id.layoutContainer)
+            // Turned off so the manual top margin below is not added on top of system insets.
+            titleBar.fitsSystemWindows = false
+            val params = titleBar.findViewById<View>(R.id.titleBar).layoutParams as LinearLayout.LayoutParams
+            params.topMargin = d_2.m(requireActivity())
+        }
+        val resources = requireActivity().applicationContext.resources
+        // Looks up the system navigation bar height by resource name; a missing resource gives 0
+        // and adds no space.
+        val resourceId: Int = resources.getIdentifier("navigation_bar_height", "dimen", "android")
+        val navBarHeight = if (resourceId > 0) {
+            resources.getDimensionPixelSize(resourceId)
+        } else {
+            0
+        }
+        (binding!!.layoutClean).let { loadingLayout ->
+            loadingLayout.layoutParams.height += navBarHeight
+            loadingLayout.setPadding(0, 0, 0, navBarHeight)
+            loadingLayout.setOnClickListener(ClickAction(6, this))
+        }
+
+        val pickHelper = SimilarPicturesPickHelper(this)
+        val adapter: BaseBindingAdapter = SimilarDetailAdapter(pickHelper)
+
+        (binding!!.layoutSelectAll).run {
+            setOnClickListener(SelectAllClickAction(2, this@SimilarPicturesFragment, adapter))
+        }
+
+        (binding!!.recyclerView).run {
+            val sideDp = 3f
+            layoutManager = GridLayoutManager(
+                requireActivity(),
+                3
+            )
+            addItemDecoration(
+                GridDecoration(
+                    3,
+                    (requireActivity().resources.displayMetrics.density * sideDp).roundToInt()
+                )
+            )
+            this.adapter = adapter
+        }
+        // With no group chosen the grid stays empty.
+        viewModel.group?.let { group ->
+            adapter.setData(group.list)
+        }
+        // Each flow gets its own child coroutine, because collectLatest never returns while its
+        // flow is active.
+        lifecycleScope.launch {
+            launch { observeTipsText() }
+            launch { observeAllPicked() }
+        }
+    }
+
+
+}

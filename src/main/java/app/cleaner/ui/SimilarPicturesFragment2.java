@@ -1,0 +1,91 @@
+package app.cleaner.ui;
+
+import B6.H_2;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.M_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.content.Context;
+
+import app.action.FragmentActions;
+import app.ads.AdManager;
+import app.alerts.Helpers;
+import app.alerts.PermissionHelper;
+import app.analytics.Analytics;
+import app.callback.FragmentCallbacks;
+import app.cleaner.scan.SimilarPicturesViewModel;
+import app.dialog.PermissionDialog;
+import app.res.Drawable2;
+import app.res.Strings;
+import app.ui.base.BaseViewBindingFragment;
+import app.ui.binding.SimilarListBinding;
+import app.ui.decoration.GridSpaceDecoration;
+
+import com.google.android.gms.internal.measurement.v1_2;
+
+/**
+ * Grid of similar picture groups; the first screen of the duplicate flow sharing the activity view
+ * model.
+ */
+public final class SimilarPicturesFragment2 extends BaseViewBindingFragment<SimilarListBinding> {
+    public final H_2 viewModel$delegate;
+
+    public SimilarPicturesFragment2() {
+        s7.e_2 kClass = s7.v_2.a(SimilarPicturesViewModel.class);
+        SimilarOwnerSupplier similarOwnerSupplier = new SimilarOwnerSupplier(this, 0);
+        SimilarOwnerSupplier similarOwnerSupplier2 = new SimilarOwnerSupplier(this, 1);
+        final SimilarOwnerSupplier similarOwnerSupplier3 = new SimilarOwnerSupplier(this, 2);
+        // Factory supplier before extras supplier in this argument order; swapping them would mix
+        // up the inputs.
+        this.viewModel$delegate = new H_2(kClass, similarOwnerSupplier, similarOwnerSupplier3, similarOwnerSupplier2);
+    }
+
+    @Override // app.ui.base.BaseViewBindingFragment
+    public final String getTitle() {
+        // An empty title; the screen's own title bar is set up in setupViews.
+        return "";
+    }
+
+    @Override // app.ui.base.BaseViewBindingFragment
+    public final void setupViews() {
+        Analytics.log(Analytics.DUP_LIST_SHOW);
+        PermissionHelper permissionHelper = Helpers.Companion;
+        Context applicationContext = requireActivity().getApplicationContext();
+        // Without storage access, ask for it before listing the pictures.
+        if (!PermissionHelper.hasStoragePermission(applicationContext)) {
+            FragmentActivity requireActivity = requireActivity();
+            int i = Drawable2.dialog_usage_icon;
+            String string = getString(Strings.dialog_storage_title);
+            String string2 = getString(Strings.dialog_storage_des);
+            // The confirm button runs the permission check, the other button closes the activity.
+            new PermissionDialog(requireActivity, i, string, string2, new DialogCallback(this, 0), new DialogCallback(this, 1)).show();
+            Analytics.log(Analytics.STORAGE_DIALOG_SHOW);
+        }
+        FragmentCallbacks fragmentCallbacks = new FragmentCallbacks(3, this);
+        SimilarGroupAdapter similarGroupAdapter = new SimilarGroupAdapter(fragmentCallbacks);
+        ((SimilarListBinding) this.binding).titleBar.callback = new FragmentActions(20, this);
+        SimilarListBinding similarListBinding = (SimilarListBinding) this.binding;
+        RecyclerView recyclerView = similarListBinding.recyclerView;
+        Object gridDefaults = GridLayoutManager.P;
+        requireActivity();
+        // Two columns; the decoration below must use the same span count.
+        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        // 12dp spacing between the grid cells.
+        int spacing = u7.a_2.p(requireActivity().getResources().getDisplayMetrics().density * 12.0f);
+        recyclerView.h(new GridSpaceDecoration(2, spacing));
+        recyclerView.setAdapter(similarGroupAdapter);
+        // Group loading runs in the fragment's lifecycle scope and stops with it.
+        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new GroupLoadLambda(similarGroupAdapter, this, null), 3);
+    }
+
+    @Override // app.ui.base.BaseViewBindingFragment
+    public final void onExit() {
+        // Leaving the list closes the whole activity.
+        FragmentActivity requireActivity = requireActivity();
+        requireActivity.finish();
+        e7.p_2 adManager = AdManager.lazyInstance;
+        v1_2.n().d();
+    }
+}

@@ -1,0 +1,44 @@
+package app.cleaner.ui;
+
+import app.ui.binding.SimilarDetailListBinding;
+
+/**
+ * Collector step that writes each new tip text into the detail list's tip label.
+ */
+public final class TitleUpdateLambda extends k7.i_2 implements r7.e_2 {
+    public Object text;
+    public final SimilarPicturesFragment fragment;
+
+    public TitleUpdateLambda(SimilarPicturesFragment similarPicturesFragment, i7.c_2 continuation) {
+        super(2, continuation);
+        this.fragment = similarPicturesFragment;
+    }
+
+    @Override
+    public final i7.c_2 create(Object obj, i7.c_2 continuation) {
+        TitleUpdateLambda titleUpdateLambda = new TitleUpdateLambda(this.fragment, continuation);
+        titleUpdateLambda.text = obj;
+        return titleUpdateLambda;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Each emitted value gets a fresh instance carrying that text.
+        TitleUpdateLambda titleUpdateLambda = (TitleUpdateLambda) create((String) obj, (i7.c_2) obj2);
+        e7.A_2 unit = e7.A_2.a;
+        titleUpdateLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure passed in on resume before using the value.
+        e7.a_2.e(obj);
+        String str = (String) this.text;
+        SimilarDetailListBinding similarDetailListBinding = this.fragment.binding;
+        // Fails if the binding is already gone, so this must only run while the view exists.
+        s7.j.b(similarDetailListBinding);
+        similarDetailListBinding.tvSelectTips.setText(str);
+        return e7.A_2.a;
+    }
+}

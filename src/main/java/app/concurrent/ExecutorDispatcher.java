@@ -1,0 +1,51 @@
+package app.concurrent;
+
+import a6.t_2;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.internal.measurement.t1_2;
+
+import i1.l_2;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class ExecutorDispatcher extends t1_2 {
+   public final Object lock = new Object();
+   /**
+    * Fixed pool of four threads, so tasks beyond four wait in the queue.
+    */
+   public final ExecutorService executor = Executors.newFixedThreadPool(4, new t_2());
+   /**
+    * Volatile so that a handler set on one thread is visible to the others.
+    */
+   public volatile Handler mainHandler;
+
+   public static Handler createHandler(Looper looper) {
+      // API 28 and above go through l_2.b. Older versions fall back to reflection.
+      if (Build.VERSION.SDK_INT >= 28) {
+         return l_2.b(looper);
+      } else {
+         // Older platforms: reach the hidden (Looper, Callback, boolean) constructor,
+         // falling back to a plain handler when that fails.
+         try {
+            Class[] parameterTypes = new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE};
+            Constructor constructor = Handler.class.getDeclaredConstructor(parameterTypes);
+            // The true argument asks for an async handler, whose messages are not held back by
+            // sync barriers.
+            return (Handler) constructor.newInstance(looper, null, true);
+         } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+         } catch (InvocationTargetException e) {
+         }
+
+         // Used on any reflection failure, so the returned handler is always non-null but may not
+         // be async.
+         return new Handler(looper);
+      }
+   }
+}

@@ -1,0 +1,51 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import actions.DialogActions;
+
+import analytics.Analytics;
+
+import cleanup.FinishOrShowLambda;
+
+/**
+ * Buttons of the mode 0 prompt dialog: mode 0 is grant, any other mode is "later".
+ */
+public final class PromptActionClickListener implements View.OnClickListener {
+
+    public final int mode;
+
+    public final PromptDialog dialog;
+
+    public PromptActionClickListener(PromptDialog promptDialog, int mode) {
+        this.mode = mode;
+        this.dialog = promptDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            default:
+                PromptDialog promptDialog = this.dialog;
+                if (promptDialog.isShowing()) {
+                    promptDialog.dismiss();
+                }
+                DialogActions dialogActions = promptDialog.callbacks;
+                // The cast throws ClassCastException unless the dialog was built with this
+                // callback type.
+                FinishOrShowLambda finishOrShowLambda = (FinishOrShowLambda) dialogActions;
+                finishOrShowLambda.run();
+                Analytics.log(Analytics.JUNK_BACK_LATER);
+                return;
+            // Grant only closes the dialog and logs; it calls no callback.
+            case 0:
+                Dialog dialog = this.dialog;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                Analytics.log(Analytics.JUNK_BACK_GRANT);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.notify;
+
+import internal.Lambda;
+
+import functions.Function0;
+
+/**
+ * Supplies the activity's parts to the shared view model lookup, chosen by kind.
+ */
+public final class ActivityFunction extends Lambda implements Function0 {
+    // 0: view model store, 1: creation extras, otherwise the activity's p().
+    public final int kind;
+    public final NotifyLoadingFragment fragment;
+
+    public ActivityFunction(NotifyLoadingFragment notifyLoadingFragment, int functionKind) {
+        super(0);
+        this.kind = functionKind;
+        this.fragment = notifyLoadingFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.fragment.requireActivity().getViewModelStore();
+            case 1:
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            default:
+                return this.fragment.requireActivity().p();
+        }
+    }
+}

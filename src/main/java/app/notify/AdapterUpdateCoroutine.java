@@ -1,0 +1,52 @@
+package app.notify;
+
+import runtime.ResultKt;
+import runtime.Unit;
+
+import continuation.Continuation;
+
+import suspend.SuspendLambda;
+
+import functions.Function2;
+
+import java.util.List;
+
+/**
+ * Coroutine body that pushes each new list of items into the adapter.
+ */
+public final class AdapterUpdateCoroutine extends SuspendLambda implements Function2 {
+    public Object items;
+    public final BlockListAdapter adapter;
+
+    public AdapterUpdateCoroutine(BlockListAdapter blockListAdapter, Continuation continuation) {
+        super(2, continuation);
+        this.adapter = blockListAdapter;
+    }
+
+    /**
+     * The received list is stored here and read back when the body runs.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        AdapterUpdateCoroutine adapterUpdateCoroutine = new AdapterUpdateCoroutine(this.adapter, continuation);
+        adapterUpdateCoroutine.items = value;
+        return adapterUpdateCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        AdapterUpdateCoroutine adapterUpdateCoroutine = (AdapterUpdateCoroutine) create((List) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        adapterUpdateCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failure passed in instead of submitting a list.
+        ResultKt.throwOnFailure(result);
+        List list = (List) this.items;
+        this.adapter.submitList(list);
+        return Unit.INSTANCE;
+    }
+}

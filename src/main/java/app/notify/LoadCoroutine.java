@@ -1,0 +1,52 @@
+package app.notify;
+
+import coroutine.CoroutineScope;
+import coroutine.CoroutineBuilders;
+
+import runtime.ResultKt;
+import runtime.Unit;
+
+import continuation.Continuation;
+
+import suspend.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Starts the two collectors that keep the list and the select-all switch up to date.
+ */
+public final class LoadCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final NotifyBlockListFragment fragment;
+    public final BlockListAdapter adapter;
+
+    public LoadCoroutine(NotifyBlockListFragment notifyBlockListFragment, BlockListAdapter blockListAdapter, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = notifyBlockListFragment;
+        this.adapter = blockListAdapter;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        LoadCoroutine loadCoroutine = new LoadCoroutine(this.fragment, this.adapter, continuation);
+        loadCoroutine.scope = value;
+        return loadCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        LoadCoroutine loadCoroutine = (LoadCoroutine) create((CoroutineScope) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        loadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        CoroutineBuilders.launch(coroutineScope, null, 0, new ItemsCollectCoroutine(this.fragment, this.adapter, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, new AllPickedCollectCoroutine(this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.notify;
+
+import viewmodel.ViewModelLazy;
+
+import androidx.lifecycle.M_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.internal.measurement.v1_2;
+
+import app.ads.AdManager;
+import app.cleaner.scan.PickAllViewModel;
+import app.picker.ui.NotifyPresenter;
+import app.ui.binding.NotifyBlockListBinding;
+
+import analytics.Analytics;
+
+import base.BaseViewBindingFragment;
+
+import internal.ClassReference;
+import internal.Reflection;
+import internal.Intrinsics;
+
+import res.R;
+
+import runtime.Lazy;
+
+/**
+ * Lists apps whose notifications can be blocked, with a select-all switch.
+ */
+public final class NotifyBlockListFragment extends BaseViewBindingFragment<NotifyBlockListBinding> {
+    public final ViewModelLazy viewModel;
+
+    /**
+     * Kinds 0, 2 and 1 are passed as store, factory and extras, in that order, so the view model
+     * comes from the activity.
+     */
+    public NotifyBlockListFragment() {
+        ClassReference classReference = Reflection.getOrCreateKotlinClass(PickAllViewModel.class);
+        ActivityStoreFunction activityStoreFunction = new ActivityStoreFunction(this, 0);
+        ActivityStoreFunction activityStoreFunction2 = new ActivityStoreFunction(this, 1);
+        ActivityStoreFunction activityStoreFunction3 = new ActivityStoreFunction(this, 2);
+        // The view model is shared with the hosting activity.
+        this.viewModel = new ViewModelLazy(classReference, activityStoreFunction, activityStoreFunction3, activityStoreFunction2);
+    }
+
+    @Override
+    public final void setupView() {
+        Analytics.log(Analytics.NOTIFY_LIST_SHOW);
+        // NotifyPresenter receives per-item switch changes from ItemCheckListener.
+        final BlockListAdapter blockListAdapter = new BlockListAdapter(new NotifyPresenter(this, 1));
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        NotifyBlockListBinding notifyBlockListBinding = (NotifyBlockListBinding) viewBinding;
+        getContext();
+        // Orientation 1 gives a vertical list.
+        notifyBlockListBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ViewBinding viewBinding2 = this.binding;
+        Intrinsics.checkNotNull(viewBinding2);
+        ((NotifyBlockListBinding) viewBinding2).recyclerView.setAdapter(blockListAdapter);
+
+        ViewBinding blocklist = this.binding;
+        Intrinsics.checkNotNull(blocklist);
+        ((NotifyBlockListBinding) blocklist).swBlockAll.setOnCheckedChangeListener(new SelectAllListener(this, blockListAdapter));
+
+        // Collection is tied to this fragment's lifecycle scope.
+        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new LoadCoroutine(this, blockListAdapter, null), 3);
+    }
+
+    @Override
+    public final void onExit() {
+        requireActivity().finish();
+        Lazy adManager = AdManager.sharedInstance;
+        v1_2.n().d();
+    }
+
+    @Override
+    public final String getTitle() {
+        String string = getString(R.string.more_fun_notify);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+}

@@ -1,0 +1,96 @@
+package app.notify;
+
+import viewmodel.ViewModelLazy;
+
+import androidx.lifecycle.M_2;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.internal.measurement.v1_2;
+
+import app.ads.AdManager;
+import app.cleaner.scan.AppPickApplier;
+import app.cleaner.scan.PickAllViewModel;
+import app.ui.binding.ImageLoadingBinding;
+
+import analytics.Analytics;
+
+import base.BaseViewBindingFragment;
+
+import internal.ClassReference;
+import internal.Reflection;
+import internal.Intrinsics;
+
+import progress.ProgressCallback;
+
+import res.R;
+
+import runtime.Lazy;
+
+/**
+ * Loading screen that applies saved picks and shows progress before the block list.
+ */
+public final class NotifyLoadingFragment extends BaseViewBindingFragment<ImageLoadingBinding> {
+    public final ViewModelLazy viewModel;
+
+    public NotifyLoadingFragment() {
+        ClassReference classReference = Reflection.getOrCreateKotlinClass(PickAllViewModel.class);
+        ActivityFunction activityFunction = new ActivityFunction(this, 0);
+        ActivityFunction activityFunction2 = new ActivityFunction(this, 1);
+        ActivityFunction activityFunction3 = new ActivityFunction(this, 2);
+        // The view model is shared with the hosting activity.
+        this.viewModel = new ViewModelLazy(classReference, activityFunction, activityFunction3, activityFunction2);
+    }
+
+    @Override
+    public final boolean isAutoDismiss() {
+        return false;
+    }
+
+    @Override
+    public final void setupView() {
+        Analytics.log(Analytics.NOTIFY_LOADING_SHOW);
+
+        PickAllViewModel pickAllViewModel = (PickAllViewModel) this.viewModel.getValue();
+        // Picks are applied in the view model's scope, so the work outlives this fragment's view.
+        com.bumptech.glide.d_2.r(M_2.h(pickAllViewModel), null, null, new AppPickApplier(pickAllViewModel, null), 3);
+
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ((ImageLoadingBinding) viewBinding).centerImage.setImageResource(R.drawable.notify_loading);
+
+        ViewBinding viewBinding2 = this.binding;
+        Intrinsics.checkNotNull(viewBinding2);
+        String string = getString(R.string.notify_loading);
+        ((ImageLoadingBinding) viewBinding2).loadingText.setText(string);
+
+        ViewBinding viewBinding3 = this.binding;
+        Intrinsics.checkNotNull(viewBinding3);
+        String string2 = getString(R.string.notify_loading_des);
+        ((ImageLoadingBinding) viewBinding3).loadingDescription.setText(string2);
+
+        ViewBinding viewBinding4 = this.binding;
+        Intrinsics.checkNotNull(viewBinding4);
+        ((ImageLoadingBinding) viewBinding4).progressBar.setProgressCallBack(new ProgressCallback(17, this));
+
+        ViewBinding viewBinding5 = this.binding;
+        Intrinsics.checkNotNull(viewBinding5);
+        ((ImageLoadingBinding) viewBinding5).progressBar.start(5000L, 1.0f);
+
+        Lazy adManager = AdManager.sharedInstance;
+        v1_2.n().b();
+
+        // Further loading work runs in this fragment's lifecycle scope.
+        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new NotifyLoadingCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void onExit() {
+    }
+
+    @Override
+    public final String getTitle() {
+        String string = getString(R.string.more_fun_notify);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+}

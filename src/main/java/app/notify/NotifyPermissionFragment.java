@@ -1,0 +1,39 @@
+package app.notify;
+
+import androidx.viewbinding.ViewBinding;
+
+import base.BaseViewBindingFragment;
+import base.ClickAction;
+
+import analytics.Analytics;
+
+import app.ui.binding.NotifyListenPermBinding;
+
+import internal.Intrinsics;
+
+import res.R;
+
+/**
+ * Asks the user to grant notification access before the block list is shown.
+ */
+public final class NotifyPermissionFragment extends BaseViewBindingFragment<NotifyListenPermBinding> {
+    @Override
+    public final void setupView() {
+        Analytics.log(Analytics.NOTIFY_PERMISSION_SHOW);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ((NotifyListenPermBinding) viewBinding).layoutGrant.setOnClickListener(new ClickAction(5, this));
+    }
+
+    @Override
+    public final void onExit() {
+        requireActivity().finish();
+    }
+
+    @Override
+    public final String getTitle() {
+        String string = getString(R.string.more_fun_notify);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+}

@@ -1,0 +1,55 @@
+package app.notify;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.internal.measurement.B1_2;
+
+import analytics.Analytics;
+
+import runtime.Unit;
+
+import app.alerts.PermissionHelper;
+import app.alerts.Helpers;
+
+import functions.Function0;
+
+import internal.Intrinsics;
+
+/**
+ * kind 0 checks the permission and continues; any other kind navigates to step 2.
+ */
+public final class PermissionRequester implements Function0 {
+    public final int kind;
+    public final NotifyPermissionFragment fragment;
+
+    public PermissionRequester(NotifyPermissionFragment notifyPermissionFragment, int requestKind) {
+        this.kind = requestKind;
+        this.fragment = notifyPermissionFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        NotifyPermissionFragment notifyPermissionFragment = this.fragment;
+        int currentKind = this.kind;
+        if (currentKind == 0) {
+            PermissionHelper permissionHelper = Helpers.permissionHelper;
+            Context requireContext = notifyPermissionFragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            // Nothing happens when the permission is not yet available, so the user stays on this
+            // screen.
+            if (PermissionHelper.isAvailable(requireContext)) {
+                Analytics.log(Analytics.NOTIFY_PERMISSION_GRANTED);
+                FragmentActivity requireActivity = notifyPermissionFragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                // Proceeds with kind 1, which then navigates onward.
+                B1_2.e(requireActivity, new PermissionRequester(notifyPermissionFragment, 1));
+            }
+        } else {
+            notifyPermissionFragment.navigate(2);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,62 @@
+package app.notify;
+
+import android.widget.CompoundButton;
+
+import androidx.lifecycle.M_2;
+
+import com.qualeren.cleaner.core.entity.PickAppFile;
+import com.qualeren.cleaner.core.entity.PickFile;
+
+import analytics.Analytics;
+
+import app.cleaner.scan.BlockedPackagesReset;
+import app.cleaner.scan.BlockedPackagesSaver;
+import app.cleaner.scan.PickAllViewModel;
+
+/**
+ * Handles the select-all switch on the block list, marking or unmarking every listed app.
+ */
+public final class SelectAllListener implements CompoundButton.OnCheckedChangeListener {
+    public final NotifyBlockListFragment fragment;
+    public final BlockListAdapter adapter;
+
+    public SelectAllListener(NotifyBlockListFragment notifyBlockListFragment, BlockListAdapter blockListAdapter) {
+        this.fragment = notifyBlockListFragment;
+        this.adapter = blockListAdapter;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        // Only react to the user's own taps, not to programmatic changes.
+        if (compoundButton.isPressed()) {
+            NotifyBlockListFragment notifyBlockListFragment = this.fragment;
+            PickAllViewModel pickAllViewModel = (PickAllViewModel) notifyBlockListFragment.viewModel.getValue();
+            // Only items whose state actually changes adjust pickedCount, so repeated taps keep
+            // the count in step with the picks.
+            if (isChecked) {
+                for (PickFile f : (Iterable<PickAppFile>) pickAllViewModel.items.getValue()) {
+                    if (!f.isPick()) {
+                        f.setPick(true);
+                        pickAllViewModel.pickedCount++;
+                    }
+                }
+                // Saving runs in the view model's scope after all picks are set, so it sees the
+                // full new selection.
+                com.bumptech.glide.d_2.r(M_2.h(pickAllViewModel), null, null, new BlockedPackagesSaver(pickAllViewModel, null), 3);
+            } else {
+                for (PickFile f2 : (Iterable<PickAppFile>) pickAllViewModel.items.getValue()) {
+                    if (f2.isPick()) {
+                        f2.setPick(false);
+                        pickAllViewModel.pickedCount--;
+                    }
+                }
+                com.bumptech.glide.d_2.r(M_2.h(pickAllViewModel), null, null, new BlockedPackagesReset(2, null), 3);
+            }
+            // The all-picked flag is recomputed after the count changes, then the whole list is
+            // redrawn because every row may differ.
+            pickAllViewModel.updateAllPicked();
+            this.adapter.notifyDataSetChanged();
+            Analytics.log(Analytics.NOTIFY_SELECT_ALL_CLICK);
+        }
+    }
+}

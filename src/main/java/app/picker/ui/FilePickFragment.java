@@ -1,0 +1,383 @@
+package app.picker.ui;
+
+import B6.H_2;
+
+import E.D_2;
+import E.F_2;
+import E.G_2;
+
+import R.g0_2;
+import R.l0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+
+import app.ads.PickFileAction;
+import app.ads.ServiceLocator;
+import app.alerts.Helpers;
+import app.alerts.PermissionHelper;
+import app.analytics.Analytics;
+import app.base.BaseFragment;
+import app.cleaner.scan.FileDateViewModel;
+import app.dialog.PermissionDialog;
+import app.res.Drawable;
+import app.res.Drawable2;
+import app.res.Strings;
+import app.ui.binding.PhotoCompressorListBinding;
+
+import com.qualeren.cleaner.core.entity.GroupRowsPickFile;
+import com.qualeren.cleaner.core.entity.PickFile;
+import com.google.android.gms.internal.measurement.X1_2;
+import com.google.android.gms.internal.measurement.v1_2;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Pick screen. Its view model is a FileDateViewModel obtained through the hosting activity's
+ * store, extras and factory.
+ */
+public final class FilePickFragment extends BaseFragment<PhotoCompressorListBinding> {
+    public final H_2 viewModel;
+
+    public FilePickFragment() {
+        s7.e_2 viewModelClass = s7.v_2.a(FileDateViewModel.class);
+        FilePickViewModelLambda ownerProducer = new FilePickViewModelLambda(this, 0);
+        FilePickViewModelLambda extrasProducer = new FilePickViewModelLambda(this, 1);
+        FilePickViewModelLambda factoryProducer = new FilePickViewModelLambda(this, 2);
+
+        // H_2 takes the factory producer before the extras producer, so the argument order differs
+        // from the creation order above.
+        this.viewModel = new H_2(viewModelClass, ownerProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void setupContent() {
+        Analytics.logEvent(Analytics.PICK_SCREEN_OPEN);
+
+        PermissionHelper permissionHelper = Helpers.instance;
+        Context applicationContext = requireActivity().getApplicationContext();
+        s7.j.d(applicationContext, "getApplicationContext(...)");
+
+        boolean granted = PermissionHelper.hasPermission(applicationContext);
+        // The dialog is only shown when access is missing. Content is still set up below either
+        // way, so the list may render before access is granted.
+        if (!granted) {
+            FragmentActivity activity = requireActivity();
+            s7.j.d(activity, "requireActivity(...)");
+            int dialog_usage_icon = Drawable2.dialog_usage_icon;
+            String string = getString(Strings.dialog_storage_title);
+            s7.j.d(string, "getString(...)");
+            String string1 = getString(Strings.dialog_storage_des);
+            s7.j.d(string1, "getString(...)");
+            PermissionDialogAction confirmAction = new PermissionDialogAction(this, 0);
+            PermissionDialogAction cancelAction = new PermissionDialogAction(this, 1);
+
+            new PermissionDialog(activity, dialog_usage_icon, string, string1, confirmAction, cancelAction).show();
+            Analytics.logEvent(Analytics.PERMISSION_DIALOG_SHOWN);
+        }
+
+        ViewBinding currentBinding = this.binding;
+        // The binding must be non-null by the time setupContent runs.
+        s7.j.b(currentBinding);
+        PhotoCompressorListBinding photoCompressorListBinding = (PhotoCompressorListBinding) currentBinding;
+
+        PickScreenContent pickScreenContent = new PickScreenContent(this, 1);
+        Z.d_2 content = new Z.d_2(313439491, true, pickScreenContent);
+
+        photoCompressorListBinding.composeView.setContent(content);
+    }
+
+    @Override
+    public final void onCloseRequested() {
+        // Closing finishes the whole activity, not just this fragment.
+        requireActivity().finish();
+
+        e7.p_2 shared = ServiceLocator.sharedInstance;
+        v1_2.n().d();
+    }
+
+    @Override
+    public final String getTitle() {
+        String string = getString(Strings.more_fun_comp);
+        s7.j.d(string, "getString(...)");
+        return string;
+    }
+
+    /**
+     * Check or uncheck icon that calls onClick when tapped. When bit 2 of $default is set, size
+     * falls back to 20. Each parameter owns three bits of dirty: isChecked 0x0e, size 0x70,
+     * onClick 0x380. Within each slot, 4, 32 or 256 records a changed argument and 2, 16 or 128 an
+     * unchanged one.
+     */
+    public final void SelectionCheckIcon(boolean isChecked, float size, r7.c_2 onClick, R.o_2 composer, int $changed, int $default) {
+        composer.T(186202778);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = (composer.h(isChecked) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        int sizeDefault = $default & 2;
+        // A defaulted size is marked 0x30 so it is never compared against the caller's value.
+        if (sizeDefault != 0) {
+            dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            dirty |= composer.d(size) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= composer.i(onClick) ? 256 : 128;
+        }
+        // 0x93 keeps bit 0 plus the low bit of each slot. The result equals 146 (0x92) only when
+        // all three arguments carry the unchanged pattern 2, 16, 128 and bit 0 is clear.
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.N();
+        } else {
+            if (sizeDefault != 0) {
+                size = 20;
+            }
+            p0.c_2 painterResource = r5.a_2.m(isChecked ? Drawable.ic_check2 : Drawable.ic_uncheck2, composer);
+            d0.n_2 modifierSize = androidx.compose.foundation.layout.a_2.h(d0.k_2.a, size);
+            composer.R(-77384020);
+            // The click wrapper is rebuilt only when isChecked is marked changed (4) or onClick is
+            // (256). Otherwise the remembered instance is reused.
+            int changed = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+            Object rememberedValue = composer.H();
+            if (changed != 0 || rememberedValue == R.k_2.a) {
+                rememberedValue = new CheckIconClick(onClick, isChecked, 0);
+                composer.c0(rememberedValue);
+            }
+            r7.a_2 clickAction = (r7.a_2) rememberedValue;
+            composer.p(false);
+            a.a_2.a(painterResource, X1_2.M(modifierSize, false, clickAction, composer, 1), null, null, 0.0F, null, composer, 48, 120);
+        }
+        l0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SelectionCheckIconBlock(this, isChecked, size, onClick, $changed, $default);
+        }
+    }
+
+    public final void PickFileList(List list, r7.e_2 onAction, R.o_2 composer, int $changed) {
+        composer.T(1707456646);
+        // Here the slots hold list (4/2), onAction (32/16) and the receiver (256/128). All three
+        // are always compared, because $changed is never masked first.
+        int dirty = $changed | (composer.i(list) ? 4 : 2) | (composer.i(onAction) ? 32 : 16) | (composer.i(this) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.N();
+        } else {
+            d0.k_2 modifierCompanion = d0.k_2.a;
+            float noPadding = 0;
+            d0.n_2 outerPadding = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 9, noPadding);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
+            d0.n_2 rowModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(outerPadding.c(fillMaxWidth),
+                    k0.k_2.c(241, 245, 255), k0.k_2.a), 6, 2);
+            E.f_2 startArrangement = E.i_2.a;
+            F_2 rowPolicy = D_2.a(new E.e_2(5), d0.c_2.j, composer, 6);
+            int rowKeyHash = composer.P;
+            g0_2 rowLocals = composer.m();
+            d0.n_2 rowMaterialized = d0.o_2.a(composer, rowModifier);
+            C0.e_2.W7.getClass();
+            C0.x_2 rowNodeFactory = C0.d_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(rowNodeFactory);
+            } else {
+                composer.f0();
+            }
+            R.b_2.n(composer, rowPolicy, C0.d_2.e);
+            R.b_2.n(composer, rowLocals, C0.d_2.d);
+            C0.c_2 setRowKeyHash = C0.d_2.f;
+            if (composer.O || !s7.j.a(composer.H(), rowKeyHash)) {
+                composer.c0(rowKeyHash);
+                composer.c(rowKeyHash, setRowKeyHash);
+            }
+            R.b_2.n(composer, rowMaterialized, C0.d_2.c);
+            composer.R(-1345616426);
+            // Always three slots: a file cell where one exists, otherwise a spacer.
+            for (int index = 0; index < 3; index++) {
+                // Slots beyond the list size get a spacer. A list longer than three shows only its
+                // first three files.
+                if (index >= 0 && index < ((Collection) list).size()) {
+                    composer.R(1421428715);
+                    PickFile file = (PickFile) list.get(index);
+                    // Each cell draws the file from its path, with an 8-unit rounded clip.
+                    d0.n_2 cellModifier = a.a_2.e(androidx.compose.foundation.layout.a_2.b(G_2.a(modifierCompanion)), J.c_2.a(8));
+                    d0.f_2 topStart = d0.c_2.a;
+                    A0.A_2 boxPolicy = (A0.A_2) E.l_2.a.g(topStart);
+                    if (boxPolicy == null) {
+                        boxPolicy = new E.p_2(topStart, false);
+                    }
+                    int boxKeyHash = composer.P;
+                    g0_2 boxLocals = composer.m();
+                    d0.n_2 boxMaterialized = d0.o_2.a(composer, cellModifier);
+                    C0.e_2.W7.getClass();
+                    C0.x_2 nodeFactory = C0.d_2.b;
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    C0.c_2 setMeasurePolicy = C0.d_2.e;
+                    R.b_2.n(composer, boxPolicy, setMeasurePolicy);
+                    C0.c_2 setLocals = C0.d_2.d;
+                    R.b_2.n(composer, boxLocals, setLocals);
+                    C0.c_2 setKeyHash = C0.d_2.f;
+                    if (composer.O || !s7.j.a(composer.H(), boxKeyHash)) {
+                        composer.c0(boxKeyHash);
+                        composer.c(boxKeyHash, setKeyHash);
+                    }
+                    C0.c_2 setModifier = C0.d_2.c;
+                    R.b_2.n(composer, boxMaterialized, setModifier);
+                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    d8.d_2.a(file.getPath(), composer, 25008);
+                    // A 22-high strip across the top of the cell fills with a two-colour gradient
+                    // and holds the size label and the check icon.
+                    d0.n_2 overlayBase = androidx.compose.foundation.layout.a_2.c(boxScope.a().c(fillMaxWidth), 22);
+                    k0.o_2[] gradientColors = new k0.o_2[2];
+                    long startColor = k0.o_2.f;
+                    gradientColors[0] = new k0.o_2(startColor);
+                    long endColor = k0.o_2.b;
+                    gradientColors[1] = new k0.o_2(endColor);
+                    d0.n_2 overlayModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(overlayBase,
+                            S1.b_2.o(f7.m_2.Q(gradientColors))), 4, noPadding);
+                    d0.e_2 centerVertically = d0.c_2.k;
+                    F_2 overlayPolicy = D_2.a(E.i_2.d, centerVertically, composer, 54);
+                    int overlayKeyHash = composer.P;
+                    g0_2 overlayLocals = composer.m();
+                    d0.n_2 overlayMaterialized = d0.o_2.a(composer, overlayModifier);
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    R.b_2.n(composer, overlayPolicy, setMeasurePolicy);
+                    R.b_2.n(composer, overlayLocals, setLocals);
+                    if (composer.O || !s7.j.a(composer.H(), overlayKeyHash)) {
+                        composer.c0(overlayKeyHash);
+                        composer.c(overlayKeyHash, setKeyHash);
+                    }
+                    R.b_2.n(composer, overlayMaterialized, setModifier);
+                    O.n_2.b(file.getFormatSize(), null, k0.o_2.c, k8.a_2.t(11), null, 0L, 0L, 0, false, 0, 0, null, composer,
+                            3456, 0, 131058);
+                    boolean pick = file.isPick();
+                    float iconSize = 14;
+                    composer.R(-546952420);
+                    // Only onAction's slot is tested here, since the file itself is compared
+                    // directly. The toggle wrapper is rebuilt when either one changes.
+                    boolean actionChanged = (dirty & 0x70) == 32;
+                    boolean invalid = composer.g(file) | actionChanged;
+                    Object rememberedValue = composer.H();
+                    if (invalid || rememberedValue == R.k_2.a) {
+                        rememberedValue = new PickFileAction(1, onAction, file);
+                        composer.c0(rememberedValue);
+                    }
+                    r7.c_2 toggleAction = (r7.c_2) rememberedValue;
+                    composer.p(false);
+                    // Shifting dirty left by 3 moves the receiver bits (0x380) into the callee's
+                    // fourth slot (0x1c00). 0x30 marks the fixed size 14 as static.
+                    SelectionCheckIcon(pick, iconSize, toggleAction, composer, dirty << 3 & 0x1c00 | 0x30, 0);
+                    // These closes end the overlay row, the cell box and the group for this file,
+                    // in that order.
+                    composer.p(true);
+                    composer.p(true);
+                    composer.p(false);
+                } else {
+                    composer.R(1423257157);
+                    M5.b_2.a(composer, G_2.a(modifierCompanion));
+                    composer.p(false);
+                }
+            }
+            // Closes the loop group, then the outer row.
+            composer.p(false);
+            composer.p(true);
+        }
+        l0_2 scope = composer.r();
+        if (scope != null) {
+            // Captures the original $changed rather than dirty, so a rerun recomputes comparisons
+            // from scratch.
+            scope.d = new RecomposeBlock(this, list, onAction, $changed, 0);
+        }
+    }
+
+    /**
+     * Header row for a group: its name, a select-all or deselect-all label, and a check icon whose
+     * toggle is passed to onAction.
+     */
+    public final void GroupHeader(GroupRowsPickFile groupRow, r7.e_2 onAction, R.o_2 composer, int $changed) {
+        composer.T(1794758456);
+        int dirty = $changed | (composer.i(groupRow) ? 4 : 2) | (composer.i(onAction) ? 32 : 16) | (composer.i(this) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.N();
+        } else {
+            d0.k_2 modifierCompanion = d0.k_2.a;
+            float topPadding = 15;
+            // Only the top padding is given. Mask 13 leaves the other three sides at their
+            // defaults.
+            d0.n_2 topSpacing = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            float horizontalPadding = 9;
+            d0.n_2 filledModifier = androidx.compose.foundation.layout.a_2.e(topSpacing, horizontalPadding, 0).c(androidx.compose.foundation.layout.a_2.a);
+            long backgroundColor = k0.k_2.c(241, 245, 255);
+            float cornerRadius = 12;
+            // Only the top corners are rounded (12), so the header joins flush with the file rows
+            // below it.
+            d0.n_2 rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(filledModifier, backgroundColor,
+                    J.c_2.b(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)), horizontalPadding, topPadding, horizontalPadding, 10);
+            F_2 rowPolicy = D_2.a(E.i_2.a, d0.c_2.j, composer, 0);
+            int rowKeyHash = composer.P;
+            g0_2 rowLocals = composer.m();
+            d0.n_2 rowMaterialized = d0.o_2.a(composer, rowModifier);
+            C0.e_2.W7.getClass();
+            C0.x_2 nodeFactory = C0.d_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            R.b_2.n(composer, rowPolicy, C0.d_2.e);
+            R.b_2.n(composer, rowLocals, C0.d_2.d);
+            C0.c_2 setKeyHash = C0.d_2.f;
+            if (composer.O || !s7.j.a(composer.H(), rowKeyHash)) {
+                composer.c0(rowKeyHash);
+                composer.c(rowKeyHash, setKeyHash);
+            }
+            R.b_2.n(composer, rowMaterialized, C0.d_2.c);
+            String groupName = groupRow.getGroupName();
+            long titleSize = k8.a_2.t(16);
+            long textColor = k0.o_2.b;
+            O.n_2.b(groupName, null, textColor, titleSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            M5.b_2.a(composer, G_2.a(modifierCompanion));
+            // The label follows the group's own pick state: deselect all when picked, select all
+            // otherwise.
+            String str = t5.e_2.A(groupRow.isPick() ? Strings.str_deselect_all : Strings.str_select_all, composer);
+            long labelSize = k8.a_2.t(12);
+            O.n_2.b(str, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 0.0F, 5, 0.0F, 11), textColor, labelSize, null, 0L, 0L, 0,
+                    false, 0, 0, null, composer, 3504, 0, 131056);
+            boolean pick = groupRow.isPick();
+            composer.R(129287405);
+            boolean actionChanged = (dirty & 0x70) == 32;
+            // The toggle wrapper is rebuilt when groupRow or onAction changes.
+            boolean invalid = composer.i(groupRow) | actionChanged;
+            Object rememberedValue = composer.H();
+            if (invalid || rememberedValue == R.k_2.a) {
+                rememberedValue = new PickFileAction(2, onAction, groupRow);
+                composer.c0(rememberedValue);
+            }
+            r7.c_2 toggleAction = (r7.c_2) rememberedValue;
+            composer.p(false);
+            // $default 2 makes the icon use its default size of 20. The 0.0F passed here is
+            // ignored.
+            SelectionCheckIcon(pick, 0.0F, toggleAction, composer, dirty << 3 & 0x1c00, 2);
+            composer.p(true);
+        }
+        l0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RecomposeBlock(this, groupRow, onAction, $changed, 1);
+        }
+    }
+}

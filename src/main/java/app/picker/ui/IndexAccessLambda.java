@@ -1,0 +1,38 @@
+package app.picker.ui;
+
+import java.util.List;
+
+import functions.Function1;
+import internal.Lambda;
+
+/**
+ * Both kinds do the same thing: they read the element at the index, which throws on an
+ * out-of-range index, and always return null.
+ */
+public final class IndexAccessLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final List list;
+
+    public IndexAccessLambda(List list, int kind) {
+        this.kind = kind;
+        this.list = list;
+        // The superclass arity of 1 marks this as a one-argument function.
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch(this.kind) {
+            case 0: {
+                int index = ((Number)argument).intValue();
+                this.list.get(index);
+                return null;
+            }
+            default: {
+                int index = ((Number)argument).intValue();
+                this.list.get(index);
+                return null;
+            }
+        }
+    }
+}

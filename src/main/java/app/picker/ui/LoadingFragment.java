@@ -1,0 +1,92 @@
+package app.picker.ui;
+
+import B6.H_2;
+
+import androidx.lifecycle.M_2;
+import androidx.viewbinding.ViewBinding;
+
+import app.ads.ServiceLocator;
+import app.analytics.Analytics;
+import app.base.BaseFragment;
+import app.cleaner.scan.FileDateViewModel;
+import app.progress.ProgressCallback;
+import app.res.Drawable2;
+import app.res.Strings;
+import app.ui.binding.ImageLoadingBinding;
+
+import com.google.android.gms.internal.measurement.v1_2;
+
+public final class LoadingFragment extends BaseFragment<ImageLoadingBinding> {
+    public final H_2 viewModel;
+
+    public LoadingFragment() {
+        s7.e_2 viewModelClass = s7.v_2.a(FileDateViewModel.class);
+        ViewModelOwnerLambda owner = new ViewModelOwnerLambda(this, 0);
+        ViewModelOwnerLambda extras = new ViewModelOwnerLambda(this, 1);
+        ViewModelOwnerLambda factory = new ViewModelOwnerLambda(this, 2);
+
+        // The factory producer goes before the extras producer, matching the argument order used
+        // in FilePickFragment.
+        this.viewModel = new H_2(viewModelClass, owner, factory, extras);
+    }
+
+    @Override
+    public final boolean isToolbarVisible() {
+        return false;
+    }
+
+    @Override
+    public final void setupContent() {
+        Analytics.logEvent(Analytics.LOADING_SHOWN);
+
+        // Every setupContent call triggers a refresh, including when the view is recreated.
+        FileDateViewModel viewmodel = (FileDateViewModel) this.viewModel.getValue();
+        viewmodel.refresh();
+
+        ViewBinding imageBinding = this.binding;
+        s7.j.b(imageBinding);
+        ((ImageLoadingBinding) imageBinding).centerImage.setImageResource(Drawable2.comp_loading);
+
+        ViewBinding titleBinding = this.binding;
+        s7.j.b(titleBinding);
+        ImageLoadingBinding loadingTitleBinding = (ImageLoadingBinding) titleBinding;
+        String string = getString(Strings.comp_loading);
+        loadingTitleBinding.loadingText.setText(string);
+
+        ViewBinding descriptionBinding = this.binding;
+        s7.j.b(descriptionBinding);
+        ImageLoadingBinding loadingDescriptionBinding = (ImageLoadingBinding) descriptionBinding;
+        String string1 = getString(Strings.comp_loading_wait);
+        loadingDescriptionBinding.loadingDescription.setText(string1);
+
+        ViewBinding callbackBinding = this.binding;
+        s7.j.b(callbackBinding);
+        ImageLoadingBinding progressCallbackBinding = (ImageLoadingBinding) callbackBinding;
+        // The callback is attached before the animation starts, so progress from the first frame
+        // reaches it.
+        ProgressCallback progressCallback = new ProgressCallback(12, this);
+        progressCallbackBinding.progressBar.setProgressCallBack(progressCallback);
+
+        ViewBinding progressBinding = this.binding;
+        s7.j.b(progressBinding);
+        ((ImageLoadingBinding) progressBinding).progressBar.animateProgress(5000L, 1.0F);
+
+        e7.p_2 shared = ServiceLocator.sharedInstance;
+        v1_2.n().b();
+
+        // Starts DelayedFragmentTask with this fragment as its owner. No result is kept, so
+        // nothing here cancels it.
+        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new DelayedFragmentTask(this, null), 3);
+    }
+
+    @Override
+    public final void onCloseRequested() {
+    }
+
+    @Override
+    public final String getTitle() {
+        String string = getString(Strings.more_fun_comp);
+        s7.j.d(string, "getString(...)");
+        return string;
+    }
+}

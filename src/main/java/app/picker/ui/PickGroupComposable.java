@@ -1,0 +1,111 @@
+package app.picker.ui;
+
+import actions.FragmentCallback;
+import callbacks.ProgressCallback;
+import cleanup.CacheFragment;
+import com.qualeren.cleaner.core.entity.GroupPickFile;
+import com.qualeren.cleaner.core.entity.GroupRowsPickFile;
+import com.google.android.gms.internal.measurement.X1_2;
+
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import internal.Intrinsics;
+import lazy.ItemScope;
+import runtime.EmptySlot;
+import runtime.RememberedSlots;
+import runtime.UiComposer;
+import stdlib.Unit;
+
+/**
+ * Lazy-list item content for a group header; kind 0 is a file-pick group and any other kind is a
+ * cache group with a progress callback.
+ */
+public final class PickGroupComposable implements Function3 {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public PickGroupComposable(int kind, Object owner, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        switch(this.kind) {
+            case 0: {
+                ItemScope scope = (ItemScope)first;
+                UiComposer composer = (UiComposer)second;
+                int changed = ((Number)third).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
+                // Bits 0x11 equal to 16 mean no input changed and the call may be skipped, so
+                // rendering is avoided while the composer allows it.
+                if((changed & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                }
+                else {
+                    // The key is a fixed constant; changing it or moving the group drops the
+                    // remembered action and forces a new one.
+                    composer.startReplaceGroup(-1604343462);
+                    FilePickFragment fragment = (FilePickFragment)this.owner;
+                    boolean fragmentChanged = composer.changedInstance(fragment);
+                    GroupRowsPickFile group = (GroupRowsPickFile)this.payload;
+                    // Both checks run because | does not short-circuit, so each changedInstance
+                    // call records its slot every composition.
+                    boolean invalid = fragmentChanged | composer.changedInstance(group);
+                    Object remembered = composer.rememberedValue();
+                    // The action is rebuilt only when the fragment or group instance changes,
+                    // which keeps the lambda identity stable for the header.
+                    if(invalid || remembered == RememberedSlots.EMPTY) {
+                        remembered = new GroupSelectAllAction(fragment, group);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function2 onPick = (Function2)remembered;
+                    composer.end(false);
+                    fragment.GroupHeader(group, onPick, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ItemScope scope = (ItemScope)first;
+                UiComposer composer = (UiComposer)second;
+                int changed = ((Number)third).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
+                if((changed & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                }
+                else {
+                    composer.startReplaceGroup(-554596623);
+                    GroupPickFile group = (GroupPickFile)this.owner;
+                    boolean groupChanged = composer.changedInstance(group);
+                    Object progressValue = composer.rememberedValue();
+                    EmptySlot empty = RememberedSlots.EMPTY;
+                    // The progress callback depends only on the group, so it is remembered in its
+                    // own group separate from the action below.
+                    if(groupChanged || progressValue == empty) {
+                        progressValue = new ProgressCallback(14, group);
+                        composer.updateRememberedValue(progressValue);
+                    }
+                    Function1 progress = (Function1)progressValue;
+                    composer.end(false);
+                    composer.startReplaceGroup(-554591718);
+                    CacheFragment fragment = (CacheFragment)this.payload;
+                    // The action captures both fragment and group, so a change to either must
+                    // replace it.
+                    boolean invalid = composer.changedInstance(fragment) | composer.changedInstance(group);
+                    Object actionValue = composer.rememberedValue();
+                    if(invalid || actionValue == empty) {
+                        actionValue = new FragmentCallback(3, fragment, group);
+                        composer.updateRememberedValue(actionValue);
+                    }
+                    Function1 action = (Function1)actionValue;
+                    composer.end(false);
+                    X1_2.D(group, progress, action, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.picker.ui;
+
+import com.qualeren.cleaner.core.entity.GroupRowsPickFile;
+import com.qualeren.cleaner.core.entity.PickFile;
+
+import app.cleaner.scan.FileDateViewModel;
+import functions.Function2;
+import internal.Intrinsics;
+import runtime.IntStateHolder;
+import stdlib.Unit;
+
+/**
+ * Toggles one file inside a row group and keeps the group count, the global count and the group
+ * flag in step.
+ */
+public final class PickItemToggleAction implements Function2 {
+    public final FilePickFragment viewModel;
+    public final GroupRowsPickFile group;
+
+    public PickItemToggleAction(FilePickFragment viewModel, GroupRowsPickFile group) {
+        this.viewModel = viewModel;
+        this.group = group;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        PickFile file = (PickFile)first;
+        boolean selected = (Boolean)second;
+        Intrinsics.checkNotNullParameter(file, "item");
+        FileDateViewModel pickViewModel = (FileDateViewModel)this.viewModel.viewModel.getValue();
+        GroupRowsPickFile rowsGroup = this.group;
+        // The flag is set without checking its old value, so a call that repeats the current state
+        // still moves both counts by one.
+        file.setPick(selected);
+        int pickCount = rowsGroup.getPickCount();
+        int newPickCount = selected ? pickCount + 1 : pickCount - 1;
+        rowsGroup.setPickCount(newPickCount);
+        IntStateHolder pickedCount = pickViewModel.helper;
+        pickedCount.setIntValue((selected ? pickedCount.getIntValue() + 1 : pickedCount.getIntValue() - 1));
+        // The full flag compares the pick count against the row count of the list.
+        rowsGroup.setPick(rowsGroup.getPickCount() == rowsGroup.getList().size());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.res;
+
+import coroutines.BuildersKt;
+import coroutines.CoroutineConfig;
+import coroutines.Job;
+
+import scope.CoroutineScope;
+
+import dispatch.CoroutineDispatchers;
+import dispatch.ScopeDispatcher;
+
+import scheduling.Dispatcher;
+
+import flow.StateFlow;
+import flow.StateFlowConfig;
+
+import bindings.ViewBindings;
+
+import com.qualeren.cleaner.core.entity.AppSetting;
+
+import app.work.support.CoroutineContexts;
+
+public abstract class AppConstants {
+  public static final ScopeDispatcher appScope;
+  public static final AppSetting defaultSetting;
+  public static final StateFlow settingsFlow;
+
+  static {
+    // Reading CoroutineConfig.dispatcher first makes that class initialize before DEFAULT is read.
+    Dispatcher dispatcher = CoroutineConfig.dispatcher;
+    CoroutineScope defaultScope = CoroutineDispatchers.DEFAULT;
+    // Each initialization of this class creates a new Job, which is passed into appScope's context
+    // together with the default scope.
+    Job job = BuildersKt.createJob();
+    appScope = BuildersKt.CoroutineScope(CoroutineContexts.withJob(defaultScope, job));
+    // the mask 255 leaves every property at its default value
+    defaultSetting = new AppSetting(false, false, false, false, false, false, false, false, 255, null);
+    settingsFlow = ViewBindings.createStateFlow(new StateFlowConfig(2));
+  }
+}

@@ -1,0 +1,30 @@
+package app.res;
+
+import coroutines.CoroutineExceptionHandler;
+import coroutines.EmptyCoroutineContext;
+
+import i7.AbstractCoroutineContext;
+import i7.CoroutineContext;
+
+import functions.Function2;
+
+/**
+ * Every exception reported here is passed, with its context, to handler; the handler's return
+ * value is discarded.
+ */
+public final class ExceptionHandlerContext
+    extends AbstractCoroutineContext
+    implements CoroutineExceptionHandler {
+
+  public final Function2 handler;
+
+  public ExceptionHandlerContext(Function2 handler) {
+    super(EmptyCoroutineContext.INSTANCE);
+    this.handler = handler;
+  }
+
+  @Override
+  public final void handleException(CoroutineContext context, Throwable throwable) {
+    handler.invoke(context, throwable);
+  }
+}

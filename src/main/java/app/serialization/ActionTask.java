@@ -1,0 +1,262 @@
+package app.serialization;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.os.Build;
+import android.view.ViewParent;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.M_2;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.v_2;
+import androidx.work.impl.WorkDatabase;
+
+import app.ads.AdManager;
+import app.alerting.AlertFragment;
+import app.alerting.AlertLoadingFragment;
+import app.alerts.NotificationHelper;
+import app.analytics.Analytics;
+import app.cleaner.ui.CleanerLoadingFragment;
+import app.cleaner.ui.DuplicateDeletingFragment;
+import app.cleaner.ui.SimilarPicturesFragment2;
+import app.lifecycle.LifecycleCallback;
+import app.lifecycle.ViewLifecycleOwner;
+import app.notify.NotifyLoadingFragment;
+import app.picker.ui.FilePickFragment;
+import app.picker.ui.LoadingFragment;
+import app.progress.LaunchFragment;
+import app.progress.LaunchJob;
+import app.progress.ProgressFragment;
+import app.task.BatteryFragment;
+import app.uninstall.AppUnInsFragment;
+import app.videopreview.VideoPreviewFragment;
+import cleanup.CleaningFragment;
+import cleanup.CleanupFragment;
+import descriptors.ContextDescriptor;
+import descriptors.PolymorphicKind;
+import descriptors.SerialDescriptor;
+import descriptors.SerialDescriptorImpl;
+import descriptors.StructureKind;
+import functions.Action;
+import jobscheduling.JobSchedulerCompat;
+import jobscheduling.SystemJobScheduler;
+import roomdb.SharedSQLiteStatement;
+import runtime.ClassReference;
+import runtime.Intrinsics;
+import serializers.DescriptorUtils;
+import serializers.ObjectSerializer;
+import sqlite.SupportSQLiteStatement;
+import stdlib.Lazy;
+import stdlib.Unit;
+import ui.listeners.BaseViewBindingFragment;
+import workconfig.Configuration;
+import workimpl.Schedulers;
+import workimpl.WorkContinuationImpl;
+import workimpl.WorkManagerImpl;
+import workmodel.WorkSpecDaoImpl;
+import workutils.EnqueueChecks;
+import workutils.EnqueueRunnable;
+
+import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
+import com.qualeren.cleaner.core.pages.BaseTitleActivity;
+import com.qualeren.cleaner.core.pages.SettingActivity;
+import com.google.android.gms.internal.measurement.v1_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Runs one of many unrelated no-argument actions: kind picks the branch and target is what that
+ * branch casts. A target of the wrong type for its kind throws ClassCastException.
+ */
+public final class ActionTask implements Action {
+    public final int kind;
+
+    public final Object target;
+
+    @Override
+    public final Object invoke() {
+        Unit u = Unit.INSTANCE;
+        Object captured = target;
+        // Any kind outside 0 to 27 reaches the default branch, which returns target cast to
+        // ViewParent.
+        switch (this.kind) {
+            case 0:
+                PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) captured;
+                // Kind 0 builds an open polymorphic descriptor with no type parameters;
+                // ProgressCallback kind 0 adds its "type" and "value" elements.
+                SerialDescriptorImpl descriptor = v1_2.d("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, new SerialDescriptor[0], new ProgressCallback(0, polymorphicSerializer));
+                ClassReference baseClass = polymorphicSerializer.baseClass;
+                return new ContextDescriptor(descriptor, baseClass);
+            case 1:
+                SerialDescriptorImpl descriptorImpl = (SerialDescriptorImpl) captured;
+                // The hash takes in the type parameter descriptors as well as the descriptor
+                // itself.
+                return DescriptorUtils.hashCodeOf(descriptorImpl, descriptorImpl.typeParameterDescriptors);
+            case 2:
+                // The "kotlin.Unit" descriptor is an object kind; ProgressCallback kind 2 adds no
+                // elements to it.
+                return v1_2.d("kotlin.Unit", StructureKind.OBJECT, new SerialDescriptor[0], new ProgressCallback(2, (ObjectSerializer) captured));
+            case 3:
+                ((BaseViewBindingFragment) captured).handleBack();
+                return u;
+            case 4:
+                int i = BaseFragmentActivity.DEFAULT_FLAG;
+                FragmentManager supportFragmentManager = ((BaseFragmentActivity) captured).getSupportFragmentManager();
+                // Throws at once if the framework returns null, rather than handing null to the
+                // caller.
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                return supportFragmentManager;
+            case 5:
+                int i2 = BaseTitleActivity.DEFAULT_VALUE;
+                ((BaseTitleActivity) captured).finish();
+                return u;
+            case 6:
+                int i3 = SettingActivity.DEFAULT_VALUE4;
+                Context context = (SettingActivity) captured;
+                String packageName = context.getPackageName();
+                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                NotificationHelper.openPlayStore(context, packageName);
+                return u;
+            case 7:
+                ((AppUnInsFragment) captured).finishWith(1);
+                return u;
+            case 8:
+                return M_2.g((Y_2) captured);
+            case 9:
+                ((BatteryFragment) captured).finishWith(1);
+                return u;
+            case 10:
+                ((FilePickFragment) captured).finishWith(2);
+                // The screen is finished before the file-pick event is logged.
+                Analytics.log(Analytics.FILE_PICK_EVENT);
+                return u;
+            case 11:
+                ((LoadingFragment) captured).finishWith(1);
+                return u;
+            case 12:
+                v_2 lifecycleOwner = (ViewLifecycleOwner) captured;
+                lifecycleOwner.getLifecycle().a(new LifecycleCallback(0, lifecycleOwner));
+                return u;
+            case 13:
+                ((ProgressFragment) captured).finishWith(1);
+                return u;
+            case 14:
+                LaunchFragment launchFragment = (LaunchFragment) captured;
+                com.bumptech.glide.d_2.r(M_2.f(launchFragment), null, null, new LaunchJob(launchFragment, null), 3);
+                return u;
+            case 15:
+                ((CleaningFragment) captured).finishWith(3);
+                return u;
+            case 16:
+                ((CleanupFragment) captured).finishWith(1);
+                return u;
+            case 17:
+                // Target must be an Object array; anything else throws ClassCastException.
+                return Intrinsics.asList((Object[]) captured);
+            case 18:
+                ((NotifyLoadingFragment) captured).finishWith(2);
+                return u;
+            case 19:
+                ((DuplicateDeletingFragment) captured).finishWith(4);
+                return u;
+            case 20:
+                ((SimilarPicturesFragment2) captured).handleBack();
+                return u;
+            case 21:
+                ((CleanerLoadingFragment) captured).finishWith(1);
+                return u;
+            case 22:
+                ((AlertFragment) captured).finishWith(3);
+                return u;
+            case 23:
+                ((AlertLoadingFragment) captured).finishWith(1);
+                return u;
+            case 24:
+                ((app.videopreview.LoadingFragment) captured).finishWith(1);
+                return u;
+            case 25:
+                ((VideoPreviewFragment) captured).requireActivity().finish();
+                Lazy sharedInstance = AdManager.sharedInstance;
+                v1_2.n().d();
+                return u;
+            case 26:
+                WorkContinuationImpl continuation = (WorkContinuationImpl) captured;
+                String str = EnqueueRunnable.TAG;
+                // Cycles are rejected before anything is written, so a bad graph leaves the
+                // database untouched.
+                if (WorkContinuationImpl.hasCycles(continuation, new HashSet<>())) {
+                    throw new IllegalStateException("WorkContinuation has cycles (" + continuation + ")");
+                }
+                WorkManagerImpl workManager = continuation.workManager;
+                WorkDatabase workDatabase = workManager.workDatabase;
+                Configuration configuration = workManager.configuration;
+                // Validation and insertion run between c() and k(); p() is reached only when both
+                // succeed, and k() runs even if either throws.
+                workDatabase.c();
+                boolean needsScheduling;
+                try {
+                    EnqueueChecks.validate(workDatabase, configuration, continuation);
+                    needsScheduling = EnqueueRunnable.addToDatabase(continuation);
+                    workDatabase.p();
+                } finally {
+                    workDatabase.k();
+                }
+                // Scheduling runs only after k() and only when addToDatabase reported true.
+                if (needsScheduling) {
+                    Schedulers.schedule(configuration, workManager.workDatabase, workManager.schedulers);
+                }
+                return u;
+            case 27:
+                WorkManagerImpl workManagerImpl = (WorkManagerImpl) captured;
+                workManagerImpl.getClass();
+                String tag = SystemJobScheduler.TAG;
+                // From API 34 every job of the compat scheduler is cancelled first; the
+                // pending-job loop below runs on all versions.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    JobSchedulerCompat.getJobScheduler(workManagerImpl.context).cancelAll();
+                }
+                JobScheduler jobScheduler = (JobScheduler) workManagerImpl.context.getSystemService("jobscheduler");
+                ArrayList pendingJobs = SystemJobScheduler.getPendingJobs(workManagerImpl.context, jobScheduler);
+                // A null or empty pending list skips the loop.
+                if (pendingJobs != null && !pendingJobs.isEmpty()) {
+                    int size = pendingJobs.size();
+                    for (int i5 = 0; i5 < size; i5++) {
+                        Object job = pendingJobs.get(i5);
+                        SystemJobScheduler.cancelJobById(jobScheduler, ((JobInfo) job).getId());
+                    }
+                }
+                WorkDatabase workDatabase2 = workManagerImpl.workDatabase;
+                WorkSpecDaoImpl workSpecDao = workDatabase2.u();
+                WorkDatabase workDatabase3 = workSpecDao.db;
+                workDatabase3.b();
+                SharedSQLiteStatement statement = workSpecDao.resetScheduledStateStatement;
+                SupportSQLiteStatement acquired = statement.acquire();
+                // The statement is released in the outer finally even when the update or k()
+                // throws.
+                try {
+                    // The update runs between c() and k(); p() is reached only if it succeeds.
+                    workDatabase3.c();
+                    try {
+                        acquired.executeUpdateDelete();
+                        workDatabase3.p();
+                    } finally {
+                        workDatabase3.k();
+                    }
+                } finally {
+                    statement.release(acquired);
+                }
+                // Rescheduling comes last, after the reset update has run.
+                Schedulers.schedule(workManagerImpl.configuration, workDatabase2, workManagerImpl.schedulers);
+                return u;
+            default:
+                return (ViewParent) captured;
+        }
+    }
+
+    public ActionTask(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,19 @@
+package app.serialization;
+
+import descriptors.SerialDescriptor;
+import encoding.Decoder;
+import encoding.Encoder;
+
+/**
+ * {@code KSerializer} 提供序列化和反序列化对象的能力。
+ */
+public interface KSerializer {
+    /**
+     * Reads a value back in the shape getDescriptor() describes.
+     */
+    Object deserialize(Decoder decoder);
+
+    SerialDescriptor getDescriptor();
+
+    void serialize(Encoder encoder, Object value);
+}

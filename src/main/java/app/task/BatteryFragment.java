@@ -1,0 +1,77 @@
+package app.task;
+
+import analytics.Analytics;
+
+import app.ads.AdManager;
+import app.cleaner.scan.BatteryInfoLoader;
+import app.cleaner.scan.ProgressViewModel;
+import app.res.Drawable2;
+import app.res.Strings;
+import app.serialization.ProgressCallback;
+import app.ui.binding.ImageLoadingBinding;
+
+import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.google.android.gms.internal.measurement.v1_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
+import ui.listeners.BaseViewBindingFragment;
+
+public final class BatteryFragment extends BaseViewBindingFragment<ImageLoadingBinding> {
+
+    /**
+     * ViewModelLazy takes class, store, factory and extras producers in that order, so the modes
+     * go 0, 2, 1. Every producer reads requireActivity(), so the view model belongs to the host
+     * activity.
+     */
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProgressViewModel.class), new BatteryStoreProvider(this, 0), new BatteryStoreProvider(this, 2), new BatteryStoreProvider(this, 1));
+    public BatteryFragment() {
+
+    }
+
+    @Override
+    public final boolean hasBackButton() {
+        return false;
+    }
+
+    @Override
+    public final void initView() {
+        Analytics.log(Analytics.BATTERY_PAGE);
+        // The first getValue() creates the view model through the providers, so the fragment must
+        // already be attached.
+        ProgressViewModel progressViewModel = (ProgressViewModel) viewModel.getValue();
+        // Info loading starts before the progress bar is set up.
+        com.bumptech.glide.d_2.r(M_2.h(progressViewModel), null, null, new BatteryInfoLoader(progressViewModel, null), 3);
+        ImageLoadingBinding imageLoadingBinding = (ImageLoadingBinding) binding;
+        imageLoadingBinding.centerImage.setImageResource(Drawable2.bat_loading);
+        ImageLoadingBinding imageLoadingBinding2 = (ImageLoadingBinding) binding;
+        imageLoadingBinding2.loadingText.setText(getString(Strings.battery_loading));
+        ImageLoadingBinding imageLoadingBinding3 = (ImageLoadingBinding) binding;
+        imageLoadingBinding3.loadingDescription.setText(getString(Strings.battery_loading_wait));
+        ImageLoadingBinding imageLoadingBinding4 = (ImageLoadingBinding) binding;
+
+        // The callback is set before startProgress so it is in place from the first progress
+        // update.
+        imageLoadingBinding4.progressBar.setProgressCallBack(new ProgressCallback(11, this));
+        ImageLoadingBinding imageLoadingBinding5 = (ImageLoadingBinding) binding;
+        // The duration argument is 5000L and the target is 1.0f.
+        imageLoadingBinding5.progressBar.startProgress(5000L, 1.0f);
+        Lazy instanceLazy = AdManager.instanceLazy;
+        v1_2.n().b();
+        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new DelayedActivityTask(this, null), 3);
+}
+    /**
+     * Back does nothing on this screen, unlike ChargeFragment, which finishes the activity.
+     */
+    @Override
+    public final void onBackClick() {
+    }
+    @Override
+    public final String getTitle() {
+        String string = getString(Strings.more_fun_battery);
+        return string;
+    }
+}

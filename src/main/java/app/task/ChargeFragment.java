@@ -1,0 +1,52 @@
+package app.task;
+
+import analytics.Analytics;
+
+import app.ads.AdManager;
+import app.cleaner.scan.ProgressViewModel;
+import app.res.Strings;
+import app.ui.binding.BatteryResultBinding;
+
+import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.google.android.gms.internal.measurement.v1_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
+import ui.listeners.BaseViewBindingFragment;
+import ui.listeners.ClickAction;
+
+public final class ChargeFragment extends BaseViewBindingFragment<BatteryResultBinding> {
+
+    /**
+     * The producers are ordered store, factory, extras, hence modes 0, 2, 1. Within one activity
+     * this is the same ProgressViewModel instance BatteryFragment gets.
+     */
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProgressViewModel.class), new ChargeStoreProvider(this, 0), new ChargeStoreProvider(this, 2), new ChargeStoreProvider(this, 1));
+    public ChargeFragment() {
+    }
+
+    @Override
+    public final void initView() {
+        Analytics.log(Analytics.CHARGE_PAGE);
+        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new ObserveStateCoroutine(this, null), 3);
+
+        BatteryResultBinding batteryResultBinding = (BatteryResultBinding) binding;
+        batteryResultBinding.estimatedTimeTipsImage.setOnClickListener(new ClickAction(1, this));
+    }
+
+    @Override
+    public final void onBackClick() {
+        // Back closes the whole host activity, not just this fragment.
+        requireActivity().finish();
+        Lazy instanceLazy = AdManager.instanceLazy;
+        v1_2.n().d();
+    }
+    @Override
+    public final String getTitle() {
+        String string = getString(Strings.more_fun_battery);
+        return string;
+    }
+}

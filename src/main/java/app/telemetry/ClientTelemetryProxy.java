@@ -1,0 +1,14 @@
+package app.telemetry;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.ads.S5_2;
+
+/**
+ * Binder proxy returned for the client telemetry service interface.
+ */
+public final class ClientTelemetryProxy extends S5_2 {
+    public ClientTelemetryProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

@@ -1,0 +1,211 @@
+package app.text;
+
+import shader.ShaderProvider;
+
+import state.LockProvider;
+import state.SynchronizedLazy;
+
+import android.graphics.Paint;
+import android.graphics.Shader;
+import android.text.TextPaint;
+
+import com.google.android.gms.internal.measurement.t1_2;
+
+import paint.PaintWrapper;
+
+import app.graphics.Brush;
+import app.graphics.ShaderBrush;
+import app.graphics.Shadow;
+import app.graphics.SolidColor;
+import app.graphics.Color2;
+
+import geometry.Size;
+
+import drawing.DrawStyle;
+import drawing.Fill;
+import drawing.Stroke;
+
+import intrinsics.Intrinsics;
+
+import locks.Lock;
+
+import textstyle.TextDecoration;
+
+/**
+ * TextPaint that caches the last applied color, brush, size, style, shadow and decoration, so
+ * applying an equal value again skips the platform setters.
+ */
+public final class ComposeTextPaint extends TextPaint {
+    public PaintWrapper paintWrapper;
+    public Shadow shadow;
+    public TextDecoration textDecoration;
+    public int color;
+    public SynchronizedLazy shaderLazy;
+    public Brush brush;
+    public Size brushSize;
+    public Color2 colorValue;
+    public DrawStyle drawStyle;
+
+    /**
+     * Builds the wrapper on the first call and returns that same instance afterwards.
+     */
+    public final PaintWrapper getPaintWrapper() {
+        PaintWrapper paintWrapper = this.paintWrapper;
+        if (paintWrapper != null) {
+            return paintWrapper;
+        }
+        PaintWrapper paintWrapper2 = new PaintWrapper(this);
+        this.paintWrapper = paintWrapper2;
+        return paintWrapper2;
+    }
+
+    /**
+     * Skips the write when value equals the cached color field; only this method updates that
+     * field.
+     */
+    public final void setPaintColor(int value) {
+        if (value != this.color) {
+            getPaintWrapper().setColor(value);
+            this.color = value;
+        }
+    }
+
+    /**
+     * A null brush clears the shader and all cached brush state. A SolidColor is applied as a
+     * plain color with alpha folded in. A ShaderBrush sets a shader and alpha. Any other brush
+     * type changes nothing.
+     */
+    public final void applyBrush(Brush brush, long packedSize, float alpha) {
+        if (brush == null) {
+            this.shaderLazy = null;
+            this.brush = null;
+            this.brushSize = null;
+            setShader(null);
+            return;
+        }
+        if (brush instanceof SolidColor) {
+            applyColor(t1_2.m(((SolidColor) brush).value, alpha));
+            return;
+        }
+        if (brush instanceof ShaderBrush) {
+            boolean areEqual = Intrinsics.areEqual(this.brush, brush);
+            boolean sameSize = false;
+            if (areEqual) {
+                Size size = this.brushSize;
+                sameSize = size != null ? Size.equalsPacked(size.packedValue, packedSize) : false;
+            }
+            // the shader is only rebuilt when the brush or its size changed
+            if (!sameSize && packedSize != 9205357640488583168L) {
+                this.brush = brush;
+                this.brushSize = new Size(packedSize);
+                ShaderProvider shaderProvider = new ShaderProvider(brush, packedSize, 1);
+                Lock lock = LockProvider.defaultLock;
+                this.shaderLazy = new SynchronizedLazy(shaderProvider, null);
+            }
+            // The shader is set even when nothing was rebuilt. It can be null if no shader was
+            // ever built, including when packedSize equals the constant above.
+            PaintWrapper paintWrapper = getPaintWrapper();
+            SynchronizedLazy synchronizedLazy = this.shaderLazy;
+            Shader shader = synchronizedLazy != null ? (Shader) synchronizedLazy.getValue() : null;
+            paintWrapper.shader = shader;
+            ((Paint) paintWrapper.paint).setShader(shader);
+            // Clearing colorValue means the next applyColor call applies its color even if it
+            // equals the one applied before the brush.
+            this.colorValue = null;
+            PaintUtils.setPaintAlpha(this, alpha);
+        }
+    }
+
+    /**
+     * isSameColor is true when no color is cached or the new color differs. packedColor 16 is
+     * never applied. Applying a color drops any shader brush so the solid color shows.
+     */
+    public final void applyColor(long packedColor) {
+        Color2 color2 = this.colorValue;
+        boolean isSameColor = color2 == null ? true : !Color2.isSameColor(color2.value, packedColor);
+        if (isSameColor && packedColor != 16L) {
+            this.colorValue = new Color2(packedColor);
+            setColor(Brush.toColor(packedColor));
+            this.shaderLazy = null;
+            this.brush = null;
+            this.brushSize = null;
+            setShader(null);
+        }
+    }
+
+    /**
+     * Null or an equal style is ignored. Fill sets FILL. Stroke sets stroke mode, width, miter,
+     * join and cap, and clears the path effect. Any other style is recorded but changes nothing.
+     */
+    public final void applyDrawStyle(DrawStyle drawStyle) {
+        if (drawStyle != null && !Intrinsics.areEqual(this.drawStyle, drawStyle)) {
+            this.drawStyle = drawStyle;
+            if (drawStyle.equals(Fill.INSTANCE)) {
+                setStyle(Paint.Style.FILL);
+                return;
+            }
+            if (drawStyle instanceof Stroke) {
+                getPaintWrapper().setStrokeMode(1);
+                PaintWrapper paintWrapper = getPaintWrapper();
+                Stroke stroke = (Stroke) drawStyle;
+                ((Paint) paintWrapper.paint).setStrokeWidth(stroke.width);
+                ((Paint) getPaintWrapper().paint).setStrokeMiter(stroke.miter);
+                PaintWrapper paintWrapper2 = getPaintWrapper();
+                int joinValue = stroke.join;
+                // join 0 maps to MITER, 1 to ROUND and 2 to BEVEL; any other value falls back to
+                // MITER.
+                Paint.Join join = joinValue == 0 ? Paint.Join.MITER : joinValue == 2 ? Paint.Join.BEVEL : joinValue == 1 ? Paint.Join.ROUND : Paint.Join.MITER;
+                ((Paint) paintWrapper2.paint).setStrokeJoin(join);
+                PaintWrapper paintWrapper3 = getPaintWrapper();
+                int capValue = stroke.cap;
+                // cap 0 maps to BUTT, 1 to ROUND and 2 to SQUARE; any other value falls back to
+                // BUTT.
+                Paint.Cap cap = capValue == 2 ? Paint.Cap.SQUARE : capValue == 1 ? Paint.Cap.ROUND : capValue == 0 ? Paint.Cap.BUTT : Paint.Cap.BUTT;
+                ((Paint) paintWrapper3.paint).setStrokeCap(cap);
+                ((Paint) getPaintWrapper().paint).setPathEffect(null);
+            }
+        }
+    }
+
+    /**
+     * The shadow is cached before the NONE check, so a repeated NONE is skipped as well.
+     */
+    public final void applyShadow(Shadow shadow) {
+        if (shadow == null || Intrinsics.areEqual(this.shadow, shadow)) {
+            return;
+        }
+        this.shadow = shadow;
+        boolean areEqual = Intrinsics.areEqual(shadow, Shadow.NONE);
+        if (areEqual) {
+            clearShadowLayer();
+            return;
+        }
+        Shadow current = this.shadow;
+        float blurRadius = current.blurRadius;
+        // setShadowLayer removes the shadow when the radius is 0, so a zero blur becomes
+        // Float.MIN_VALUE, the smallest positive float.
+        float radius = blurRadius == 0.0f ? Float.MIN_VALUE : blurRadius;
+        // the offset packs two float bit patterns into one long
+        float offsetX = Float.intBitsToFloat((int) (current.offset >> 32));
+        long offset = this.shadow.offset;
+        // For example, offset 0x3F80000040000000 gives x = 1.0f from the high 32 bits and y = 2.0f
+        // from the low 32 bits.
+        setShadowLayer(radius, offsetX, Float.intBitsToFloat((int) (offset & 4294967295L)), Brush.toColor(this.shadow.color));
+    }
+
+    public final void applyTextDecoration(TextDecoration textDecoration) {
+        if (textDecoration != null && !Intrinsics.areEqual(this.textDecoration, textDecoration)) {
+            this.textDecoration = textDecoration;
+            // Bit 1 of mask turns on underline and bit 2 turns on strike-through; mask 3 sets both
+            // and mask 0 clears both.
+            setUnderlineText((textDecoration.mask | 1) == textDecoration.mask);
+            TextDecoration textDecoration2 = this.textDecoration;
+            textDecoration2.getClass();
+            setStrikeThruText((textDecoration2.mask | 2) == textDecoration2.mask);
+        }
+    }
+
+    public ComposeTextPaint(int flags) {
+        super(flags);
+    }
+}

@@ -1,0 +1,33 @@
+package app.videopreview
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
+import com.google.android.gms.internal.measurement.B1_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+object Prompt {
+
+    fun scheduleDelayedSetup(deleteFile: LoadingFragment) {
+        // lifecycleScope cancels the 5000 ms delay when the fragment is destroyed, so nothing runs
+        // afterwards.
+        deleteFile.lifecycleScope.launch {
+            delay(5000)
+            B1_2.e(deleteFile.requireActivity()) {
+                // The binding may be gone by the time the delay ends; the ?.let skips the GIF load
+                // then.
+                val playerView = deleteFile._binding?.videoPreview
+                playerView?.let { pv ->
+                    // Make the preview visible
+                    pv.visibility = View.VISIBLE
+                    // Load GIF using Glide
+                    Glide.with(deleteFile.requireContext())
+                        .asGif()
+                        .load(R.drawable.loading)
+                       .into(deleteFile._binding!!.videoPreview)
+                }
+            }
+        }
+    }
+}

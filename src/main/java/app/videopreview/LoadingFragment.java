@@ -1,0 +1,90 @@
+package app.videopreview;
+
+import B6.ViewModelLazy;
+
+import androidx.lifecycle.M_2;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.internal.measurement.v1_2;
+
+import e7.Lazy;
+
+import N7.ProgressCallback;
+
+import app.cleaner.scan.LoadVideosCoroutine;
+import app.cleaner.scan.PickListViewModel;
+
+import s7.Reflection;
+
+import T2.Drawable2;
+
+import U2.AdManager;
+
+import W2.ImageLoadingBinding;
+
+import Y2.BaseViewBindingFragment;
+
+import j4.Analytics;
+
+/**
+ * Loading screen shown while the shared PickListViewModel loads videos; back navigation is
+ * disabled while it runs.
+ */
+public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingBinding> {
+
+    public final ViewModelLazy viewModel;
+
+    /**
+     * Store comes from the activity, so this fragment and VideoPreviewFragment share one
+     * PickListViewModel instance. The lazy takes store, factory (index 2), then extras (index 1),
+     * so the suppliers are passed out of numeric order.
+     */
+    public LoadingFragment() {
+        s7.e_2 viewModelClass = Reflection.a(PickListViewModel.class);
+        ActivityStoreSupplier activityStoreSupplier = new ActivityStoreSupplier(this, 0);
+        ActivityStoreSupplier activityStoreSupplier2 = new ActivityStoreSupplier(this, 1);
+        ActivityStoreSupplier activityStoreSupplier3 = new ActivityStoreSupplier(this, 2);
+        this.viewModel = new ViewModelLazy(viewModelClass, activityStoreSupplier, activityStoreSupplier3, activityStoreSupplier2);
+    }
+
+    @Override
+    public final boolean isBackEnabled() {
+        return false;
+    }
+
+    @Override
+    public final void initView() {
+        Analytics.logEvent(Analytics.videoLoadingShown);
+        PickListViewModel pickListViewModel = (PickListViewModel) this.viewModel.getValue();
+        // Loading is started in the ViewModel's own scope so it keeps running if this fragment's
+        // view goes away.
+        com.bumptech.glide.d_2.r(M_2.h(pickListViewModel), null, null, new LoadVideosCoroutine(pickListViewModel, null), 3);
+        ViewBinding viewBinding = this.binding;
+        ((ImageLoadingBinding) viewBinding).centerImage.setImageResource(Drawable2.video_loading);
+        ViewBinding viewBinding2 = this.binding;
+        ((ImageLoadingBinding) viewBinding2).loadingText.setText(getString(T2.String.video_loading));
+        ViewBinding viewBinding3 = this.binding;
+        ((ImageLoadingBinding) viewBinding3).loadingDescription.setText(getString(T2.String.video_loading_des));
+        ViewBinding viewBinding4 = this.binding;
+        ((ImageLoadingBinding) viewBinding4).progressBar.setProgressCallBack(new ProgressCallback(21, this));
+        ViewBinding viewBinding5 = this.binding;
+        ((ImageLoadingBinding) viewBinding5).progressBar.animateProgress(5000L, 1.0f);
+        // Reading the field makes sure AdManager is initialized.
+        Lazy adManager = AdManager.sharedInstance;
+        // Read before v1_2.n() so the lazy holder exists before its instance is used.
+        v1_2.n().b();
+        // Tied to this fragment's lifecycle scope, so it is cancelled when the fragment is
+        // destroyed.
+        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new LoadingSuspendLambda(this, null), 3);
+    }
+
+    @Override
+    public final void onBack() {
+    }
+
+    @Override
+    public final String getTitleText() {
+        String string = getString(T2.String.video_cans);
+        return string;
+    }
+}

@@ -1,0 +1,61 @@
+package app.videopreview;
+
+import androidx.lifecycle.M_2;
+
+import com.google.android.gms.internal.measurement.v1_2;
+
+import app.dialog.PermissionDialog;
+
+import e7.Lazy;
+import e7.Unit;
+
+import j4.Analytics;
+
+import r7.Function1;
+
+import U2.AdManager;
+
+/**
+ * Index chooses the behaviour: 0 gets the PermissionDialog, 1 ignores its argument, others expect
+ * a non-null Boolean or the cast fails.
+ */
+public final class PreviewCallback implements Function1 {
+    public final VideoPreviewFragment fragment;
+    public final int index;
+
+    public PreviewCallback(VideoPreviewFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    // Indexes 0 and 1 are the storage dialog's two callbacks; any other index receives a Boolean.
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        VideoPreviewFragment videoPreviewFragment = this.fragment;
+        switch (this.index) {
+            case 0:
+                PermissionDialog permissionDialog = (PermissionDialog) obj;
+                // Launched in the fragment's scope, so the grant handling stops if the fragment is
+                // destroyed.
+                com.bumptech.glide.d_2.r(M_2.f(videoPreviewFragment), null, null, new PermissionGrantCoroutine(videoPreviewFragment, permissionDialog, null), 3);
+                return unit;
+            case 1:
+                // The activity is finished when the dialog is refused, then v1_2.n().d() runs, the
+                // same as onBack.
+                videoPreviewFragment.requireActivity().finish();
+                Lazy adManager = AdManager.sharedInstance;
+                v1_2.n().d();
+                return unit;
+            default:
+                if (((Boolean) obj).booleanValue()) {
+                    // The Boolean only decides whether this extra action is launched; deletion
+                    // below happens either way.
+                    com.bumptech.glide.d_2.r(M_2.f(videoPreviewFragment), null, null, new PreviewSuspendAction(2, null), 3);
+                }
+                VideoPreviewFragment.deleteCurrent(videoPreviewFragment);
+                Analytics.logEvent(Analytics.videoDeleted);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.videopreview;
+
+import A7.ItemSelectListener;
+
+import androidx.viewbinding.ViewBinding;
+
+import W2.LargeVideoViewPagerBinding;
+
+import e7.ResultKt;
+import e7.Unit;
+
+import i7.Continuation;
+
+import k7.SuspendLambda;
+
+import r7.Function2;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Receives each emitted video list and rebuilds the pager UI from it.
+ */
+public final class VideoListUpdater extends SuspendLambda implements Function2 {
+
+    public Object value;
+    public final VideoPreviewFragment fragment;
+
+    public VideoListUpdater(VideoPreviewFragment videoPreviewFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = videoPreviewFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        VideoListUpdater videoListUpdater = new VideoListUpdater(this.fragment, continuation);
+        videoListUpdater.value = obj;
+        return videoListUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VideoListUpdater) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Shows the empty view for an empty list, otherwise fills the pager with the videos.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure result passed to resume instead of running the body.
+        ResultKt.throwOnFailure(obj);
+        List list = (List) this.value;
+        // An empty list hides the info and delete controls, so deleteCurrent cannot run on an
+        // empty pager.
+        if (list.isEmpty()) {
+            ViewBinding viewBinding = this.fragment.binding;
+            ((LargeVideoViewPagerBinding) viewBinding).includedLayout.emptyView.setVisibility(0);
+            ViewBinding viewBinding2 = this.fragment.binding;
+            ((LargeVideoViewPagerBinding) viewBinding2).videoInfoLayout.setVisibility(8);
+            ViewBinding viewBinding3 = this.fragment.binding;
+            ((LargeVideoViewPagerBinding) viewBinding3).deleteCard.setVisibility(8);
+        } else {
+            ViewBinding viewBinding4 = this.fragment.binding;
+            ((LargeVideoViewPagerBinding) viewBinding4).includedLayout.emptyView.setVisibility(8);
+            ViewBinding viewBinding5 = this.fragment.binding;
+            ((LargeVideoViewPagerBinding) viewBinding5).videoInfoLayout.setVisibility(0);
+            ViewBinding viewBinding6 = this.fragment.binding;
+            ((LargeVideoViewPagerBinding) viewBinding6).deleteCard.setVisibility(0);
+            ViewBinding viewBinding7 = this.fragment.binding;
+            ((LargeVideoViewPagerBinding) viewBinding7).viewPager.setAdapter(new VideoPagerAdapter(list, new ItemSelectListener(4, this.fragment)));
+            // Always true here because the empty case is handled above; it guards updateInfo's
+            // get(0).
+            if (!((Collection) list).isEmpty()) {
+                this.fragment.updateInfo(0, list);
+            }
+            ViewBinding viewBinding8 = this.fragment.binding;
+            ((LargeVideoViewPagerBinding) viewBinding8).viewPager.addOnPageChangeListener(new PageChangeListener(this.fragment, list));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.videopreview;
+
+import A7.ItemSelectListener;
+
+import a3.PreviewClickListener;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import T2.Id;
+import T2.Layout;
+
+import com.qualeren.cleaner.core.entity.PickFile;
+import com.qualeren.cleaner.core.entity.PickVideoFile;
+
+import java.util.List;
+
+/**
+ * Pager over the list it is given; the list is held directly, so removals made elsewhere show
+ * after notifyDataSetChanged.
+ */
+public final class VideoPagerAdapter extends PagerAdapter {
+    public LayoutInflater inflater;
+
+    public final List items;
+    public final ItemSelectListener clickListener;
+
+    public VideoPagerAdapter(List list, ItemSelectListener itemSelectListener) {
+        this.items = list;
+        this.clickListener = itemSelectListener;
+    }
+
+    @Override
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
+        viewGroup.removeView((View) obj);
+    }
+
+    @Override
+    public final int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final int getItemPosition(Object obj) {
+        // POSITION_NONE makes every page rebuild on notifyDataSetChanged, so a deleted item never
+        // leaves a stale page.
+        return -2;
+    }
+
+    @Override
+    public final Object instantiateItem(ViewGroup viewGroup, int position) {
+        // Inflater is created once from the first container's context and reused.
+        if (this.inflater == null) {
+            this.inflater = LayoutInflater.from(viewGroup.getContext());
+        }
+        LayoutInflater layoutInflater = this.inflater;
+        View viewInflate = layoutInflater.inflate(Layout.item_large_video_view_pager, viewGroup, false);
+        // Each item must be a PickVideoFile or the cast throws.
+        PickFile pickFile = (PickVideoFile) this.items.get(position);
+        ImageView imageView = (ImageView) viewInflate.findViewById(Id.img);
+        // The listener captures the position at creation; pages are rebuilt after changes, so it
+        // stays current.
+        viewInflate.setOnClickListener(new PreviewClickListener(position, 2, this, pickFile));
+        // Loads the image for the file's path into the page's image view.
+        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(imageView.getContext());
+        N3.a_2 request = new com.bumptech.glide.k_2(requestManager.a, requestManager, Drawable.class, requestManager.b).x(pickFile.getPath()).y(G3.b_2.b());
+        ((com.bumptech.glide.k_2) request.n(E3.n_2.d, new E3.h_2())).w(imageView);
+        viewGroup.addView(viewInflate);
+        return viewInflate;
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object obj) {
+        return view == obj;
+    }
+}

@@ -1,0 +1,139 @@
+package app.videopreview;
+
+import B6.ViewModelLazy;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.M_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.qualeren.cleaner.core.entity.PickVideoFile;
+import com.google.android.gms.internal.measurement.v1_2;
+
+import app.dialog.PermissionDialog;
+
+import e7.Lazy;
+
+import N7.TitleBarCallback;
+
+import app.alerts.Helpers;
+import app.alerts.PermissionHelper;
+
+import app.cleaner.scan.PickListViewModel;
+
+import s7.Reflection;
+
+import T2.Drawable2;
+
+import U2.AdManager;
+
+import W2.LargeVideoViewPagerBinding;
+
+import Y2.BaseViewBindingFragment;
+import Y2.ClickAction;
+
+import j4.Analytics;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVideoViewPagerBinding> {
+
+    public final ViewModelLazy viewModel;
+
+    /**
+     * Date shown in the default locale's digits, such as 2021-03-05; a SimpleDateFormat instance
+     * must not be shared across threads.
+     */
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+
+    public VideoPreviewFragment() {
+        s7.e_2 viewModelClass = Reflection.a(PickListViewModel.class);
+        PreviewActivityStoreSupplier previewActivityStoreSupplier = new PreviewActivityStoreSupplier(this, 0);
+        PreviewActivityStoreSupplier previewActivityStoreSupplier2 = new PreviewActivityStoreSupplier(this, 1);
+        PreviewActivityStoreSupplier previewActivityStoreSupplier3 = new PreviewActivityStoreSupplier(this, 2);
+        // Activity scoped, so this shares the list that LoadingFragment loaded; the factory
+        // supplier (2) goes before the extras supplier (1).
+        this.viewModel = new ViewModelLazy(viewModelClass, previewActivityStoreSupplier, previewActivityStoreSupplier3, previewActivityStoreSupplier2);
+    }
+
+    // Removes and deletes the video on the current page, then refreshes the pager.
+    public static final void deleteCurrent(VideoPreviewFragment videoPreviewFragment) {
+        ViewBinding viewBinding = videoPreviewFragment.binding;
+        int currentItem = ((LargeVideoViewPagerBinding) viewBinding).viewPager.getCurrentItem();
+        ((PickVideoFile) ((List) ((PickListViewModel) videoPreviewFragment.viewModel.getValue()).list.getValue()).remove(currentItem)).del();
+        ViewBinding viewBinding2 = videoPreviewFragment.binding;
+        PagerAdapter adapter = ((LargeVideoViewPagerBinding) viewBinding2).viewPager.getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+            if (adapter instanceof VideoPagerAdapter) {
+                VideoPagerAdapter videoPagerAdapter = (VideoPagerAdapter) adapter;
+                ViewBinding viewBinding3 = videoPreviewFragment.binding;
+                // Uses the adapter's list, which is the same list the item was removed from.
+                videoPreviewFragment.updateInfo(((LargeVideoViewPagerBinding) viewBinding3).viewPager.getCurrentItem(), videoPagerAdapter.items);
+            }
+        }
+    }
+
+    @Override
+    public final void initView() {
+        Analytics.logEvent(Analytics.videoPreviewShown);
+        Helpers helpers = PermissionHelper.companion;
+        Context applicationContext = requireActivity().getApplicationContext();
+        // Shows the storage dialog over the preview when permission is missing; loading still
+        // proceeds below.
+        if (!Helpers.hasStoragePermission(applicationContext)) {
+            FragmentActivity fragmentActivityRequireActivity = requireActivity();
+            PermissionDialog permissionDialog = new PermissionDialog(fragmentActivityRequireActivity, Drawable2.dialog_usage_icon, getString(T2.String.dialog_storage_title), getString(T2.String.dialog_storage_des), new PreviewCallback(this, 0), new PreviewCallback(this, 1));
+            permissionDialog.show();
+            Analytics.logEvent(Analytics.storageDialogShown);
+        }
+        ViewBinding viewBinding = this.binding;
+        ((LargeVideoViewPagerBinding) viewBinding).titleBar.callBack = new TitleBarCallback(25, this);
+        ViewBinding viewBinding2 = this.binding;
+        ((LargeVideoViewPagerBinding) viewBinding2).viewPager.setPageMargin(u7.a_2.p(requireContext().getResources().getDisplayMetrics().density * 26));
+        ViewBinding viewBinding3 = this.binding;
+        ((LargeVideoViewPagerBinding) viewBinding3).viewPager.setOffscreenPageLimit(3);
+        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new VideoListObserver(this, null), 3);
+        ViewBinding viewBinding4 = this.binding;
+        ((LargeVideoViewPagerBinding) viewBinding4).deleteCard.setOnClickListener(new ClickAction(8, this));
+    }
+
+    @Override
+    public final void onBack() {
+        requireActivity().finish();
+        Lazy adManager = AdManager.sharedInstance;
+        v1_2.n().d();
+    }
+
+    @Override
+    public final String getTitleText() {
+        return "";
+    }
+
+    @Override
+    public final boolean showTitle() {
+        return false;
+    }
+
+    // Shows position, size, duration (hh:mm:ss), date and name of the video at the given index.
+    public final void updateInfo(int position, List list) {
+        ViewBinding viewBinding = this.binding;
+        LargeVideoViewPagerBinding largeVideoViewPagerBinding = (LargeVideoViewPagerBinding) viewBinding;
+        largeVideoViewPagerBinding.indicatorText.setText((position + 1) + "/" + list.size());
+        PickVideoFile pickVideoFile = (PickVideoFile) list.get(position);
+        largeVideoViewPagerBinding.sizeText.setText(pickVideoFile.getFormatSize());
+        // Duration is in ms; whole seconds are kept, so 3725500 ms becomes 3725 s and shows
+        // 01:02:05. Hours are not wrapped at 24.
+        long duration = pickVideoFile.getDuration() / ((long) 1000);
+        Object[] objArr = {Long.valueOf(duration / 3600), Long.valueOf((duration % 3600) / ((long) 60)), Long.valueOf(duration % ((long) 60))};
+        largeVideoViewPagerBinding.durationText.setText(String.format("%02d:%02d:%02d", Arrays.copyOf(objArr, 3)));
+        largeVideoViewPagerBinding.dateText.setText(this.dateFormat.format(new Date(pickVideoFile.getModifierTime())));
+        largeVideoViewPagerBinding.fileNameText.setText(pickVideoFile.getName());
+    }
+}

@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import androidx.lifecycle.T_2;
+
+import collection.ItemStore;
+
+/**
+ * Owns one ItemStore. FACTORY creates instances through kind 0.
+ */
+public class StoreViewModel extends T_2 {
+    public static final SimpleViewModelFactory FACTORY = new SimpleViewModelFactory(0);
+    public final ItemStore store = new ItemStore(0);
+
+    @Override
+    public final void d() {
+        ItemStore itemStore = this.store;
+        int size = itemStore.size;
+        if (size > 0) {
+            // stored entries never have the expected type
+            itemStore.valueAt(0).getClass();
+            throw new ClassCastException();
+        }
+        // Nulling every slot below size lets the old values be collected before size is reset to
+        // 0.
+        Object[] values = itemStore.values;
+        for (int i = 0; i < size; i++) {
+            values[i] = null;
+        }
+        itemStore.size = 0;
+    }
+}

@@ -1,0 +1,23 @@
+package cleanup
+
+import actions.FragmentAction
+import anim.AnimationSequenceStepC
+import android.animation.ValueAnimator
+import com.google.android.gms.internal.measurement.B1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun CleaningFragment.AnimateProgressCoroutine(coroutineScope: CoroutineScope) {
+    // Observation is launched separately so it does not block the progress animation that follows.
+    coroutineScope.launch { ObserveStateCoroutine() }
+    val valueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
+        duration = 5000
+        addUpdateListener(AnimationSequenceStepC(binding.progressText, 1))
+    }
+    valueAnimator.start()
+    // Waits the full animation duration before FragmentAction(16) runs, keeping the progress
+    // visible until it reaches 1.
+    delay(5000)
+    B1_2.e(requireActivity(), FragmentAction(16, this))
+}

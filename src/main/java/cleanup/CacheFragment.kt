@@ -1,0 +1,101 @@
+package cleanup
+
+import app.alerts.Helpers
+import analytics.Analytics
+import android.view.View
+import android.widget.LinearLayout
+import androidx.compose.runtime.State
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import base.BaseViewBindingFragment
+import base.FragmentClickListener
+import app.ui.binding.JunkListBinding
+import com.bumptech.glide.d_2
+import app.dialog.JunkPermissionDialog
+import app.dialog.PromptDialog
+import kotlinx.coroutines.launch
+import app.res.Id
+import res.Strings
+import app.cleaner.scan.JunkCleanViewModel
+
+/**
+ * Junk list screen: checks storage permission, wires select-all, collects view-model flows and
+ * hosts the Compose tab list.
+ */
+class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
+
+    val viewModel: JunkCleanViewModel by viewModels()
+
+    override fun setupViews() {
+        Analytics.track(Analytics.JUNK_LIST_OPEN)
+        view?.let { root ->
+            (root.findViewById<View>(Id.layoutContainer) as LinearLayout).apply {
+                // Top inset is applied as a title-bar margin instead, so system-window fitting is
+                // disabled to avoid doubling it.
+                fitsSystemWindows = false
+                (findViewById<View>(Id.titleBar).layoutParams as LinearLayout.LayoutParams).topMargin =
+                    d_2.m(requireActivity())
+            }
+        }
+
+        // Without permission the dialog is shown; granting dismisses it and loads junk, while
+        // later leaves the list unloaded.
+        if (!Helpers.hasPermission(requireActivity().applicationContext)) {
+            Analytics.track(Analytics.PERMISSION_DIALOG)
+            JunkPermissionDialog(
+                requireActivity(),
+                onGrant = { dialog ->
+                    lifecycleScope.launch { DismissDialogCoroutine(dialog) }
+                },
+                onLater = {}
+            ).show()
+        }
+        binding.selectAllLayout.setOnClickListener(FragmentClickListener(4, this))
+        // Both collectors run as children of the lifecycle scope, so they stop together when it is
+        // cancelled.
+        lifecycleScope.launch {
+            launch { CollectEffectCoroutine() }
+            launch { CollectStateCoroutine() }
+        }
+        binding.composeView.setContent {
+            // The size states are cast to nullable pairs so all three tabs share one type; a null
+            // stat leaves the tab label unchanged.
+            @Suppress("UNCHECKED_CAST")
+            val tabs = listOf(
+                Pair(Strings.app_junk, viewModel.mediaTotalJunkSize as State<Pair<Float, String>?>),
+                Pair(Strings.residual_installation_package, viewModel.installFileTotalJunkSize as State<Pair<Float, String>?>),
+                Pair(Strings.cache, viewModel.systemAllCacheJunkSize as State<Pair<Float, String>?>)
+            )
+
+            JunkListScreen(
+                onBack = { exitLogic() },
+                viewModel = viewModel,
+                tabs = tabs
+            ) { stringResId, stat ->
+                stat?.let {
+                    binding.tvJunkTab.text = getString(stringResId, it.first, it.second)
+                }
+            }
+        }
+    }
+
+    /**
+     * Back asks for confirmation; only the NEGATIVE action finishes with result 3, other choices
+     * keep the screen open.
+     */
+    override fun exitLogic() {
+        PromptDialog(
+            requireActivity(),
+            { action ->
+                if (action == DialogAction.NEGATIVE) {
+                    finishWithResult(3)
+                }
+            },
+            0
+        ).show()
+    }
+
+    override fun getTitle(): String {
+        return getString(Strings.more_fun_junk)
+    }
+}

@@ -1,0 +1,89 @@
+package cleanup;
+
+import analytics.Analytics;
+
+import androidx.lifecycle.M_2;
+import androidx.viewbinding.ViewBinding;
+
+import base.BaseViewBindingFragment;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import concurrent.Dispatchers;
+
+import app.ui.binding.LoadingBinding;
+
+import jvm.ClassReference;
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+import res.Strings;
+
+import viewmodel.ViewModelLazy;
+
+import app.cleaner.scan.DeleteJunkFilesJob;
+import app.cleaner.scan.JunkCleanViewModel;
+
+public final class CleaningFragment extends BaseViewBindingFragment<LoadingBinding> {
+    public final ViewModelLazy viewModel$delegate;
+
+    /**
+     * Scoped to the activity, so this screen deletes from the same view model the list screen
+     * filled.
+     */
+    public CleaningFragment() {
+        ClassReference clazz = Reflection.getOrCreateKotlinClass(JunkCleanViewModel.class);
+        ScanStoreProvider owner = new ScanStoreProvider(this, 0);
+        ScanStoreProvider ownerProducer = new ScanStoreProvider(this, 1);
+        ScanStoreProvider metadataProducer = new ScanStoreProvider(this, 2);
+        // The factory producer (selector 2) is passed before the extras producer (selector 1),
+        // matching the lazy's parameter order.
+        this.viewModel$delegate = new ViewModelLazy(clazz, owner, metadataProducer, ownerProducer);
+    }
+
+    @Override
+    public final boolean isSwipeEnabled() {
+        // Swiping is turned off, so the deletion screen cannot be left by a gesture.
+        return false;
+    }
+
+    @Override
+    public final void initView() {
+        Analytics.log(Analytics.JUNK_CLEANING_SHOW);
+        JunkCleanViewModel viewModel = (JunkCleanViewModel) this.viewModel$delegate.getValue();
+        // The deletion runs in the view model's scope on the IO dispatcher, so leaving this
+        // fragment does not cancel it.
+        com.bumptech.glide.d_2.r(M_2.h(viewModel), null, Dispatchers.IO, new DeleteJunkFilesJob(viewModel, null), 1);
+        ViewBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        ((LoadingBinding) binding).progressText.setVisibility(8);
+        ViewBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
+        ((LoadingBinding) binding2).progressPercentText.setVisibility(8);
+        ViewBinding binding3 = this.binding;
+        Intrinsics.checkNotNull(binding3);
+        LoadingBinding loadingBinding = (LoadingBinding) binding3;
+        String string = getString(Strings.junk_list_cleaning);
+        loadingBinding.loadingText.setText(string);
+        ViewBinding binding4 = this.binding;
+        Intrinsics.checkNotNull(binding4);
+        LottieAnimationView lottieAnimationView = ((LoadingBinding) binding4).loadingAnimation;
+        // The animation and its image folder come from the same asset directory and must be kept
+        // in step.
+        lottieAnimationView.setAnimation("l/lottie_clean_ing/data.json");
+        lottieAnimationView.setImageAssetsFolder("l/lottie_clean_ing/images");
+        // The animation coroutine is tied to this fragment's scope and ends with it.
+        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new AnimationSequenceCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void onBackClick() {
+    }
+
+    @Override
+    public final String getTitle() {
+        String string = getString(Strings.more_fun_junk);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+}

@@ -1,0 +1,12 @@
+package cleanup
+
+import kotlinx.coroutines.flow.collectLatest
+import res.Strings
+
+suspend fun CacheFragment.CollectEffectCoroutine() {
+    viewModel.effect.collectLatest { state ->
+        if (state == null) return@collectLatest
+        binding.tvTotalSize.text = "${state.first}${state.second}"
+        binding.tvJunkTab.text = getString(Strings.junk_size, state.first, state.second)
+    }
+}

@@ -1,0 +1,54 @@
+package cleanup;
+
+import app.ads.AdManager;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.M_2;
+
+import com.google.android.gms.internal.measurement.v1_2;
+
+import functions.Function0;
+
+import jvm.Intrinsics;
+
+import stdlib.Lazy;
+import stdlib.Unit;
+
+import app.cleaner.scan.JunkCleanViewModel;
+import app.cleaner.scan.PermissionChecker;
+
+public final class FinishOrShowLambda implements Function0 {
+    /**
+     * 0 closes the activity, and any other value starts the permission check.
+     */
+    public final int selector;
+    public final CacheFragment fragment;
+
+    public FinishOrShowLambda(CacheFragment cacheFragment, int i) {
+        this.selector = i;
+        this.fragment = cacheFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        CacheFragment cacheFragment = this.fragment;
+        switch (this.selector) {
+            case 0: {
+                cacheFragment.requireActivity().finish();
+                Lazy lazy = AdManager.sharedInstance;
+                v1_2.n().d();
+                return unit;
+            }
+            default: {
+                JunkCleanViewModel viewModel = cacheFragment.getViewModel();
+                FragmentActivity fragmentActivityRequireActivity = cacheFragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
+                // The check runs in the view model's scope, so it outlives a recomposition of the
+                // tip row.
+                com.bumptech.glide.d_2.r(M_2.h(viewModel), null, null, new PermissionChecker(fragmentActivityRequireActivity, viewModel, null), 3);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package cleanup;
+
+import app.ads.AdManager;
+
+import analytics.Analytics;
+
+import androidx.viewbinding.ViewBinding;
+
+import base.BaseViewBindingFragment;
+
+import com.qualeren.cleaner.core.entity.GroupPickFile;
+import com.google.android.gms.internal.measurement.v1_2;
+
+import app.ui.binding.JunkCleanCompBinding;
+
+import java.util.ListIterator;
+
+import jvm.ClassReference;
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+import res.Drawables;
+import res.Strings;
+
+import stdlib.Lazy;
+
+import viewmodel.ViewModelLazy;
+
+import app.cleaner.scan.JunkCleanViewModel;
+
+public final class JunkFragment extends BaseViewBindingFragment<JunkCleanCompBinding> {
+    public final ViewModelLazy viewModel$delegate;
+
+    /**
+     * The view model is scoped to the hosting activity, so it is shared with the other junk
+     * screens under that activity.
+     */
+    public JunkFragment() {
+        ClassReference clazz = Reflection.getOrCreateKotlinClass(JunkCleanViewModel.class);
+        ActivityStoreProvider owner = new ActivityStoreProvider(this, 0);
+        ActivityStoreProvider ownerProducer = new ActivityStoreProvider(this, 1);
+        ActivityStoreProvider metadataProducer = new ActivityStoreProvider(this, 2);
+        // The lazy takes the factory producer third and the extras producer fourth, so selectors 2
+        // and 1 are passed in that order here.
+        this.viewModel$delegate = new ViewModelLazy(clazz, owner, metadataProducer, ownerProducer);
+    }
+
+    @Override
+    public final void initView() {
+        Analytics.log(Analytics.JUNK_RESULT_SHOW);
+        ViewBinding binding = this.binding;
+        // The binding is only set while the view exists, so initView must run after it is
+        // inflated.
+        Intrinsics.checkNotNull(binding);
+        ((JunkCleanCompBinding) binding).moreFun.setFilterResId(Drawables.h_junk);
+        ViewBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
+        JunkCleanCompBinding junkCleanCompBinding2 = (JunkCleanCompBinding) binding2;
+        int i = Strings.junk_com_des;
+        ViewModelLazy viewModelLazy = this.viewModel$delegate;
+        // Total number of picked files over all groups.
+        ListIterator listIterator = ((JunkCleanViewModel) viewModelLazy.getValue()).groups.listIterator();
+        // An empty group list gives a count of 0 and still fills the text.
+        int i2 = 0;
+        while (listIterator.hasNext()) {
+            i2 += ((GroupPickFile) listIterator.next()).getPickCount();
+        }
+        // The picked size is read at this moment; later changes do not update this text.
+        String string = getString(i, Integer.valueOf(i2), com.bumptech.glide.d_2.h(((JunkCleanViewModel) viewModelLazy.getValue()).pickedSize));
+        junkCleanCompBinding2.description.setText(string);
+    }
+
+    @Override
+    public final void onBackClick() {
+        // The activity is finished before the ad manager call, so that call runs while the
+        // activity is already finishing.
+        requireActivity().finish();
+        Lazy lazy = AdManager.sharedInstance;
+        v1_2.n().d();
+    }
+
+    @Override
+    public final String getTitle() {
+        String string = getString(Strings.more_fun_junk);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+}

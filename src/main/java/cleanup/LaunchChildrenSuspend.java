@@ -1,0 +1,54 @@
+package cleanup;
+
+import concurrent.CoroutineBuilders;
+import concurrent.CoroutineScope;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import stdlib.ResultKt;
+import stdlib.Unit;
+
+/** Starts the two collectors of the list screen in the given scope. */
+public final class LaunchChildrenSuspend extends SuspendLambda implements Function2 {
+    /**
+     * The CoroutineScope passed to invoke; both collectors become its children and are cancelled
+     * with it.
+     */
+    public Object scope;
+    public final CacheFragment fragment;
+
+    public LaunchChildrenSuspend(CacheFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        LaunchChildrenSuspend launchChildrenSuspend = new LaunchChildrenSuspend(this.fragment, continuation);
+        launchChildrenSuspend.scope = scope;
+        return launchChildrenSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        LaunchChildrenSuspend launchChildrenSuspend = (LaunchChildrenSuspend) create((CoroutineScope) p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        launchChildrenSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        CacheFragment fragment = this.fragment;
+        // Both are launched without waiting, so effects and state are collected concurrently.
+        CoroutineBuilders.launch(scope, null, 0, new CollectEffectCoroutine(fragment, null), 3);
+        CoroutineBuilders.launch(scope, null, 0, new CollectStateCoroutine(fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

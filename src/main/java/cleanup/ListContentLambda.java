@@ -1,0 +1,120 @@
+package cleanup;
+
+import app.ads.AdManager;
+
+import analytics.Analytics;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.M_2;
+
+import collections.CollectionUtils;
+
+import com.qualeren.cleaner.core.entity.GroupPickFile;
+import com.qualeren.cleaner.core.entity.PickFile;
+import com.google.android.gms.internal.measurement.v1_2;
+
+import composable.ComposableLambdaImpl;
+
+import app.dialog.JunkPermissionDialog;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+
+import lazylayout.LazyListInterval;
+
+import lazylist.LazyListScopeImpl;
+
+import app.picker.ui.IndexAccessLambda;
+import app.picker.ui.PickGroupComposable;
+import app.picker.ui.PickListItemContent;
+
+import stdlib.Lazy;
+import stdlib.Unit;
+
+import java.util.List;
+import java.util.ListIterator;
+
+public final class ListContentLambda implements Function1 {
+    /**
+     * 0 handles the dialog confirm, 1 the dialog cancel, and any other value builds the list
+     * content.
+     */
+    public final int selector;
+    public final CacheFragment fragment;
+
+    public ListContentLambda(CacheFragment cacheFragment, int i) {
+        this.selector = i;
+        this.fragment = cacheFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        CacheFragment cacheFragment = this.fragment;
+        switch (this.selector) {
+            case 0: {
+                JunkPermissionDialog permissionDialog = (JunkPermissionDialog) obj;
+                Intrinsics.checkNotNullParameter(permissionDialog, "it");
+                // The dialog is dismissed in a coroutine in the fragment's scope, and the confirm
+                // is then logged.
+                com.bumptech.glide.d_2.r(M_2.f(cacheFragment), null, null, new DismissDialogCoroutine(cacheFragment, permissionDialog, null), 3);
+                Analytics.log(Analytics.PERMISSION_DIALOG_CONFIRM);
+                return unit;
+            }
+            case 1: {
+                Dialog dialog = (JunkPermissionDialog) obj;
+                Intrinsics.checkNotNullParameter(dialog, "it");
+                // dismiss is only called on a dialog that is still showing.
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                // Cancelling the permission closes the whole activity.
+                cacheFragment.requireActivity().finish();
+                Lazy lazy = AdManager.sharedInstance;
+                v1_2.n().d();
+                Analytics.log(Analytics.PERMISSION_DIALOG_CANCEL);
+                return unit;
+            }
+            default: {
+                LazyListScopeImpl scope = (LazyListScopeImpl) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                // The tip row is added first, so it stays above every group until permission is
+                // granted.
+                if (!((Boolean) cacheFragment.getViewModel().permissionGranted.getValue()).booleanValue()) {
+                    LazyListScopeImpl.item(scope, new ComposableLambdaImpl(-677890881, true, new TipItemComposable(cacheFragment)));
+                }
+                ListIterator listIterator = cacheFragment.getViewModel().groups.listIterator();
+                int i = 0;
+                while (listIterator.hasNext()) {
+                    Object next = listIterator.next();
+                    int i2 = i + 1;
+                    // The index only goes negative after an int overflow past Integer.MAX_VALUE
+                    // groups.
+                    if (i < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    GroupPickFile groupPickFile = (GroupPickFile) next;
+                    PickGroupComposable groupContent = new PickGroupComposable(1, groupPickFile, cacheFragment);
+                    LazyListScopeImpl.item(scope, new ComposableLambdaImpl(-1628926483, true, groupContent));
+                    // Expanded groups list their files below the header.
+                    if (groupPickFile.isExpand()) {
+                        List<PickFile> list = groupPickFile.getList();
+                        int size = list.size();
+                        IndexAccessLambda indexAccessLambda = new IndexAccessLambda(list, 1);
+                        PickListItemContent itemContent = new PickListItemContent(list, cacheFragment, groupPickFile, 1);
+                        ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(-1091073711, true, itemContent);
+                        LazyListInterval interval = new LazyListInterval(null, indexAccessLambda, itemLambda);
+                        // One interval covers all of the group's files. An empty list adds an
+                        // interval of size 0.
+                        scope.intervals.addInterval(size, interval);
+                    }
+                    i = i2;
+                }
+                return unit;
+            }
+        }
+    }
+}

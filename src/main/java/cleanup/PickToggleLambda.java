@@ -1,0 +1,59 @@
+package cleanup;
+
+import com.qualeren.cleaner.core.entity.GroupPickFile;
+import com.qualeren.cleaner.core.entity.PickFile;
+
+import flow.StateFlowImpl;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+
+import stdlib.Unit;
+
+import app.cleaner.scan.JunkCleanViewModel;
+
+/** Picks or unpicks one file and keeps the group and overall totals in step. */
+public final class PickToggleLambda implements Function1 {
+    public final CacheFragment fragment;
+    public final GroupPickFile group;
+    public final PickFile pickFile;
+
+    public PickToggleLambda(CacheFragment cacheFragment, GroupPickFile groupPickFile, PickFile pickFile) {
+        this.fragment = cacheFragment;
+        this.group = groupPickFile;
+        this.pickFile = pickFile;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Unboxing fails if a null flag is passed.
+        boolean picked = (Boolean) obj;
+        JunkCleanViewModel viewModel = this.fragment.getViewModel();
+        GroupPickFile group = this.group;
+        PickFile pickFile = this.pickFile;
+        Intrinsics.checkNotNullParameter(pickFile, "pickFile");
+        pickFile.setPick(picked);
+        StateFlowImpl selectedCount = viewModel.selectedCount;
+        boolean z = true;
+        int count;
+        if (picked) {
+            // The count is raised before the size; on unpick the size is lowered first. Either way
+            // both end up in step.
+            selectedCount.updateState(null, ((Number) selectedCount.getValue()).intValue() + 1);
+            long pickedSize = viewModel.pickedSize;
+            // A file picked twice adds its size twice, since nothing checks the prior pick state.
+            viewModel.pickedSize = pickFile.getSize() + pickedSize;
+            count = group.getPickCount() + 1;
+        } else {
+            viewModel.pickedSize -= pickFile.getSize();
+            selectedCount.updateState(null, ((Number) selectedCount.getValue()).intValue() - 1);
+            count = group.getPickCount() - 1;
+        }
+        group.setPickCount(count);
+        // The group counts as picked only when every file in it is picked; an empty group with
+        // count 0 is picked.
+        group.setPick(group.getPickCount() != group.getList().size() ? false : z);
+        return Unit.INSTANCE;
+    }
+}

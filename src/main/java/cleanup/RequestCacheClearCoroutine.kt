@@ -1,0 +1,41 @@
+package cleanup
+
+import alerts.ContinuationCallback
+import analytics.Analytics
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.V_2
+import com.bumptech.glide.d_2
+import kotlinx.coroutines.suspendCancellableCoroutine
+import java.util.UUID
+
+suspend fun CacheFragment.RequestCacheClearCoroutine(context: Context) {
+    val vm = viewModel
+    // Suspends until the system cache-clear screen returns, or resumes at once with true when the
+    // request cannot or need not be made.
+    suspendCancellableCoroutine<Boolean> { continuation ->
+        // Ask the system to clear app caches only when something is picked; otherwise continue at once
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
+            context is ComponentActivity &&
+            vm.tempGroup.firstOrNull()?.list?.any { it.isPick } == true
+        ) {
+            // A fresh UUID key per request keeps registrations from colliding;
+            // ContinuationCallback resumes the waiting coroutine with the result.
+            context.activityResultRegistry
+                .register(
+                    UUID.randomUUID().toString(),
+                    V_2(3),
+                    ContinuationCallback(continuation, 2)
+                )
+                .launch(Intent("android.os.storage.action.CLEAR_APP_CACHE"))
+        } else {
+            d_2.t(continuation, true)
+        }
+    }
+    // Runs whatever the continuation resumed with, so the screen finishes and is tracked even if
+    // the user declines.
+    finishWithResult(2)
+    Analytics.track(Analytics.CACHE_CLEAN)
+}

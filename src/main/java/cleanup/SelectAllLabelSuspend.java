@@ -1,0 +1,64 @@
+package cleanup;
+
+import androidx.viewbinding.ViewBinding;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import app.ui.binding.JunkListBinding;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+
+import res.Strings;
+
+import stdlib.ResultKt;
+import stdlib.Unit;
+
+/** Switches the label between "select all" and "deselect all" as the selection changes. */
+public final class SelectAllLabelSuspend extends SuspendLambda implements Function2 {
+    /**
+     * The latest emitted selection count, copied in by create.
+     */
+    public int selectedCount;
+    public final CacheFragment fragment;
+
+    public SelectAllLabelSuspend(CacheFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SelectAllLabelSuspend selectAllLabelSuspend = new SelectAllLabelSuspend(this.fragment, continuation);
+        selectAllLabelSuspend.selectedCount = ((Number) obj).intValue();
+        return selectAllLabelSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int intValue = ((Number) p0).intValue();
+        Continuation continuation = (Continuation) p1;
+        SelectAllLabelSuspend selectAllLabelSuspend = (SelectAllLabelSuspend) create(Integer.valueOf(intValue), continuation);
+        Unit unit = Unit.INSTANCE;
+        selectAllLabelSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        int selectedCount = this.selectedCount;
+        CacheFragment cacheFragment = this.fragment;
+        ViewBinding binding = cacheFragment.binding;
+        Intrinsics.checkNotNull(binding);
+        JunkListBinding junkListBinding = (JunkListBinding) binding;
+        // All picked means the total equals pickCount. Then the label offers to deselect,
+        // otherwise to select. A count of 0 with a pickCount of 0 also shows "deselect all".
+        String string = cacheFragment.getString(selectedCount == cacheFragment.getViewModel().pickCount ? Strings.str_deselect_all : Strings.str_select_all);
+        junkListBinding.selectAllText.setText(string);
+        return Unit.INSTANCE;
+    }
+}

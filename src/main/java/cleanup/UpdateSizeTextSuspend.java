@@ -1,0 +1,62 @@
+package cleanup;
+
+import androidx.viewbinding.ViewBinding;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import app.ui.binding.JunkListBinding;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+
+import stdlib.ResultKt;
+import stdlib.Unit;
+
+/** Shows the picked size, formatted, in the list screen. */
+public final class UpdateSizeTextSuspend extends SuspendLambda implements Function2 {
+    /**
+     * Set by create from the emitted value before invokeSuspend reads it.
+     */
+    public long size;
+    public final CacheFragment fragment;
+
+    public UpdateSizeTextSuspend(CacheFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        UpdateSizeTextSuspend updateSizeTextSuspend = new UpdateSizeTextSuspend(this.fragment, continuation);
+        updateSizeTextSuspend.size = ((Number) obj).longValue();
+        return updateSizeTextSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        long longValue = ((Number) p0).longValue();
+        Continuation continuation = (Continuation) p1;
+        UpdateSizeTextSuspend updateSizeTextSuspend = (UpdateSizeTextSuspend) create(Long.valueOf(longValue), continuation);
+        Unit unit = Unit.INSTANCE;
+        updateSizeTextSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        long size = this.size;
+        // Fails if the view is gone; collection must be limited to the view's lifetime.
+        ViewBinding binding = this.fragment.binding;
+        Intrinsics.checkNotNull(binding);
+        JunkListBinding junkListBinding = (JunkListBinding) binding;
+        // Bytes are formatted by the same helper JunkFragment uses, so both screens show sizes the
+        // same way.
+        String text = com.bumptech.glide.d_2.h(size);
+        junkListBinding.sizeText.setText(text);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package com.lorvono.remote
+
+import analytics.Analytics
+import android.app.Notification
+import android.app.NotificationManager
+import android.widget.RemoteViews
+import app.alerts.NotificationHelper
+import com.google.firebase.messaging.FirebaseMessagingService
+import message.RemoteMessageData
+import message.RemoteMessageEvent
+import messageutil.RemoteMessageHelper
+import notifications.NotificationBuilder
+import app.res.Drawable2
+import app.res.Id
+import app.res.Layout
+import app.res.String
+
+class FireCloudMessageService : FirebaseMessagingService() {
+    override fun onNewToken(token: kotlin.String) {
+        // The token is not sent anywhere.
+    }
+
+    override fun onMessageReceived(msg: RemoteMessageEvent) {
+        // Any failure is caught and printed so a malformed message cannot crash the service.
+        try {
+            // A message without parsed data is rebuilt from its raw bundle only when the bundle
+            // holds a notification payload; other messages are dropped.
+            if (msg.data == null) {
+                val bundle = msg.bundle
+                if (RemoteMessageHelper.isNotification(bundle)) {
+                    msg.data = RemoteMessageData(RemoteMessageHelper(bundle))
+                }
+            }
+            val data = msg.data
+            if (data != null) {
+                showNotification(data.title ?: "", data.body ?: "")
+            }
+        } catch (tr: Throwable) {
+            tr.printStackTrace()
+        }
+    }
+
+    fun showNotification(title: kotlin.String, content: kotlin.String) {
+        try {
+            val notificationShowEvent = Analytics.pushEvent
+            val notificationClickEvent = Analytics.openEvent
+
+            val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+            NotificationHelper.createDefaultChannel(this)
+
+            val smallLayout = RemoteViews(packageName, Layout.remote_a_small)
+            smallLayout.setImageViewResource(Id.imgA, Drawable2.a_net_small)
+            smallLayout.setTextViewText(Id.tvA, content)
+
+            NotificationHelper.createDefaultChannel(this)
+
+            val bigLayout = RemoteViews(packageName, Layout.remote_a_big)
+            bigLayout.setImageViewResource(Id.imgA, Drawable2.a_net_big)
+            bigLayout.setTextViewText(Id.tvA, content)
+
+            // Truncated to 32 bits. A new id per call keeps earlier notifications from being
+            // replaced, and it doubles as the PendingIntent request code so each tap intent stays
+            // distinct.
+            val notificationId = System.currentTimeMillis().toInt()
+
+            val builder = NotificationBuilder(this, "default_channel")
+            builder.notification.icon = Drawable2.ic_launcher
+            // Both labels show the app name; the message text appears only in the custom layouts.
+            builder.titleLabel = NotificationBuilder.limitLength(getString(String.app_name))
+            builder.contentLabel = NotificationBuilder.limitLength(getString(String.app_name))
+            builder.category = Notification.CATEGORY_CALL
+            builder.priority = Notification.PRIORITY_MAX
+            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+            builder.smallLayout = smallLayout
+            builder.bigLayout = bigLayout
+            builder.contentIntent = NotificationHelper.createPendingIntent(
+                this,
+                notificationClickEvent,
+                notificationId,
+                0
+            )
+
+            notificationManager.notify(notificationId, builder.build())
+            // Logged after notify, so a failed post is never counted.
+            Analytics.logEvent(notificationShowEvent)
+        } catch (e: Throwable) {
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.qualeren.cleaner.core
+
+import analytics.Analytics
+import analytics.RemoteConfigUpdateListener
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.text.TextUtils
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.qualeren.cleaner.core.receiver.AppCheckReceiver
+import com.qualeren.cleaner.core.receiver.BatteryEstimatedReceiver
+import com.qualeren.cleaner.core.receiver.NewAppCheckReceiver
+import com.google.android.gms.internal.measurement.X1_2
+import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.tasks.Tasks
+import network.NetworkStateCallback
+import repository.RemoteSettingTask
+import repository.RepositoryProvider
+import repository.SettingRepositoryInitTask
+import repository.dataStore
+import scope.AppScope
+import tracking.ContextInitTask
+
+class AApplication : Application() {
+    companion object {
+        lateinit var instance :AApplication
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        instance = this
+
+        val pid = android.os.Process.myPid()
+        var processName: String? = null
+
+        val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
+
+        // runningAppProcesses may be null, so orEmpty keeps the loop safe; no match leaves
+        // processName null.
+        for (value in manager.runningAppProcesses.orEmpty()) {
+            if (value.pid == pid) {
+                processName = value.processName
+                break
+            }
+        }
+
+        // Initialize only in the main process
+        if (TextUtils.equals(processName, packageName)) {
+            // The same tracker observes both per-activity callbacks and the whole-process
+            // lifecycle.
+            val lifecycleTracker = X1_2.Z()
+            registerActivityLifecycleCallbacks(lifecycleTracker)
+            ProcessLifecycleOwner.Companion.get().lifecycle.addObserver(lifecycleTracker)
+
+            val settingRepo = RepositoryProvider.settingRepository()
+            // The data store is assigned before the init task launches so the task sees it.
+            settingRepo.dataStore = applicationContext.dataStore
+            com.bumptech.glide.d_2.r(AppScope.scope, null, null, SettingRepositoryInitTask(settingRepo, null), 3)
+            com.bumptech.glide.d_2.r(AppScope.scope, null, null, RemoteSettingTask(2, null), 3)
+            // Failures here are caught and only logged, so startup continues without remote
+            // config.
+            val configResult = runCatching {
+                val configService = d8.d_2.l()
+                val settingsBuilder = E6.j(0)
+                // The second assignment to a replaces the 60 set above, leaving a at 10 and b at
+                // 60.
+                settingsBuilder.a = 60L
+                settingsBuilder.b = 60L
+                settingsBuilder.a = 10L
+                val settings = E6.k_2(settingsBuilder)
+                Tasks.call(configService.c, B6.j(2, configService, settings))
+                configService.d().addOnCompleteListener(E6.d_2(configService, 2))
+            }
+            if (configResult.exceptionOrNull() != null) {
+                Analytics.log(Analytics.remoteConfigFailed)
+            }
+            val configService = d8.d_2.l()
+            val updateListener = RemoteConfigUpdateListener()
+            val realtimeHandler = configService.i
+            // The listener set is changed and the handler notified under one lock so concurrent
+            // updates see a consistent set.
+            synchronized(realtimeHandler) {
+                (realtimeHandler.a as java.util.LinkedHashSet<Any?>).add(updateListener)
+                realtimeHandler.a()
+            }
+            val contextHolder = v1_2.n()
+            contextHolder.context = applicationContext
+            com.bumptech.glide.d_2.r(AppScope.scope, null, null, ContextInitTask(contextHolder, null), 3)
+            registerReceiver(BatteryEstimatedReceiver(), IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+            // Package events carry a package: data URI, so the filter needs that scheme to match
+            // them.
+            k1.b_2.c(this, NewAppCheckReceiver(), IntentFilter().apply {
+                addAction(Intent.ACTION_PACKAGE_REMOVED)
+                addAction(Intent.ACTION_PACKAGE_ADDED)
+                addAction(Intent.ACTION_PACKAGE_REPLACED)
+                addDataScheme("package")
+            })
+            k1.b_2.c(this, AppCheckReceiver(), IntentFilter().apply {
+                addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
+                addAction(Intent.ACTION_USER_PRESENT)
+                addAction("com.app.check.receiver:EXIT")
+            })
+
+            // The initial internet state is computed from the current active network and passed
+            // in, since the callback only reports later changes.
+            val connectivityManager = getSystemService(ConnectivityManager::class.java) as ConnectivityManager
+            val activeNetwork = connectivityManager.activeNetwork
+            connectivityManager.registerNetworkCallback(NetworkRequest.Builder()
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), NetworkStateCallback(this,
+                activeNetwork != null && connectivityManager.getNetworkCapabilities(activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true))
+
+            com.bumptech.glide.c_2.s(this)
+        }
+    }
+}

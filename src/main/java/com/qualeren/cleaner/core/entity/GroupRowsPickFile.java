@@ -1,0 +1,118 @@
+package com.qualeren.cleaner.core.entity;
+
+import state.MutableState;
+import state.SnapshotState;
+
+import com.bumptech.glide.d_2;
+
+import collections.EmptyList;
+
+import java.util.List;
+
+import jvm.DefaultConstructorMarker;
+
+/**
+ * Like GroupPickFile but holds files as rows (a list of lists) and keeps no extensions or scan
+ * directories.
+ */
+public final class GroupRowsPickFile {
+
+    private int pickCount;
+
+    private final int image;
+
+    private final String groupName;
+
+    private long groupSize;
+
+    private List<? extends List<? extends PickFile>> list;
+
+    private final MutableState loadingState;
+
+    private final MutableState pickState;
+
+    private final MutableState expandState;
+
+    public static final int $stable = 8;
+
+    public GroupRowsPickFile(int image, String groupName, long groupSize, List<? extends List<? extends PickFile>> list) {
+        this.image = image;
+        this.groupName = groupName;
+        this.groupSize = groupSize;
+        this.list = list;
+        this.loadingState = SnapshotState.mutableStateOf(Boolean.TRUE);
+        this.pickState = SnapshotState.mutableStateOf(Boolean.FALSE);
+        // Unlike GroupPickFile, this group starts expanded.
+        this.expandState = SnapshotState.mutableStateOf(Boolean.TRUE);
+    }
+
+    public final String getFormatGroupSize() {
+        return d_2.h(this.groupSize);
+    }
+
+    public final String getGroupName() {
+        return this.groupName;
+    }
+
+    public final long getGroupSize() {
+        return this.groupSize;
+    }
+
+    public final int getImage() {
+        return this.image;
+    }
+
+    /**
+     * Double cast through the raw List to drop the wildcard types; no copy is made.
+     */
+    public final List<List<PickFile>> getList() {
+        return (List<List<PickFile>>) (List) this.list;
+    }
+
+    public final int getPickCount() {
+        return this.pickCount;
+    }
+
+    public final boolean isExpand() {
+        return ((Boolean) this.expandState.getValue()).booleanValue();
+    }
+
+    public final boolean isLoading() {
+        return ((Boolean) this.loadingState.getValue()).booleanValue();
+    }
+
+    public final boolean isPick() {
+        return ((Boolean) this.pickState.getValue()).booleanValue();
+    }
+
+    public final void setExpand(boolean expand) {
+        this.expandState.setValue(expand);
+    }
+
+    public final void setGroupSize(long groupSize) {
+        this.groupSize = groupSize;
+    }
+
+    public final void setList(List<? extends List<? extends PickFile>> list) {
+        this.list = list;
+    }
+
+    public final void setLoading(boolean loading) {
+        this.loadingState.setValue(loading);
+    }
+
+    public final void setPick(boolean pick) {
+        this.pickState.setValue(pick);
+    }
+
+    public final void setPickCount(int pickCount) {
+        this.pickCount = pickCount;
+    }
+
+    /**
+     * Mask bit 4 zeroes groupSize and bit 8 swaps in an empty list; mask 12 applies both.
+     */
+    public GroupRowsPickFile(int image, String groupName, long groupSize, List list, int mask, DefaultConstructorMarker marker) {
+        this(image, groupName, (mask & 4) != 0 ? 0L : groupSize, (mask & 8) != 0 ? EmptyList.INSTANCE : list);
+    }
+}

@@ -1,0 +1,27 @@
+package com.qualeren.cleaner.core.pages;
+
+import callbacks.ProgressCallback;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+
+import edge.EdgeToEdge;
+
+import backpress.BackPressHelper;
+
+/**
+ * Base activity that draws edge to edge and installs a shared back-press handler at creation.
+ */
+public abstract class BActivity extends ComponentActivity {
+
+    public static final int STABLE = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        // Registered after super.onCreate so the activity is already set up.
+        BackPressHelper.register(this.a(), this, new ProgressCallback(5, this));
+    }
+}

@@ -1,0 +1,81 @@
+package com.qualeren.cleaner.core.pages;
+
+import common.PostedTask;
+
+import callbacks.FragmentManagerProvider;
+
+import res.Anim;
+import app.res.Id;
+import app.res.Layout;
+
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import edge.EdgeToEdge;
+
+import lazy.Lazy;
+import lazy.ResultKt;
+
+import java.util.ArrayList;
+
+import ui.BaseViewBindingFragment;
+
+/**
+ * Hosts fragments in a single container and keeps its own list of every fragment it has shown.
+ */
+public class BaseFragmentActivity extends FragmentActivity {
+
+    public static final int STABLE = 0;
+
+    public final Lazy fragmentManager = ResultKt.lazy(new FragmentManagerProvider(4, this));
+    public final ArrayList fragments = new ArrayList();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        EdgeToEdge.enable(this);
+
+        Window rootView = this.getWindow();
+        // Posted to the decor view so the task runs after the window is attached, not during
+        // onCreate.
+        rootView.getDecorView().post(new PostedTask(10, this));
+
+        setContentView(Layout.activity_base_fragment);
+    }
+
+    public void onBackStackChanged(int backStackEntryCount) {
+
+    }
+
+
+    /**
+     * Swaps the fragment in the container with slide animations and pushes it on the back stack,
+     * so Back pops it with the reverse slide.
+     */
+    public static void replaceFragment(BaseFragmentActivity activity, BaseViewBindingFragment fragment) {
+        int container = Id.layoutFragmentContainer;
+        int enter = Anim.slide_in_right;
+        int exit = Anim.slide_out_left;
+        int popEnter = Anim.slide_in_left;
+        int popExit = Anim.slide_out_right;
+        FragmentManager fragmentManager = (FragmentManager) activity.fragmentManager.getValue();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        // Animations are set only when an enter or exit animation exists.
+        if (enter != 0 || exit != 0) {
+            transaction.setCustomAnimations(enter, exit, popEnter, popExit);
+        }
+
+        transaction.replace(container, fragment, null);
+        transaction.addToBackStack(null);
+        // Added to the list before commit; the list only grows here, even when the fragment is
+        // later popped.
+        activity.fragments.add(fragment);
+        transaction.commit();
+
+    }
+}

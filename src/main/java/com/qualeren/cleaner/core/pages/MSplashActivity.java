@@ -1,0 +1,126 @@
+package com.qualeren.cleaner.core.pages;
+
+import common.PostedTask;
+
+import app.res.Id;
+import app.res.Layout;
+
+import app.ads.AppForegroundTracker;
+
+import ui.SplashProgress;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.Window;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.M_2;
+
+import com.qualeren.cleaner.core.widgets.CommonProgressBar;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.X1_2;
+
+import edge.EdgeToEdge;
+
+import lazy.Lazy;
+
+import java.util.ArrayList;
+
+import app.alerts.AppInfoUtils;
+
+import functions.Function0;
+
+import analytics.Analytics;
+
+/**
+ * Launch screen that shows progress and can run a stored callback once its window gets focus.
+ */
+public final class MSplashActivity extends ComponentActivity {
+
+    public static final int STABLE = 0;
+
+    public Function0 splashAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        EdgeToEdge.enable(this);
+
+        Window rootView = this.getWindow();
+        rootView.getDecorView().post(new PostedTask(12, this));
+
+        setContentView(Layout.activity_splash);
+        CommonProgressBar progressBar = findViewById(Id.pb);
+
+        d_2.r(
+                M_2.f(this), null, null, new SplashProgress(this, progressBar, null),3);
+
+        Intent intent = this.getIntent();
+        String string = null;
+        // A source extra marks a launch from another entry point; it is tracked and the pending
+        // splash timer is cancelled.
+        Bundle splashSource = intent.getExtras();
+        if (splashSource != null) {
+            string = splashSource.getString("source");
+        }
+        if (string != null) {
+            Analytics.track(string);
+            CountDownTimer timer = AppInfoUtils.splashTimer;
+            if (timer != null) {
+                timer.cancel();
+            }
+            AppInfoUtils.splashTimer = null;
+        }
+
+        Analytics.track(Analytics.EVENT_SPLASH_DONE);
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            Function0 adcb = this.splashAd;
+            if (adcb != null) {
+                adcb.invoke();
+            }
+            this.splashAd = null;
+        }
+
+    }
+
+    /**
+     * With a target extra, always opens MainActivity with all extras passed on; otherwise opens it
+     * only if none is already in the activity stack.
+     */
+    public static final void routeToNext(MSplashActivity activity) {
+        Bundle extras = activity.getIntent().getExtras();
+        // getInt returns 0 for a missing key, so any bundle at all yields a non-null target.
+        Integer target = extras != null ? extras.getInt("target") : null;
+        if (target != null) {
+            activity.startActivity(new Intent(activity, MainActivity.class).putExtras(extras));
+        } else {
+            Lazy tracker = AppForegroundTracker.sharedInstance;
+            ArrayList activityStack = X1_2.Z().g;
+            // Only open MainActivity when none is running yet.
+            boolean exists = false;
+            if (!activityStack.isEmpty()) {
+                for (Object act : activityStack) {
+                    if (act instanceof MainActivity) {
+                        exists = true;
+                        break;
+                    }
+                }
+            }
+            if (!exists) {
+                activity.startActivity(new Intent(activity, MainActivity.class));
+            } else {
+                // An existing MainActivity is left as it is; the splash just closes.
+                activity.finish();
+                return;
+            }
+        }
+        activity.finish();
+    }
+}

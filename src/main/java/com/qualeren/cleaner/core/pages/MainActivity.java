@@ -1,0 +1,188 @@
+package com.qualeren.cleaner.core.pages;
+
+import common.ViewModelLazy;
+
+import callbacks.ProgressCallback;
+
+import actions.ActionCallback;
+
+import app.res.Drawable2;
+import res.Strings;
+
+import app.ui.binding.HomeBinding;
+
+import ui.MainUiCollector;
+import ui.NavClick;
+import ui.ViewModelSupplier;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.M_2;
+
+import com.qualeren.cleaner.core.pages.appunins.AppUnInsActivity;
+import com.qualeren.cleaner.core.pages.battery.BatteryMainActivity;
+import com.qualeren.cleaner.core.pages.compress.PhotoCompressorMainActivity;
+import com.qualeren.cleaner.core.pages.internet.IntMainActivity;
+import com.qualeren.cleaner.core.pages.junk.JunkActivity;
+import com.qualeren.cleaner.core.pages.notify.NotifyManagerMainActivity;
+import com.qualeren.cleaner.core.pages.similar.SimilarMainActivity;
+import com.qualeren.cleaner.core.pages.speaker.SpeakerMainActivity;
+import com.qualeren.cleaner.core.pages.video.LargeVideoMainActivity;
+import com.bumptech.glide.d_2;
+
+import edge.EdgeToEdge;
+
+import app.dialog.PermissionDialog;
+
+import starter.ServiceStarter;
+
+import analytics.Analytics;
+
+import app.alerts.Helpers;
+
+import app.cleaner.scan.JunkSizeViewModel;
+import app.cleaner.scan.StorageInfoLoader;
+
+import backpress.BackPressHelper;
+
+import jvm.Reflection;
+
+/**
+ * Home screen that links to each cleaning tool and routes straight to one when launched with a
+ * target extra.
+ */
+public final class MainActivity extends BaseActivity<HomeBinding> {
+
+    public static final int STABLE = 0;
+
+    public PermissionDialog notifyDialog;
+
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(JunkSizeViewModel.class),
+            new ViewModelSupplier(this, 1),
+            new ViewModelSupplier(this, 0),
+            new ViewModelSupplier(this, 2)
+    );
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        EdgeToEdge.enable(this);
+
+        // Storage loading runs in the view model's scope so it outlives a screen rotation; UI
+        // collection runs in the activity's scope.
+        d_2.r(M_2.h((JunkSizeViewModel) this.viewModel.getValue()), null, null, new StorageInfoLoader((JunkSizeViewModel) this.viewModel.getValue(), null),3);
+
+        d_2.r(M_2.f(this), null, null, new MainUiCollector(this, null),3);
+
+        ((HomeBinding) this.getBinding()).junkLayout.setOnClickListener(new NavClick(this, 3));
+
+        ((HomeBinding) this.getBinding()).junkAnimLayout.setOnClickListener(new NavClick(this, 5));
+
+        ((HomeBinding) this.getBinding()).appUnInsLayout.setOnClickListener(new NavClick(this, 6));
+
+        ((HomeBinding) this.getBinding()).netLayout.setOnClickListener(new NavClick(this, 7));
+
+        ((HomeBinding) this.getBinding()).dupLayout.setOnClickListener(new NavClick(this, 8));
+
+        ((HomeBinding) this.getBinding()).largeVideoLayout.setOnClickListener(new NavClick(this, 9));
+
+        ((HomeBinding) this.getBinding()).notifyLayout.setOnClickListener(new NavClick(this, 10));
+
+        ((HomeBinding) this.getBinding()).batLayout.setOnClickListener(new NavClick(this, 0));
+
+        ((HomeBinding) this.getBinding()).compressLayout.setOnClickListener(new NavClick(this, 1));
+
+        ((HomeBinding) this.getBinding()).speakerLayout.setOnClickListener(new NavClick(this, 2));
+
+        ((HomeBinding) this.getBinding()).settingLayout.setOnClickListener(new NavClick(this, 4));
+
+        // Without the notification grant, a dialog asks for it and the service is not started
+        // here.
+        if (!Helpers.helper.isGranted(this)) {
+            PermissionDialog notify = new PermissionDialog(this, Drawable2.dialog_notify_icon,
+                    this.getString(Strings.dialog_notify_title),
+                    this.getString(Strings.dialog_notify_des),
+                    new ProgressCallback(7, this),null);
+
+            notify.show();
+            Analytics.track(Analytics.EVENT_NOTIFY_DIALOG_SHOW);
+            // Kept so onResume can close the dialog once the grant arrives.
+            this.notifyDialog = notify;
+        } else {
+            ServiceStarter.start(this);
+        }
+
+
+        BackPressHelper.register(this.a(), this, new ActionCallback(5));
+
+        Analytics.track(Analytics.EVENT_MAIN_SHOW);
+        Intent intent = this.getIntent();
+        // Routing happens last so the home screen is fully set up underneath the opened tool.
+        this.routeByTarget(intent);
+    }
+
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        this.routeByTarget(intent);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        PermissionDialog dialog = this.notifyDialog;
+        if (dialog != null && Helpers.helper.isGranted(this)) {
+           dialog.dismissIfShowing();
+        }
+    }
+
+    /**
+     * Maps target 1 to Battery, 2 to Junk, 3 to Similar, 4 to Internet, 5 to App uninstall, 6 to
+     * Compressor, 7 to Speaker, 8 to Large video and 9 to Notification manager. A missing extra or
+     * any other value opens nothing; getInt returns 0 for a missing key, so a bundle without
+     * target also opens nothing.
+     */
+    public final void routeByTarget(Intent intent) {
+        Bundle extras = intent.getExtras();
+        Integer target = extras != null ? extras.getInt("target") : null;
+        if (target == null || target != 1) {
+            if (target == null || target != 2) {
+                if (target == null || target != 3) {
+                    if (target == null || target != 4) {
+                        if (target == null || target != 5) {
+                            if (target == null || target != 6) {
+                                if (target == null || target != 7) {
+                                    if (target == null || target != 8) {
+                                        if (target != null && target == 9) {
+                                            d_2.u(this, NotifyManagerMainActivity.class);
+                                        }
+                                    } else {
+                                        d_2.u(this, LargeVideoMainActivity.class);
+                                    }
+                                } else {
+                                    d_2.u(this, SpeakerMainActivity.class);
+                                }
+                            } else {
+                                d_2.u(this, PhotoCompressorMainActivity.class);
+                            }
+                        } else {
+                            d_2.u(this, AppUnInsActivity.class);
+                        }
+                    } else {
+                        d_2.u(this, IntMainActivity.class);
+                    }
+                } else {
+                    d_2.u(this, SimilarMainActivity.class);
+                }
+            } else {
+                d_2.u(this, JunkActivity.class);
+            }
+        } else {
+            d_2.u(this, BatteryMainActivity.class);
+        }
+    }
+}

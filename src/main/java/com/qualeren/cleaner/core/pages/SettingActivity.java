@@ -1,0 +1,139 @@
+package com.qualeren.cleaner.core.pages;
+
+import B6.H_2;
+
+import app.res.Drawables;
+import app.res.LaunchDispatcher;
+import app.res.Strings;
+
+import app.ads.AdCallback;
+
+import app.ui.binding.SettingBinding;
+
+import app.ui.common.SettingClickListener;
+import app.ui.common.SettingUpdateJob;
+import app.ui.common.ViewModelOwnerProvider;
+
+import app.callback.ProgressCallback;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.M_2;
+
+import com.bumptech.glide.d_2;
+
+import app.dialog.PermissionDialog;
+
+import app.alerts.PermissionHelper;
+
+import app.cleaner.scan.StorageSizeCollector;
+import app.cleaner.scan.StorageSizeViewModel;
+
+import app.analytics.Analytics;
+
+import s7.v_2;
+
+/**
+ * Main settings activity with preferences and storage permission handling.
+ */
+public final class SettingActivity extends BaseTitleActivity<SettingBinding> {
+
+    /**
+     * Resolved lazily through getValue(); the producers are built here because the activity is not
+     * yet attached when the constructor runs.
+     */
+    public final H_2 viewModel;
+
+    public SettingActivity() {
+
+        // The factory producer is created first but passed third; H_2 takes the store producer
+        // before the factory producer.
+        ViewModelOwnerProvider factoryProducer = new ViewModelOwnerProvider(this, 0);
+        viewModel = new H_2(v_2.a(StorageSizeViewModel.class),
+                new ViewModelOwnerProvider(this, 1),
+                factoryProducer,
+                new ViewModelOwnerProvider(this, 2));
+    }
+
+    @Override
+    public final String getTitleText() {
+        return getString(Strings.home_setting);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Reading the value here forces the view model to be created once the activity is
+        // attached.
+        StorageSizeViewModel storageViewModel = (StorageSizeViewModel) viewModel.getValue();
+        // Starts StorageSizeCollector in the view model's own scope, so the work outlives a
+        // recreated activity and stops only when the view model is cleared.
+        d_2.r(
+                M_2.h(storageViewModel),
+                null,
+                null,
+                new StorageSizeCollector(storageViewModel, null),
+                3
+        );
+
+        // The confirm action is wrapped in an AdCallback, so confirming the dialog goes through
+        // that callback before onConfirm runs.
+        ProgressCallback onConfirm = new ProgressCallback(8, this);
+        // The storage dialog is shown on every creation while the permission is missing, including
+        // after rotation.
+        if (!PermissionHelper.hasStoragePermission(this)) {
+            new PermissionDialog(
+                    this,
+                    Drawables.dialog_storage_icon,
+                    getString(Strings.dialog_storage_title),
+                    getString(Strings.dialog_storage_des),
+                    new AdCallback(4, this, onConfirm),
+                    null
+            ).show();
+        }
+
+        // Runs in this activity's lifecycle scope on the dispatcher from LaunchDispatcher(1), so
+        // SettingUpdateJob is cancelled when the activity is destroyed.
+        d_2.r(
+                M_2.f(this),
+                new LaunchDispatcher(1),
+                null,
+                new SettingUpdateJob(this, null),
+                2
+        );
+
+        SettingBinding binding = getBinding();
+
+        // The index selects the action inside SettingClickListener and must stay paired with its
+        // layout.
+        binding.perManImage.setOnClickListener(new SettingClickListener(this, 0));
+        binding.rateLayout.setOnClickListener(new SettingClickListener(this, 1));
+        binding.contactUsLayout.setOnClickListener(new SettingClickListener(this, 2));
+        binding.shareLayout.setOnClickListener(new SettingClickListener(this, 3));
+        binding.policyLayout.setOnClickListener(new SettingClickListener(this, 4));
+        binding.notifyLayout.setOnClickListener(new SettingClickListener(this, 5));
+        binding.aboutLayout.setOnClickListener(new SettingClickListener(this, 6));
+
+        Analytics.log(Analytics.SETTING_PAGE);
+    }
+
+    /**
+     * Checked in onResume rather than onCreate so the hint updates when the user comes back from
+     * granting permissions elsewhere.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        SettingBinding binding = getBinding();
+
+        // The permission hint is hidden only once all three permissions are granted
+        boolean allGranted = PermissionHelper.hasNotifyPermission(getApplicationContext())
+                && PermissionHelper.hasUsagePermission(getApplicationContext())
+                && PermissionHelper.hasStoragePermission(getApplicationContext());
+
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        binding.perConLayout.setVisibility(allGranted ? 8 : 0);
+    }
+}

@@ -1,0 +1,69 @@
+package com.qualeren.cleaner.core.pages.appunins;
+
+import B6.H_2;
+
+import app.ui.appunins.AppUnInsViewModelProducer;
+import app.ui.appunins.AppUnInsFragment;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.M_2;
+
+import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
+import com.bumptech.glide.d_2;
+
+import app.cleaner.scan.AppListFetcher;
+import app.cleaner.scan.ItemListViewModel;
+
+import s7.v_2;
+
+/**
+ * Hosts the uninstall screens; the list view model is created at activity level so fragments can
+ * share it.
+ */
+public final class AppUnInsActivity extends BaseFragmentActivity {
+    public final H_2 viewModel;
+    public AppUnInsActivity() {
+      // H_2 takes the store producer before the factory producer, which is why the arguments are
+      // not in creation order.
+      AppUnInsViewModelProducer factoryProducer = new AppUnInsViewModelProducer(this, 0);
+      AppUnInsViewModelProducer storeProducer = new AppUnInsViewModelProducer(this, 1);
+      AppUnInsViewModelProducer extrasProducer = new AppUnInsViewModelProducer(this, 2);
+      this.viewModel = new H_2(
+        v_2.a(ItemListViewModel.class),
+        storeProducer,
+        factoryProducer,
+        extrasProducer
+      );
+    }
+
+   @Override
+    public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+
+      // Starts loading the app list as soon as the activity is created, before any fragment asks
+      // for it.
+      ItemListViewModel itemListViewModel = (ItemListViewModel) viewModel.getValue();
+      d_2.r(
+        M_2.h(itemListViewModel),
+        null,
+        null,
+        new AppListFetcher(
+          itemListViewModel,
+          null
+        ),
+        3
+      );
+
+      // The first screen is AppUnInsFragment; the list fragment replaces it later.
+      BaseFragmentActivity.replaceFragment(this,new AppUnInsFragment());
+    }
+
+    @Override
+    public final void onBackStackChanged(int backstackPosition) {
+      // Only position 1 switches to the list fragment; every other back-stack position is ignored.
+      if (backstackPosition == 1) {
+        BaseFragmentActivity.replaceFragment(this,new AppUnInsListFragment());
+      }
+    }
+}

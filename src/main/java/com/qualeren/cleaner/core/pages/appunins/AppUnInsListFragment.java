@@ -1,0 +1,192 @@
+package com.qualeren.cleaner.core.pages.appunins;
+
+import A7.q_2;
+import A7.r_2;
+
+import B6.H_2;
+
+import app.handler.DialogCancelAction;
+
+import app.res.Drawables;
+import app.res.Strings;
+
+import app.ui.binding.AppUninstallBinding;
+
+import app.ui.common.BaseViewBindingFragment;
+
+import app.ui.appunins.AppUnInsAdapter;
+import app.ui.appunins.AppListCollectJob;
+import app.ui.appunins.ViewModelFactoryProvider;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+
+import androidx.lifecycle.M_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.alerts.PermissionHelper;
+import app.cleaner.scan.ItemListViewModel;
+
+import com.qualeren.cleaner.core.entity.PickAppFile;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.B1_2;
+import com.google.android.gms.internal.measurement.v1_2;
+
+import app.dialog.PermissionDialog;
+
+import app.callback.ProgressCallback;
+
+import app.action.ActivityCallback;
+
+import java.util.List;
+
+import app.analytics.Analytics;
+
+import s7.j;
+import s7.v_2;
+
+public final class AppUnInsListFragment
+  extends BaseViewBindingFragment<AppUninstallBinding> {
+    public final H_2 viewModel;
+    public AppUnInsListFragment.AppUnInsReceiver receiver;
+
+    /**
+     * The view model uses the same class as the host activity; whether the instance is shared
+     * depends on the store producer.
+     */
+    public AppUnInsListFragment() {
+      ViewModelFactoryProvider storeProducer = new ViewModelFactoryProvider(this, 0);
+      ViewModelFactoryProvider extrasProducer = new ViewModelFactoryProvider(this, 1);
+      ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, 2);
+      // The store producer comes before the factory producer in H_2's arguments, unlike their
+      // creation order.
+      this.viewModel = new H_2(
+        v_2.a(ItemListViewModel.class),
+        storeProducer,
+        factoryProducer,
+        extrasProducer
+      );
+    }
+
+    @Override
+    public final String getTitle() {
+      return getString(Strings.home_app);
+    }
+
+    public final ItemListViewModel getViewModel() {
+      return (ItemListViewModel)viewModel.getValue();
+    }
+
+    @Override
+    public final void setupView() {
+      Analytics.log(Analytics.APP_UNINS_LIST_PAGE);
+
+      // The dialog is shown but setup continues, so the list still loads without usage access.
+      if (!PermissionHelper.hasUsagePermission(
+        requireActivity().getApplicationContext())) {
+        PermissionDialog dialog = new PermissionDialog(
+          requireActivity(),
+          Drawables.dialog_storage_icon,
+          getString(Strings.dialog_usage_title),
+          getString(Strings.dialog_usage_des),
+          new ProgressCallback(9,this),new DialogCancelAction(6));
+        dialog.show();
+
+        Analytics.log(Analytics.USAGE_DIALOG_SHOW);
+      }
+
+      // Binds the adapter before collection starts, so the first emitted list has somewhere to go.
+      AppUnInsAdapter adapter =
+        new AppUnInsAdapter(new r_2(2,this));
+
+      ((AppUninstallBinding) binding).recyclerView.setLayoutManager(
+        new LinearLayoutManager(getContext()));
+      ((AppUninstallBinding) binding).recyclerView.setAdapter(adapter);
+
+      // Collection runs in the fragment's lifecycle scope and stops when the fragment is
+      // destroyed.
+      d_2.r(M_2.f(this),
+        null,
+        null,
+        new AppListCollectJob(this,adapter,null),
+        3);
+
+      // 注册接收器
+      IntentFilter filter = new IntentFilter(
+        Intent.ACTION_PACKAGE_REMOVED);
+      // Without the "package" scheme, package-removed broadcasts carry a package: URI and would
+      // not match this filter.
+      filter.addDataScheme("package");
+      // Each setupView call registers a new receiver and overwrites the field, so only the latest
+      // one is unregistered.
+      receiver = new AppUnInsReceiver();
+      requireContext().registerReceiver(receiver, filter);
+    }
+
+    @Override
+    public final void onExit() {
+      requireActivity().finish();
+      // Called after finish(), so the activity is already finishing when it runs.
+      v1_2.n().d();
+    }
+
+    @Override
+    public final void onDestroyView() {
+      super.onDestroyView();
+      // 注销接收器
+      if (receiver != null) {
+        // Must happen while the fragment is still attached, because requireContext() throws once
+        // it is detached.
+        requireContext().unregisterReceiver(receiver);
+      }
+    }
+
+   public final class AppUnInsReceiver extends BroadcastReceiver {
+
+      @Override
+      public final void onReceive(Context context, Intent intent) {
+        // Returns silently on a null intent, so no list change and no callback happen.
+        if (intent == null)
+          return;
+        Uri data = intent.getData();
+        // For a package: URI the scheme-specific part is the bare package name.
+        String packageName = data != null ? data.getEncodedSchemeSpecificPart() : null;
+        if (q_2.y(intent.getAction(), Intent.ACTION_PACKAGE_REMOVED, false)) {
+          if (packageName != null) {
+            // 查找要移除的应用项
+            int indexToRemove = -1;
+            // Stops at the first item with a matching name, so duplicates after it stay in the
+            // list.
+            for (int i = 0;i < ((List<PickAppFile>) getViewModel().items.getValue()).size();i++) {
+              if (j.a(((List<PickAppFile>) getViewModel().items.getValue()).get(i).getPackageName(),packageName)) {
+                indexToRemove = i;
+                break;
+              }
+            }
+            // The view-model list and the adapter list are separate objects and are removed by the
+            // same index, so they must stay in the same order.
+            if (indexToRemove >= 0&&indexToRemove < ((List<PickAppFile>) getViewModel().items.getValue()).size()) {
+              ((List<PickAppFile>) getViewModel().items.getValue()).remove(indexToRemove);
+              // 更新RecyclerView
+              RecyclerView recyclerView = ((AppUninstallBinding) binding).recyclerView;
+              RecyclerView.Adapter<?> adapter =
+                recyclerView.getAdapter();
+              // notifyItemRemoved runs only after the adapter's own list shrinks; calling it first
+              // would give RecyclerView a count that does not match.
+              if (adapter != null&&adapter instanceof AppUnInsAdapter) {
+                ((AppUnInsAdapter) adapter).items.remove(indexToRemove);
+                ((AppUnInsAdapter) adapter).notifyItemRemoved(
+                  indexToRemove);
+              }
+            }
+            // Runs for any removed package with a name, even one that was not in the list.
+            B1_2.e(requireActivity(),new ActivityCallback(11));
+          }
+        }
+      }
+    }
+}

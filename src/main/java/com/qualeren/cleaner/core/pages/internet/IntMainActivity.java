@@ -1,0 +1,57 @@
+package com.qualeren.cleaner.core.pages.internet;
+
+import B6.H_2;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.M_2;
+
+import app.cleaner.scan.WifiNameRefreshBlock;
+import app.cleaner.scan.WifiNameViewModel;
+import app.internet.InternetOverviewFragment;
+import app.internet.InternetSpeedFragment;
+import app.internet.IntMainActivityStoreProvider;
+import app.res.LaunchContext;
+
+import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
+import com.bumptech.glide.d_2;
+
+import s7.v_2;
+
+/**
+ * Holds one WifiNameViewModel, built lazily through H_2, which the internet fragments can read.
+ */
+public final class IntMainActivity extends BaseFragmentActivity {
+
+    public final H_2 viewModel;
+
+    public IntMainActivity() {
+        // Provider 0 is passed as the factory producer. Providers 1 and 2 fill the other H_2
+        // slots, so the order of the arguments matters.
+        IntMainActivityStoreProvider factoryProducer = new IntMainActivityStoreProvider(this, 0);
+        this.viewModel = new H_2(v_2.a(WifiNameViewModel.class),
+                new IntMainActivityStoreProvider(this, 1), factoryProducer,
+                new IntMainActivityStoreProvider(this, 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // getValue creates the view model on first use, so it exists before the refresh block is
+        // launched.
+        WifiNameViewModel viewModel = (WifiNameViewModel) this.viewModel.getValue();
+        // Starts the Wi-Fi name refresh in the view model's scope, so it stops when that model is
+        // cleared, and starts it before the first fragment is shown.
+        d_2.r(M_2.h(viewModel), new LaunchContext(4), null, new WifiNameRefreshBlock(viewModel, null), 2);
+        BaseFragmentActivity.replaceFragment(this, new InternetOverviewFragment());
+    }
+
+    @Override
+    public final void onBackStackChanged(int backStackEntryCount) {
+        // Only depth 1 leads anywhere: from the overview to the speed screen.
+        if (backStackEntryCount == 1) {
+            BaseFragmentActivity.replaceFragment(this, new InternetSpeedFragment());
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.qualeren.cleaner.core.pages.junk;
+
+import B6.H_2;
+
+import android.os.Bundle;
+
+import app.cleaner.scan.JunkCleanViewModel;
+
+import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
+
+import cleanup.CacheFragment;
+import cleanup.CleaningFragment;
+import cleanup.JunkActivityStoreProvider;
+import cleanup.JunkFragment;
+import cleanup.JunkHomeFragment;
+
+import s7.v_2;
+
+/**
+ * Holds a shared JunkCleanViewModel and steps through home, cache, cleaning and junk screens by
+ * backstack depth.
+ */
+public final class JunkActivity extends BaseFragmentActivity {
+
+    public final H_2 viewModel;
+
+    public JunkActivity() {
+        // Provider 0 is the factory producer; providers 1 and 2 fill the other H_2 slots in this
+        // order.
+        JunkActivityStoreProvider factoryProducer = new JunkActivityStoreProvider(this, 0);
+        this.viewModel = new H_2(v_2.a(JunkCleanViewModel.class),
+                new JunkActivityStoreProvider(this, 1), factoryProducer,
+                new JunkActivityStoreProvider(this, 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        JunkCleanViewModel junkCleanViewModel = (JunkCleanViewModel)this.viewModel.getValue();
+        // The scan starts here, before any fragment is attached, so the home screen can use the
+        // model's results.
+        junkCleanViewModel.loadJunkFiles();
+        BaseFragmentActivity.replaceFragment(this, new JunkHomeFragment());
+    }
+
+    @Override
+    public final void onBackStackChanged(int backStackEntryCount) {
+        // Depths 1 to 3 pick the next screen. Other depths keep the current one.
+        switch (backStackEntryCount) {
+            case 1:
+                BaseFragmentActivity.replaceFragment(this, new CacheFragment());
+                break;
+            case 2:
+                BaseFragmentActivity.replaceFragment(this, new CleaningFragment());
+                break;
+            case 3:
+                BaseFragmentActivity.replaceFragment(this, new JunkFragment());
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.qualeren.cleaner.core.pages.similar;
+
+import B6.H_2;
+
+import android.os.Bundle;
+
+import app.cleaner.scan.SimilarPicturesViewModel;
+
+import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
+
+import app.cleaner.ui.DuplicateCleanFragment;
+import app.cleaner.ui.DuplicateDeletingFragment;
+import app.cleaner.ui.SimilarHomeFragment;
+import app.cleaner.ui.SimilarMainActivityStoreProvider;
+import app.cleaner.ui.SimilarPicturesFragment;
+import app.cleaner.ui.SimilarPicturesFragment2;
+
+import s7.v_2;
+
+/**
+ * Shares one SimilarPicturesViewModel across its fragments and moves through five screens by
+ * backstack depth.
+ */
+public final class SimilarMainActivity extends BaseFragmentActivity {
+
+    public final H_2 viewModel;
+
+    public SimilarMainActivity() {
+        // Provider 0 is the factory producer; providers 1 and 2 fill the other H_2 slots, so this
+        // order must be kept.
+        SimilarMainActivityStoreProvider factoryProducer = new SimilarMainActivityStoreProvider(this, 0);
+        this.viewModel = new H_2(v_2.a(SimilarPicturesViewModel.class),
+                new SimilarMainActivityStoreProvider(this, 1),
+                factoryProducer,
+                new SimilarMainActivityStoreProvider(this, 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        SimilarPicturesViewModel viewModel = (SimilarPicturesViewModel) this.viewModel.getValue();
+        // Tips are set up on the view model before the home fragment is attached.
+        viewModel.initTips();
+        BaseFragmentActivity.replaceFragment(this, new SimilarHomeFragment());
+    }
+
+    @Override
+    public final void onBackStackChanged(int backStackEntryCount) {
+        // Depth 1 opens SimilarPicturesFragment2 before SimilarPicturesFragment at depth 2. After
+        // those come deleting at depth 3 and clean at depth 4. Other depths do nothing.
+        switch (backStackEntryCount) {
+            case 1:
+                BaseFragmentActivity.replaceFragment(this, new SimilarPicturesFragment2());
+                break;
+            case 2:
+                BaseFragmentActivity.replaceFragment(this, new SimilarPicturesFragment());
+                break;
+            case 3:
+                BaseFragmentActivity.replaceFragment(this, new DuplicateDeletingFragment());
+                break;
+            case 4:
+                BaseFragmentActivity.replaceFragment(this, new DuplicateCleanFragment());
+        }
+    }
+}

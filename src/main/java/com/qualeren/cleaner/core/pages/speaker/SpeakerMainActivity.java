@@ -1,0 +1,39 @@
+package com.qualeren.cleaner.core.pages.speaker;
+
+import android.os.Bundle;
+
+import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
+
+import app.speaker.SpeakerOverviewFragment;
+import app.speaker.SpeakerResultFragment;
+import app.speaker.SpeakerSettingsFragment;
+import app.speaker.SpeakerTestFragment;
+
+/**
+ * Speaker flow: overview, then test, then result, then settings, chosen by backstack depth.
+ */
+public final class SpeakerMainActivity extends BaseFragmentActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        BaseFragmentActivity.replaceFragment(this, new SpeakerOverviewFragment());
+    }
+
+    @Override
+    public final void onBackStackChanged(int backStackEntryCount) {
+        // Depths 1 to 3 map to the screens in order; any other depth keeps the current one.
+        switch (backStackEntryCount) {
+            case 1:
+                BaseFragmentActivity.replaceFragment(this, new SpeakerTestFragment());
+                break;
+            case 2:
+                BaseFragmentActivity.replaceFragment(this, new SpeakerResultFragment());
+                break;
+            case 3:
+                BaseFragmentActivity.replaceFragment(this, new SpeakerSettingsFragment());
+                break;
+        }
+    }
+}

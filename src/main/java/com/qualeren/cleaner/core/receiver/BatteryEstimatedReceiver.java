@@ -1,0 +1,92 @@
+package com.qualeren.cleaner.core.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.alerts.AppInfoUtils;
+import app.alerts.NotificationSender;
+import app.alerts.NotificationTypes;
+import app.analytics.Analytics;
+import app.analytics.RemoteSettings;
+import app.res.AppSwitches;
+
+import com.qualeren.cleaner.core.entity.AppNotification;
+import com.qualeren.cleaner.core.entity.AppRemoteSetting;
+
+import e7.p_2;
+
+import s7.j;
+
+/**
+ * Keeps the last battery reading, so charge state changes and level changes can each raise a
+ * notification.
+ */
+public final class BatteryEstimatedReceiver extends BroadcastReceiver {
+
+    public long lastUpdateTime;
+    /**
+     * -1 means no reading yet. The first broadcast only records its status and sends nothing.
+     */
+    public int lastLevel = -1;
+    public int lastScale = -1;
+    public int lastStatus = -1;
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (context == null || !j.a(intent != null ? intent.getAction() : null, "android.intent.action.BATTERY_CHANGED")) {
+            return;
+        }
+        int intExtra2 = intent.getIntExtra("level", -1);
+        int intExtra3 = intent.getIntExtra("scale", -1);
+        int intExtra4 = intent.getIntExtra("status", -1);
+        int i = this.lastStatus;
+        NotificationSender notificationSender = AppInfoUtils.notificationSender;
+        // Nothing is sent when the status repeats; only a change can notify.
+        if (i != intExtra4) {
+            // When the last status is -1, there is no earlier state, so the first change is stored
+            // silently.
+            if (i != -1) {
+                // battery status 2 = charging, 3 = discharging
+                if(intExtra4 != 2) {
+                    // Status 3 is discharging. Any other status besides 2 sends nothing.
+                    if (intExtra4 == 3 && AppSwitches.config.getChargingCompAEnable()) {
+                        AppNotification newAppNotification = NotificationTypes.newAppNotification;
+                        AppNotification chargingStoppedNotification = NotificationTypes.chargingStoppedNotification;
+                        p_2 analytics = Analytics.analyticsLazy;
+                        notificationSender.sendNotification(context, chargingStoppedNotification, Analytics.chargingFullEvent, Analytics.chargingFullLabel, false);
+                    }
+                } else if (AppSwitches.config.getChargingAEnable()) {
+                    AppNotification newAppNotification = NotificationTypes.newAppNotification;
+                    AppNotification chargingNotification = NotificationTypes.chargingNotification;
+                    p_2 analytics = Analytics.analyticsLazy;
+                    notificationSender.sendNotification(context, chargingNotification, Analytics.chargingEvent, Analytics.chargingLabel, false);
+                }
+            }
+            // Stored even when no notification was sent, so the next broadcast compares against
+            // this one.
+            this.lastStatus = intExtra4;
+        }
+        int i2 = 2;
+        // While charging, or on the first reading, the baseline is reset and no drop is checked.
+        if(intExtra4 == i2 || this.lastUpdateTime == 0) {
+            this.lastLevel = intExtra2;
+            this.lastScale = intExtra3;
+            this.lastUpdateTime = System.currentTimeMillis();
+        } else {
+            float f = 100;
+            // Level and scale give a percent, for example level 45 and scale 100 give 45.0. A
+            // stored -1/-1 would give 100.
+            float lastPercent = (float) this.lastLevel / this.lastScale * f;
+            AppRemoteSetting remoteSetting = RemoteSettings.instance;
+            // Sends when the new percent minus the stored one is at least batSyncCycle. The
+            // baseline is not updated here.
+            if((float) intExtra2 / intExtra3 * f - lastPercent >= RemoteSettings.instance.getBatSyncCycle() && AppSwitches.config.getLowAEnable()) {
+                AppNotification newAppNotification = NotificationTypes.newAppNotification;
+                AppNotification batteryDropNotification = NotificationTypes.batteryDropNotification;
+                p_2 analytics = Analytics.analyticsLazy;
+                notificationSender.sendNotification(context, batteryDropNotification, Analytics.lowBatteryEvent, Analytics.lowBatteryLabel, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.qualeren.cleaner.core.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.alerts.AppInfoUtils;
+import app.alerts.NotificationSender;
+import app.alerts.NotificationTypes;
+import app.analytics.Analytics;
+import app.res.AppSwitches;
+
+import com.qualeren.cleaner.core.entity.AppNotification;
+
+import e7.p_2;
+
+/**
+ * Sends a notification when a package is added, replaced or removed, each behind its own remote
+ * switch.
+ */
+public final class NewAppCheckReceiver extends BroadcastReceiver {
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        String str;
+        // Missing context, intent or action sends nothing.
+        if (context != null && intent != null && (str = intent.getAction()) != null) {
+            int hashCode = str.hashCode();
+            NotificationSender notificationSender = AppInfoUtils.notificationSender;
+            // Hash values are String.hashCode of the action literals. The equals calls confirm the
+            // match.
+            if (hashCode != -810471698) {
+                if (hashCode == 525384130) {
+                    // Removal sends only when appUnInsAEnable is on, then returns without reaching
+                    // the install branch.
+                    if (!str.equals("android.intent.action.PACKAGE_REMOVED") || !AppSwitches.config.getAppUnInsAEnable()) {
+                        return;
+                    }
+                    AppNotification newAppNotification = NotificationTypes.newAppNotification;
+                    AppNotification uninstalledNotification = NotificationTypes.uninstalledNotification;
+                    p_2 analytics = Analytics.analyticsLazy;
+                    notificationSender.sendNotification(context, uninstalledNotification, Analytics.appUninstalledEvent, Analytics.appUninstalledLabel, false);
+                    return;
+                }
+                // Anything that is not PACKAGE_ADDED stops here.
+                if (hashCode != 1544582882 || !str.equals("android.intent.action.PACKAGE_ADDED")) {
+                    return;
+                }
+            } else if (!str.equals("android.intent.action.PACKAGE_REPLACED")) {
+                return;
+            }
+            // added or replaced package
+            if (AppSwitches.config.getAppInsAEnable()) {
+                AppNotification newAppNotification = NotificationTypes.newAppNotification;
+                AppNotification installedNotification = NotificationTypes.newAppNotification;
+                p_2 analytics = Analytics.analyticsLazy;
+                notificationSender.sendNotification(context, installedNotification, Analytics.appInstalledEvent, Analytics.appInstalledLabel, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.qualeren.cleaner.core.service;
+
+import settings.SettingsState;
+
+import G1.d_2;
+
+import G7.g_2;
+import G7.q_2;
+
+import app.alerts.AppInfoUtils;
+import app.alerts.DataStoreRepository;
+import alerts.MapTransform;
+
+import res.AppScope;
+
+import tasks.NotificationPostedTask;
+
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Notification listener that hands every posted notification from another package to
+ * NotificationPostedTask, and exposes the stored settings as dataFlow.
+ */
+public final class NotifyManageService extends NotificationListenerService
+{
+    public static final LinkedHashMap notificationMap = new LinkedHashMap();
+    public final g_2 dataFlow;
+
+    public NotifyManageService()
+    {
+        final DataStoreRepository repository = AppInfoUtils.getRepository();
+        SettingsState flow;
+        try
+        {
+            final d_2 store = repository.dataStore;
+            // A missing dataStore throws here, so the catch below also covers an uninitialized
+            // repository.
+            if ( store == null )
+            {
+                Intrinsics.throwUninitializedPropertyAccessException( "dataStore" );
+                throw null;
+            }
+            final g_2 data = store.a.getData();
+            flow = new SettingsState( 5, new q_2( data, new MapTransform( 3, null, 5 ) ) );
+        }
+        catch ( Exception e )
+        {
+            // Falls back to a flow of the empty value when the store cannot be read
+            flow = new SettingsState( 2, f7.x_2.a );
+        }
+        this.dataFlow = flow;
+    }
+
+    @Override
+    public final void onNotificationPosted( StatusBarNotification sbn )
+    {
+        super.onNotificationPosted( sbn );
+        // Notifications from this app's own package are ignored, so its own postings never trigger
+        // the task.
+        if ( sbn == null || Intrinsics.areEqual( sbn.getPackageName(), getPackageName() ) )
+            return;
+        // The work is launched on AppScope.scope so the listener callback returns without waiting
+        // for it.
+        com.bumptech.glide.d_2.r( AppScope.scope, null, null, new NotificationPostedTask( this, sbn, null ), 3 );
+    }
+}

@@ -1,0 +1,115 @@
+package com.qualeren.cleaner.core.widgets;
+
+import app.res.Drawable2;
+import app.res.Id;
+import app.res.Layout;
+import app.res.String;
+import app.res.Styleable;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.qualeren.cleaner.core.pages.appunins.AppUnInsActivity;
+import com.qualeren.cleaner.core.pages.battery.BatteryMainActivity;
+import com.qualeren.cleaner.core.pages.compress.PhotoCompressorMainActivity;
+import com.qualeren.cleaner.core.pages.internet.IntMainActivity;
+import com.qualeren.cleaner.core.pages.junk.JunkActivity;
+import com.qualeren.cleaner.core.pages.notify.NotifyManagerMainActivity;
+import com.qualeren.cleaner.core.pages.similar.SimilarMainActivity;
+import com.qualeren.cleaner.core.pages.speaker.SpeakerMainActivity;
+
+import f7.l_2;
+import f7.m_2;
+
+import analytics.Analytics;
+
+import listeners.ItemClickListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import model.FunItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Vertical list of shortcuts to other feature screens, picked at random from funItems.
+ */
+public final class MoreFunView extends LinearLayout
+{
+    public final List funItems;
+    public int filterResId;
+    public boolean autoShow;
+
+    public MoreFunView( final Context context, final AttributeSet attributeSet )
+    {
+        super( context, attributeSet );
+        autoShow = true;
+        funItems = m_2.Q( new FunItem[] { new FunItem( Drawable2.h_bat, String.more_fun_battery, String.more_fun_battery_des, BatteryMainActivity.class, Analytics.MORE_FUN_BATTERY ), new FunItem( Drawable2.h_dup, String.more_fun_dup, String.more_fun_dup_des, SimilarMainActivity.class, Analytics.MORE_FUN_DUP ), new FunItem( Drawable2.h_comp, String.more_fun_comp, String.more_fun_comp_des, PhotoCompressorMainActivity.class, Analytics.MORE_FUN_COMP ), new FunItem( Drawable2.h_junk, String.more_fun_junk, String.more_fun_junk_des, JunkActivity.class, Analytics.MORE_FUN_JUNK ), new FunItem( Drawable2.h_speaker, String.more_fun_speaker, String.more_fun_speaker_des, SpeakerMainActivity.class, Analytics.MORE_FUN_SPEAKER ), new FunItem( Drawable2.m_fun_net, String.more_fun_net, String.more_fun_net_des, IntMainActivity.class, Analytics.MORE_FUN_NET ), new FunItem( Drawable2.m_fun_notify, String.more_fun_notify, String.more_fun_notify_des, NotifyManagerMainActivity.class, Analytics.MORE_FUN_NOTIFY ), new FunItem( Drawable2.m_fun_app_un_ins, String.more_fun_un_ins, String.more_fun_un_ins_des, AppUnInsActivity.class, Analytics.MORE_FUN_UN_INS ) } );
+        setOrientation( 1 );
+        final TypedArray _attrs_ = context.obtainStyledAttributes( attributeSet, Styleable.MoreFunView );
+        Intrinsics.checkNotNullExpressionValue( _attrs_, "obtainStyledAttributes(...)" );
+        filterResId = _attrs_.getResourceId( Styleable.MoreFunView_filter_res_id, 0 );
+        // The TypedArray is not recycled here.
+        autoShow = _attrs_.getBoolean( Styleable.MoreFunView_auto, true );
+    }
+
+    // Shows up to three shuffled entries, leaving out the one whose icon matches the filter
+    public final void populate()
+    {
+        // Earlier rows are cleared so repeated calls do not stack entries.
+        removeAllViews();
+
+        final Context _context_ = getContext();
+        final LayoutInflater _inflater_ = LayoutInflater.from( _context_ );
+        final Iterable _items_ = funItems;
+        List selected = new ArrayList( );
+        for ( final Object entry : _items_ )
+        {
+            // Items are matched by icon resource; a filter of 0 matches no item, so nothing is
+            // left out.
+            if ( ((FunItem) entry).icon != filterResId )
+                selected.add( entry );
+        }
+        selected = l_2.p0( selected );
+        // Shuffled on every call, so each populate can show a different set.
+        Collections.shuffle( selected );
+        // At most three entries; fewer if fewer remain after filtering.
+        for ( final FunItem _fun_ : (List<FunItem>) l_2.k0( selected, 3 ) )
+        {
+            final View item = _inflater_.inflate( Layout.item_more_fun, this, false );
+            ((ImageView) item.findViewById( Id.imageFunIcon )).setImageResource( _fun_.icon );
+            ((TextView) item.findViewById( Id.tvFunName )).setText( _context_.getString( _fun_.name ) );
+            ((TextView) item.findViewById( Id.tvFunDes )).setText( _context_.getString( _fun_.description ) );
+            item.setOnClickListener( new ItemClickListener( 3, _context_, _fun_ ) );
+            addView( item );
+        }
+    }
+
+    public static final int DEFAULT_FILTER = 0;
+
+    @Override
+    public final void onFinishInflate()
+    {
+        super.onFinishInflate();
+        // With auto set to false in XML, rows appear only after setFilterResId is called.
+        if ( autoShow )
+            this.populate();
+    }
+
+    /**
+     * Changing the filter rebuilds and reshuffles the list at once.
+     */
+    public final void setFilterResId( final int resId )
+    {
+        filterResId = resId;
+        this.populate();
+    }
+}

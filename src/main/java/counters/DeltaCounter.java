@@ -1,0 +1,28 @@
+package counters;
+
+import com.google.android.gms.internal.ads.fk;
+
+/**
+ * Equality and hash follow only the mutable count, so changing count while the object sits in a
+ * hashed collection changes its hash.
+ */
+public final class DeltaCounter {
+    public int count;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof DeltaCounter)) return false;
+        return this.count == ((DeltaCounter) obj).count;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.count);
+    }
+
+    @Override
+    public final String toString() {
+        return fk.n(new StringBuilder("DeltaCounter(count="), this.count, ')');
+    }
+}

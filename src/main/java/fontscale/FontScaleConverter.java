@@ -1,0 +1,66 @@
+package fontscale;
+
+import interpolation.TableInterpolator;
+
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Converts between sp and dp through two parallel lookup tables, where entry i of fromSpValues
+ * pairs with entry i of toDpValues.
+ */
+public final class FontScaleConverter implements ScaleConverter {
+    public final float[] fromSpValues;
+    public final float[] toDpValues;
+
+    public FontScaleConverter(float[] fromSpValues, float[] toDpValues) {
+        // Both tables must have the same nonzero length so every sp entry has a dp partner.
+        if (fromSpValues.length != toDpValues.length || fromSpValues.length == 0) {
+            throw new IllegalArgumentException("Array lengths must match and be nonzero");
+        }
+        // The arrays are stored by reference, so later writes by the caller change the conversion.
+        this.fromSpValues = fromSpValues;
+        this.toDpValues = toDpValues;
+    }
+
+    // Looks the value up in the dp table and maps it onto the sp table.
+    @Override
+    public final float convertDpToSp(float value) {
+        return TableInterpolator.interpolate(value, this.toDpValues, this.fromSpValues);
+    }
+
+    // Looks the value up in the sp table and maps it onto the dp table.
+    @Override
+    public final float convertSpToDp(float value) {
+        return TableInterpolator.interpolate(value, this.fromSpValues, this.toDpValues);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || !(obj instanceof FontScaleConverter)) {
+            return false;
+        }
+        FontScaleConverter fontScaleConverter = (FontScaleConverter) obj;
+        return Arrays.equals(this.fromSpValues, fontScaleConverter.fromSpValues) && Arrays.equals(this.toDpValues, fontScaleConverter.toDpValues);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes array contents, matching equals, so converters with equal tables hash alike
+        // whatever array instances they hold.
+        return Arrays.hashCode(this.toDpValues) + Arrays.hashCode(this.fromSpValues) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        String arrays = Arrays.toString(this.fromSpValues);
+        Intrinsics.checkNotNullExpressionValue(arrays, "toString(...)");
+        String arrays2 = Arrays.toString(this.toDpValues);
+        Intrinsics.checkNotNullExpressionValue(arrays2, "toString(...)");
+        return "FontScaleConverter{fromSpValues=" + arrays + ", toDpValues=" + arrays2 + "}";
+    }
+}

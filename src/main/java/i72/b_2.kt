@@ -1,0 +1,37 @@
+package i72
+
+import e7.ResultKt
+import i7.Continuation
+import k7.g_2
+
+class b_2(
+    completion: Continuation<Any?>,
+    startCompletion: Continuation<Any?>,
+    func: (Any?, Continuation<Any?>) -> Any?
+) : g_2(completion) {
+    @JvmField var label = 0
+    @JvmField val block = func
+    @JvmField val completionRef = startCompletion
+
+    override fun invokeSuspend(result: Any?): Any? {
+        while (true) {
+            when (label) {
+                0 -> {
+                    // The label advances before block runs, so a resume after suspension enters
+                    // state 1.
+                    label = 1
+                    ResultKt.throwOnFailure(result)
+                    return block(completionRef, this)
+                }
+                1 -> {
+                    label = 2
+                    ResultKt.throwOnFailure(result)
+                    // The resumed value becomes the coroutine's final result; a further call
+                    // reaches the else branch and throws.
+                    return result
+                }
+                else -> throw IllegalStateException("This coroutine had already completed")
+            }
+        }
+    }
+}

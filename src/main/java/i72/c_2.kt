@@ -1,0 +1,35 @@
+package i72
+
+import e7.ResultKt
+import i7.Continuation
+import i7.CoroutineContext
+
+/**
+ * Same two-step state machine as i72.b_2, but with the coroutine context passed explicitly.
+ */
+class c_2(completion: Continuation<Any?>, context: CoroutineContext, func: (Any?, Continuation<Any?>) -> Any?, startCompletion: Continuation<Any?>) : k7.c_2(completion, context) {
+    @JvmField var label = 0
+    @JvmField val block = func
+    @JvmField val completionRef = startCompletion
+
+    override fun invokeSuspend(result: Any?): Any? {
+        while (true) {
+            when (label) {
+                0 -> {
+                    // The label is set before calling block, so a resume after suspension goes to
+                    // state 1.
+                    label = 1
+                    ResultKt.throwOnFailure(result)
+                    return block(completionRef, this)
+                }
+                1 -> {
+                    label = 2
+                    ResultKt.throwOnFailure(result)
+                    // The resumed value is the final result; any later invokeSuspend throws.
+                    return result
+                }
+                else -> throw IllegalStateException("This coroutine had already completed")
+            }
+        }
+    }
+}

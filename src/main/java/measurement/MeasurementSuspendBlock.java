@@ -1,0 +1,46 @@
+package measurement;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body used by MeasurementFacade.registerWebSource. It keeps the facade for the later
+ * call.
+ */
+public final class MeasurementSuspendBlock extends SuspendLambda implements Function2 {
+    public Object data;
+    public final MeasurementFacade facade;
+
+    public MeasurementSuspendBlock(MeasurementFacade measurementFacade, Continuation continuation) {
+        super(2, continuation);
+        this.facade = measurementFacade;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets a fresh instance bound to the new continuation, with the coroutine
+        // scope argument kept in data.
+        MeasurementSuspendBlock measurementSuspendBlock = new MeasurementSuspendBlock(this.facade, continuation);
+        measurementSuspendBlock.data = obj;
+        return measurementSuspendBlock;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((MeasurementSuspendBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        throw null;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed value is a failure, before the scope is read.
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.data;
+        throw null;
+    }
+}

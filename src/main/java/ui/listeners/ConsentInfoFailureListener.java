@@ -1,0 +1,32 @@
+package ui.listeners;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
+import coroutines.CancellableTask;
+import coroutines.ContinuationBridge;
+import coroutines.TaskHandle;
+
+import app.res.AppConstants;
+
+public final class ConsentInfoFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+    public final ContinuationBridge continuation;
+    public final TaskHandle scope;
+
+    public ConsentInfoFailureListener(TaskHandle scope, ContinuationBridge continuation) {
+        this.scope = scope;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateFailure(FormError formError) {
+        // Failure path: starts CrashObserver and cancels the scope task if it is still active.
+        com.bumptech.glide.d_2.r(AppConstants.appScope, null, null, new CrashObserver(2, null), 3);
+        CancellableTask task = this.scope;
+        if (task.isActive()) {
+            task.cancel(null);
+        }
+        // Hands false to the bridge at once, without showing any consent form.
+        com.bumptech.glide.d_2.t(this.continuation, Boolean.FALSE);
+    }
+}

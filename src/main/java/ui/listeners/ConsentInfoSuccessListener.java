@@ -1,0 +1,37 @@
+package ui.listeners;
+
+import com.qualeren.cleaner.core.pages.MSplashActivity;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+import coroutines.CancellableTask;
+import coroutines.ContinuationBridge;
+import coroutines.TaskHandle;
+
+import app.res.AppConstants;
+
+public final class ConsentInfoSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+    public final MSplashActivity activity;
+    public final ContinuationBridge continuation;
+    public final TaskHandle scope;
+
+    public ConsentInfoSuccessListener(TaskHandle scope, MSplashActivity mSplashActivity, ContinuationBridge continuation) {
+        this.scope = scope;
+        this.activity = mSplashActivity;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        // Starts the sync task before cancelling the scope task, so it is not affected by that
+        // cancel.
+        com.bumptech.glide.d_2.r(AppConstants.appScope, null, null, new ConsentSyncTask(2, null), 3);
+        CancellableTask task = this.scope;
+        // Cancel only when still active. The bridge is not completed here but by
+        // ConsentFormDismissListener once the form closes.
+        if (task.isActive()) {
+            task.cancel(null);
+        }
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(this.activity, new ConsentFormDismissListener(this.continuation));
+    }
+}

@@ -1,0 +1,108 @@
+package ui.listeners;
+
+import android.view.View;
+
+import com.qualeren.cleaner.core.pages.MainActivity;
+import com.qualeren.cleaner.core.pages.SettingActivity;
+import com.qualeren.cleaner.core.pages.appunins.AppUnInsActivity;
+import com.qualeren.cleaner.core.pages.battery.BatteryMainActivity;
+import com.qualeren.cleaner.core.pages.compress.PhotoCompressorMainActivity;
+import com.qualeren.cleaner.core.pages.internet.IntMainActivity;
+import com.qualeren.cleaner.core.pages.junk.JunkActivity;
+import com.qualeren.cleaner.core.pages.notify.NotifyManagerMainActivity;
+import com.qualeren.cleaner.core.pages.similar.SimilarMainActivity;
+import com.qualeren.cleaner.core.pages.speaker.SpeakerMainActivity;
+import com.qualeren.cleaner.core.pages.video.LargeVideoMainActivity;
+
+import analytics.Analytics;
+
+/**
+ * One listener for all home tiles, with kind picking the tile. Each branch tracks its event before
+ * opening the screen.
+ */
+public final class MainNavigationClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final int kind;
+
+    public MainNavigationClickListener(MainActivity mainActivity, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                int classId = MainActivity.classId;
+                Analytics.track(Analytics.HOME_BATTERY);
+                com.bumptech.glide.d_2.u(mainActivity, BatteryMainActivity.class);
+                return;
+            }
+            case 1: {
+                int classId = MainActivity.classId;
+                Analytics.track(Analytics.HOME_COMPRESS);
+                com.bumptech.glide.d_2.u(mainActivity, PhotoCompressorMainActivity.class);
+                return;
+            }
+            case 2: {
+                int classId = MainActivity.classId;
+                Analytics.track(Analytics.HOME_SPEAKER);
+                com.bumptech.glide.d_2.u(mainActivity, SpeakerMainActivity.class);
+                return;
+            }
+            case 3: {
+                int classId = MainActivity.classId;
+                // Kinds 3 and 5 both open JunkActivity but log different events, so analytics can
+                // tell the two entry points apart.
+                Analytics.track(Analytics.HOME_JUNK);
+                com.bumptech.glide.d_2.u(mainActivity, JunkActivity.class);
+                return;
+            }
+            case 4: {
+                int classId = MainActivity.classId;
+                Analytics.track(Analytics.HOME_SETTING);
+                com.bumptech.glide.d_2.u(mainActivity, SettingActivity.class);
+                return;
+            }
+            case 5: {
+                int classId = MainActivity.classId;
+                Analytics.track(Analytics.HOME_CLEAN);
+                com.bumptech.glide.d_2.u(mainActivity, JunkActivity.class);
+                return;
+            }
+            case 6: {
+                int classId = MainActivity.classId;
+                Analytics.track(Analytics.HOME_APP_UNINSTALL);
+                com.bumptech.glide.d_2.u(mainActivity, AppUnInsActivity.class);
+                return;
+            }
+            case 7: {
+                int classId = MainActivity.classId;
+                Analytics.track(Analytics.HOME_INTERNET);
+                com.bumptech.glide.d_2.u(mainActivity, IntMainActivity.class);
+                return;
+            }
+            case 8: {
+                int classId = MainActivity.classId;
+                Analytics.track(Analytics.HOME_SIMILAR);
+                com.bumptech.glide.d_2.u(mainActivity, SimilarMainActivity.class);
+                return;
+            }
+            case 9: {
+                int classId = MainActivity.classId;
+                Analytics.track(Analytics.HOME_LARGE_VIDEO);
+                com.bumptech.glide.d_2.u(mainActivity, LargeVideoMainActivity.class);
+                return;
+            }
+            default: {
+                // The default branch covers kind 10 and every other unknown value, opening the
+                // notification manager screen.
+                int classId = MainActivity.classId;
+                Analytics.track(Analytics.HOME_NOTIFY);
+                com.bumptech.glide.d_2.u(mainActivity, NotifyManagerMainActivity.class);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.qualeren.cleaner.core.pages.FeedBackActivity;
+import com.qualeren.cleaner.core.pages.NotifySetActivity;
+import com.qualeren.cleaner.core.pages.PermissionManActivity;
+import com.qualeren.cleaner.core.pages.PrivatePolicyActivity;
+import com.qualeren.cleaner.core.pages.SettingActivity;
+
+import app.alerts.NotificationHelper;
+
+import analytics.Analytics;
+
+import app.dialog.PromptDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.serialization.ActionTask;
+
+/**
+ * One listener class serves every settings row, and kind picks the action. Each branch opens its
+ * screen first and tracks the event afterwards. Any kind above 5 falls to the rate-app branch.
+ */
+public final class SettingClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SettingActivity activity;
+
+    public SettingClickListener(SettingActivity settingActivity, int kind) {
+        this.kind = kind;
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingActivity settingActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                int defaultValue = SettingActivity.DEFAULT_VALUE4;
+                com.bumptech.glide.d_2.u(settingActivity, PermissionManActivity.class);
+                Analytics.track(Analytics.SETTING_PERMISSION);
+                return;
+            }
+            case 1: {
+                int defaultValue = SettingActivity.DEFAULT_VALUE4;
+                // The dialog gets an ActionTask bound to this activity. The event is tracked after
+                // show(), whatever the user then picks.
+                new PromptDialog(settingActivity, new ActionTask(6, settingActivity), 2).show();
+                Analytics.track(Analytics.SETTING_DIALOG);
+                return;
+            }
+            case 2: {
+                int defaultValue = SettingActivity.DEFAULT_VALUE4;
+                com.bumptech.glide.d_2.u(settingActivity, FeedBackActivity.class);
+                Analytics.track(Analytics.SETTING_FEEDBACK);
+                return;
+            }
+            case 3: {
+                int defaultValue = SettingActivity.DEFAULT_VALUE4;
+                String packageName = settingActivity.getPackageName();
+                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                // Shares the store listing link for this package as plain text. If no app accepts
+                // ACTION_SEND, startActivity throws ActivityNotFoundException and the share event
+                // is never tracked.
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                // The package name is appended after "id=", so the link always points at this
+                // build's own listing.
+                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=".concat(packageName));
+                intent.setType("text/plain");
+                settingActivity.startActivity(intent);
+                Analytics.track(Analytics.SETTING_SHARE);
+                return;
+            }
+            case 4: {
+                int defaultValue = SettingActivity.DEFAULT_VALUE4;
+                com.bumptech.glide.d_2.u(settingActivity, PrivatePolicyActivity.class);
+                Analytics.track(Analytics.SETTING_PRIVACY);
+                return;
+            }
+            case 5: {
+                int defaultValue = SettingActivity.DEFAULT_VALUE4;
+                com.bumptech.glide.d_2.u(settingActivity, NotifySetActivity.class);
+                Analytics.track(Analytics.SETTING_NOTIFY);
+                return;
+            }
+            default: {
+                int defaultValue = SettingActivity.DEFAULT_VALUE4;
+                // The default branch covers kind 6 and every other unknown value, opening the
+                // store page for this package.
+                String packageName2 = settingActivity.getPackageName();
+                Intrinsics.checkNotNullExpressionValue(packageName2, "getPackageName(...)");
+                NotificationHelper.openPlayStore(settingActivity, packageName2);
+                Analytics.track(Analytics.SETTING_RATE);
+                return;
+            }
+        }
+    }
+}

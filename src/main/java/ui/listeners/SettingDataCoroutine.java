@@ -1,0 +1,63 @@
+package ui.listeners;
+
+import com.qualeren.cleaner.core.pages.SettingActivity;
+
+import app.alerts.StorageInfo;
+
+import app.ui.binding.SettingBinding;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+
+import app.cleaner.scan.StorageSizeViewModel;
+
+import strings.StringJoin;
+
+/**
+ * Receives StorageInfo updates for the settings screen and writes them into the storage card
+ * views.
+ */
+public final class SettingDataCoroutine extends SuspendLambda implements Function2 {
+    public final SettingActivity activity;
+    public Object data;
+
+    public SettingDataCoroutine(SettingActivity settingActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SettingDataCoroutine settingDataCoroutine = new SettingDataCoroutine(this.activity, continuation);
+        settingDataCoroutine.data = obj;
+        return settingDataCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is the emitted StorageInfo. create keeps it in data for
+        // invokeSuspend.
+        SettingDataCoroutine coroutine = (SettingDataCoroutine) create((StorageInfo) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // usedText ends with '/' so it reads as "used/total" beside totalText. The percent is
+        // usedRatio times 100, rounded: 0.456 shows "46%". roundToInt throws if the ratio is NaN.
+        // Chart colours come from the view model, not from this item.
+        StorageInfo storageInfo = (StorageInfo) this.data;
+        ((SettingBinding) this.activity.getBinding()).usedText.setText(com.bumptech.glide.d_2.h(storageInfo.usedSize) + '/');
+        ((SettingBinding) this.activity.getBinding()).totalText.setText(com.bumptech.glide.d_2.h(storageInfo.totalSize));
+        ((SettingBinding) this.activity.getBinding()).storagePercentText.setText(StringJoin.join(MathKt.roundToInt(storageInfo.usedRatio() * 100), "%"));
+        ((SettingBinding) this.activity.getBinding()).storageChart.setData(((StorageSizeViewModel) this.activity.viewModel.getValue()).categoryColors);
+        return Unit.INSTANCE;
+    }
+}

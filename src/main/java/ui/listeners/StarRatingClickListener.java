@@ -1,0 +1,59 @@
+package ui.listeners;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.qualeren.cleaner.core.pages.FeedBackActivity;
+
+import app.ui.binding.UserFeedbackBinding;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.res.Drawable2;
+
+/**
+ * starCount is the zero-based position of the clicked star among layoutStar's children.
+ */
+public final class StarRatingClickListener implements View.OnClickListener {
+    public final FeedBackActivity feedbackActivity;
+    public final int starCount;
+
+    public StarRatingClickListener(FeedBackActivity feedbackActivity, int starCount) {
+        this.feedbackActivity = feedbackActivity;
+        this.starCount = starCount;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int defaultValue = FeedBackActivity.classId2;
+        ViewGroup layoutStar = ((UserFeedbackBinding) this.feedbackActivity.getBinding()).layoutStar;
+        Intrinsics.checkNotNullExpressionValue(layoutStar, "layoutStar");
+        int childIndex = 0;
+        int position = 0;
+        // Colours every star up to the clicked one, greys out the rest.
+        while (childIndex < layoutStar.getChildCount()) {
+            int nextChildIndex = childIndex + 1;
+            View childAt = layoutStar.getChildAt(childIndex);
+            // getChildAt returns null past the end, which is treated as an index error.
+            if (childAt == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            int nextPosition = position + 1;
+            // Guards the position counter against int overflow.
+            if (position < 0) {
+                CollectionsKt.throwIndexOverflow();
+                throw null;
+            }
+            // position counts every child, not only image views, so any other child still shifts
+            // the numbering. Positions 0..starCount are coloured, so a starCount of 2 colours
+            // three stars.
+            if (childAt instanceof ImageView) {
+                ((ImageView) childAt).setImageResource(position <= this.starCount ? Drawable2.fb_star_color : Drawable2.fb_star_grey);
+            }
+            childIndex = nextChildIndex;
+            position = nextPosition;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package webview.compat;
+
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import boundary.GlueCommunicator;
+import boundary.ListenerAdapter;
+import boundary.WebViewFeatures;
+
+import com.facebook.ads.internal.dynamicloading.g_2;
+
+import common.Holder;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Set;
+
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+
+public abstract class WebMessageCompat {
+  public static final int DEFAULT_FLAGS;
+
+  static {
+    DEFAULT_FLAGS = 0;
+    Uri.parse("*");
+    Uri.parse("");
+  }
+
+  /**
+   * Reads the loaded WebView package through reflection, so a missing class or method surfaces as
+   * the declared checked exceptions.
+   */
+  public static PackageInfo getLoadedPackageInfo()
+      throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+          InvocationTargetException {
+    Class<?> webViewFactory = Class.forName("android.webkit.WebViewFactory");
+    Method getLoadedPackageInfoMethod =
+        webViewFactory.getMethod("getLoadedPackageInfo");
+    return (PackageInfo) getLoadedPackageInfoMethod.invoke(null);
+  }
+
+  /**
+   * Registers a listener reachable from JavaScript under jsObjectName for the given origin rules;
+   * throws when the WebView provider lacks the web message listener feature.
+   */
+  public static void addWebMessageListener(
+        WebView webView, String jsObjectName, Set allowedOrigins, WebMessageListener listener) {
+    if (!WebViewFeatures.WEB_MESSAGE_LISTENER.isSupported()) {
+      throw WebViewFeatures.unsupportedOperation();
+    }
+    Holder stubProxy = createWebViewProvider(webView);
+    // The origin set is copied into an array because the boundary interface takes String[].
+    String[] rules = (String[]) allowedOrigins.toArray(new String[0]);
+    ListenerAdapter lis = new ListenerAdapter(0);
+    lis.listener = (listener);
+    g_2 converted = new g_2(1, lis);
+    ((WebViewProviderBoundaryInterface) stubProxy.value).addWebMessageListener(jsObjectName, rules, converted);
+  }
+
+  /**
+   * Throws when the feature is unsupported, matching addWebMessageListener.
+   */
+  public static void removeWebMessageListener(WebView webView, String jsObjectName) {
+    if (!WebViewFeatures.WEB_MESSAGE_LISTENER.isSupported()) {
+      throw WebViewFeatures.unsupportedOperation();
+    }
+    Holder stubProxy = createWebViewProvider(webView);
+    ((WebViewProviderBoundaryInterface) stubProxy.value).removeWebMessageListener(jsObjectName);
+  }
+
+  /**
+   * Wraps a fresh provider boundary object for the given WebView in a Holder; each call creates a
+   * new one.
+   */
+  public static Holder createWebViewProvider(
+          WebView webView) {
+    WebViewProviderBoundaryInterface boundaryInterface =
+            GlueCommunicator.factory.createWebView(webView);
+    Holder holder = new Holder(26, false);
+    holder.value = boundaryInterface;
+    return holder;
+  }
+
+}
