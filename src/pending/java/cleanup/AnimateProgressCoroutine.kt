@@ -3,7 +3,7 @@ package cleanup
 import actions.FragmentAction
 import anim.AnimationSequenceStepC
 import android.animation.ValueAnimator
-import com.google.android.gms.internal.measurement.B1_2
+import app.ads.AdManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -19,5 +19,5 @@ suspend fun CleaningFragment.AnimateProgressCoroutine(coroutineScope: CoroutineS
     // Waits the full animation duration before FragmentAction(16) runs, keeping the progress
     // visible until it reaches 1.
     delay(5000)
-    B1_2.e(requireActivity(), FragmentAction(16, this))
+    AdManager.showInterstitial(requireActivity(), FragmentAction(16, this))
 }

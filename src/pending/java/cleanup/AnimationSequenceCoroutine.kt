@@ -3,7 +3,7 @@ package cleanup
 import actions.FragmentAction
 import android.animation.ValueAnimator
 import com.bumptech.glide.d_2
-import com.google.android.gms.internal.measurement.B1_2
+import app.ads.AdManager
 import kotlinx.coroutines.delay
 
 suspend fun CleaningFragment.AnimationSequenceCoroutine() {
@@ -23,5 +23,5 @@ suspend fun CleaningFragment.AnimationSequenceCoroutine() {
         setImageAssetsFolder("l/lottie_clean_comp/images")
     }
     delay(1000)
-    B1_2.e(requireActivity(), FragmentAction(15, this))
+    AdManager.showInterstitial(requireActivity(), FragmentAction(15, this))
 }

@@ -5,7 +5,6 @@ import app.ads.AdManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.M_2;
 
-import com.google.android.gms.internal.measurement.v1_2;
 
 import functions.Function0;
 
@@ -37,7 +36,7 @@ public final class FinishOrShowLambda implements Function0 {
             case 0: {
                 cacheFragment.requireActivity().finish();
                 Lazy lazy = AdManager.sharedInstance;
-                v1_2.n().d();
+                ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
                 return unit;
             }
             default: {

@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 import base.BaseViewBindingFragment;
 
 import com.qualeren.cleaner.core.entity.GroupPickFile;
-import com.google.android.gms.internal.measurement.v1_2;
 
 import app.ui.binding.JunkCleanCompBinding;
 
@@ -76,7 +75,7 @@ public final class JunkFragment extends BaseViewBindingFragment<JunkCleanCompBin
         // activity is already finishing.
         requireActivity().finish();
         Lazy lazy = AdManager.sharedInstance;
-        v1_2.n().d();
+        ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
 
     @Override

@@ -12,7 +12,6 @@ import collections.CollectionUtils;
 
 import com.qualeren.cleaner.core.entity.GroupPickFile;
 import com.qualeren.cleaner.core.entity.PickFile;
-import com.google.android.gms.internal.measurement.v1_2;
 
 import composable.ComposableLambdaImpl;
 
@@ -73,7 +72,7 @@ public final class ListContentLambda implements Function1 {
                 // Cancelling the permission closes the whole activity.
                 cacheFragment.requireActivity().finish();
                 Lazy lazy = AdManager.sharedInstance;
-                v1_2.n().d();
+                ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
                 Analytics.log(Analytics.PERMISSION_DIALOG_CANCEL);
                 return unit;
             }

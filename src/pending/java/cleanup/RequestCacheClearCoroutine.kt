@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.activity.ComponentActivity
-import androidx.fragment.app.V_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.UUID
@@ -26,7 +26,7 @@ suspend fun CacheFragment.RequestCacheClearCoroutine(context: Context) {
             context.activityResultRegistry
                 .register(
                     UUID.randomUUID().toString(),
-                    V_2(3),
+                    ActivityResultContracts.StartActivityForResult(),
                     ContinuationCallback(continuation, 2)
                 )
                 .launch(Intent("android.os.storage.action.CLEAR_APP_CACHE"))

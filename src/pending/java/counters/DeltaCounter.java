@@ -1,7 +1,5 @@
 package counters;
 
-import com.google.android.gms.internal.ads.fk;
-
 /**
  * Equality and hash follow only the mutable count, so changing count while the object sits in a
  * hashed collection changes its hash.
@@ -23,6 +21,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return fk.n(new StringBuilder("DeltaCounter(count="), this.count, ')');
+        return new StringBuilder("DeltaCounter(count=").append(this.count).append(')').toString();
     }
 }

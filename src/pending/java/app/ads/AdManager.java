@@ -3,10 +3,11 @@ package app.ads;
 import P4.L_2;
 import P4.t_2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
-import androidx.lifecycle.o_2;
+import androidx.activity.ComponentActivity;
 
 import callbacks.LoadResultCallback;
 
@@ -22,6 +23,8 @@ import e7.n_2;
 import e7.p_2;
 
 import factory.SingletonFactory;
+
+import kotlin.jvm.functions.Function0;
 
 import tasks.ShowAdTask;
 
@@ -46,7 +49,7 @@ public final class AdManager {
      * Attaches a show listener only to the two known ad types; any other object, including null,
      * runs onComplete at once so the caller is never left waiting.
      */
-    public final void attachAdListener(Object ad, o_2 activity, r7.a_2 onComplete, String adSource, String adUnitId) {
+    public final void attachAdListener(Object ad, ComponentActivity activity, r7.a_2 onComplete, String adSource, String adUnitId) {
         AdShowCallback listener = new AdShowCallback(adUnitId, this, activity, onComplete, adSource);
         if (ad instanceof s6_2) {
             ((s6_2) ad).b.a = listener;
@@ -110,6 +113,14 @@ public final class AdManager {
 
     public final void onAdShown() {
         this.showCount++;
+    }
+
+    /**
+     * The interstitial gate a screen passes before it moves on: show the interstitial if one is
+     * ready, then run next. No ad is ever filled here, so next runs at once.
+     */
+    public static void showInterstitial(Activity activity, Function0<?> next) {
+        next.invoke();
     }
 
     public static void showSplashAd(AdManager manager, MSplashActivity activity, r7.a_2 onComplete) {

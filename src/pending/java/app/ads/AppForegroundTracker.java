@@ -26,7 +26,7 @@ import java.util.LinkedHashSet;
  * Follows process and activity lifecycle to open the splash screen on a return from background and
  * to broadcast an exit when the app stops.
  */
-public final class AppForegroundTracker implements androidx.lifecycle.e_2, Application.ActivityLifecycleCallbacks {
+public final class AppForegroundTracker implements androidx.lifecycle.DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static final p_2 sharedInstance = e7.a_2.d(new SingletonFactory(7));
     public boolean isFirstStart = true;
     public Lifecycle.Event lifecycleState = Lifecycle.Event.ON_CREATE;
@@ -46,12 +46,12 @@ public final class AppForegroundTracker implements androidx.lifecycle.e_2, Appli
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         this.lifecycleState = Lifecycle.Event.ON_RESUME;
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         this.lifecycleState = Lifecycle.Event.ON_PAUSE;
     }
 

@@ -1,7 +1,5 @@
 package app.alerts;
 
-import com.google.android.gms.internal.ads.fk;
-
 import java.util.ArrayList;
 
 @N7.g_2
@@ -56,7 +54,7 @@ public final class IpInfo {
     }
 
     public final String toString() {
-        return fk.o(new StringBuilder("IpInfo(ip=").append(this.ip).append(", country="), this.country, ")");
+        return new StringBuilder("IpInfo(ip=").append(this.ip).append(", country=").append(this.country).append(")").toString();
     }
 
     /**

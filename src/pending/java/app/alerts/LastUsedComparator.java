@@ -2,7 +2,7 @@ package app.alerts;
 
 import android.app.usage.UsageStats;
 
-import com.google.android.gms.internal.measurement.t1_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -14,6 +14,6 @@ public final class LastUsedComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // The second argument's time is passed first, which reverses the natural order.
-        return t1_2.e(((UsageStats) obj2).getLastTimeUsed(), ((UsageStats) obj).getLastTimeUsed());
+        return ComparisonsKt.compareValues(((UsageStats) obj2).getLastTimeUsed(), ((UsageStats) obj).getLastTimeUsed());
     }
 }

@@ -1,7 +1,5 @@
 package app.alerts;
 
-import com.google.android.gms.internal.ads.fk;
-
 /**
  * Holds network test results as display strings; all five fields are required to be non-null.
  */
@@ -58,6 +56,6 @@ public final class NetworkInfo {
         builder.append(this.ipAddress);
         builder.append(", country=");
         // The output lists the fields in declaration order, which is convenient for logging.
-        return fk.o(builder, this.country, ")");
+        return builder.append(this.country).append(")").toString();
     }
 }

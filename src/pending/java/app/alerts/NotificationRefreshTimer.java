@@ -4,16 +4,16 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.CountDownTimer;
 
-import i1.v_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Countdown that re-posts one notification at a fixed cadence until the given duration runs out.
  */
 public final class NotificationRefreshTimer extends CountDownTimer {
     public final NotificationManager notificationManager;
-    public final v_2 notificationFactory;
+    public final NotificationCompat.Builder notificationFactory;
 
-    public NotificationRefreshTimer(NotificationManager notificationManager, v_2 notificationFactory, NotificationHost host, long duration) {
+    public NotificationRefreshTimer(NotificationManager notificationManager, NotificationCompat.Builder notificationFactory, NotificationHost host, long duration) {
         // Ticks every 2100 ms. For example, a 10000 ms duration gives about five re-posts.
         super(duration, 2100L);
         this.notificationManager = notificationManager;
@@ -29,7 +29,7 @@ public final class NotificationRefreshTimer extends CountDownTimer {
     // Re-posts the notification on every tick.
     @Override
     public final void onTick(long millisUntilFinished) {
-        Notification notification = this.notificationFactory.a();
+        Notification notification = this.notificationFactory.build();
         // Posting under the fixed id 941 replaces the earlier notification instead of stacking new
         // ones.
         this.notificationManager.notify(941, notification);

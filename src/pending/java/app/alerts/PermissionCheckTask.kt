@@ -18,7 +18,7 @@ class PermissionCheckTask(private val activity: ComponentActivity) {
         val registry = activity.activityResultRegistry
         val launcher = registry.register(
             id,
-            androidx.fragment.app.V_2(3), UsageAccessResultCallback(
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), UsageAccessResultCallback(
                 25,
                 it, activity
             )

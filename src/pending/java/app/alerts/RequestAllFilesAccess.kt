@@ -30,7 +30,7 @@ class RequestAllFilesAccess(private val activity: ComponentActivity) {
                     Helpers.initConfig()
                     val id = UUID.randomUUID().toString()
                     val launcher = registry.register(
-                        id, androidx.fragment.app.V_2(3),
+                        id, androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                         StorageManagerResultCallback(23, it)
                     )
                     // If the per-package settings screen cannot be launched, the general all-files
@@ -53,7 +53,7 @@ class RequestAllFilesAccess(private val activity: ComponentActivity) {
             return suspendCancellableCoroutine {
                 val id = UUID.randomUUID().toString()
                 registry.register(
-                    id, androidx.fragment.app.V_2(2),
+                    id, androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
                     PermissionResultCallback(it, 1)
                 ).launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
@@ -62,7 +62,7 @@ class RequestAllFilesAccess(private val activity: ComponentActivity) {
                 Helpers.initConfig()
                 val id = UUID.randomUUID().toString()
                 val launcher = registry.register(
-                    id, androidx.fragment.app.V_2(3),
+                    id, androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                     AppSettingsResultCallback(25, it, activity)
                 )
                 // If the app details screen cannot be opened, the caller receives false instead of

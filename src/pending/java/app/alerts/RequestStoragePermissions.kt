@@ -40,7 +40,7 @@ class RequestStoragePermissions(private val activity: FragmentActivity) {
         val id = UUID.randomUUID().toString()
         val launcher =
             activity.activityResultRegistry.register(
-                id, androidx.fragment.app.V_2(1),
+                id, androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
                 PermissionResultCallback(it, 0)
             )
         launcher.launch(Helpers.READ_PERMISSIONS)
@@ -50,7 +50,7 @@ class RequestStoragePermissions(private val activity: FragmentActivity) {
         val id = UUID.randomUUID().toString()
         val launcher =
             activity.activityResultRegistry.register(
-                id, androidx.fragment.app.V_2(1),
+                id, androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
                 PermissionCallback(0, it)
             )
         launcher.launch(Helpers.READ_PERMISSIONS)

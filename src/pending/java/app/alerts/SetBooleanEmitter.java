@@ -24,7 +24,7 @@ public final class SetBooleanEmitter extends k7.i_2 implements r7.Function2 {
     @Override // r7.Function2
     public final Object invoke(Object collector, Object continuation) {
         // The block runs to completion at once without suspending, so Unit is returned directly.
-        SetBooleanEmitter emitter = (SetBooleanEmitter) create((G1.b_2) collector, (i7.Continuation) continuation);
+        SetBooleanEmitter emitter = (SetBooleanEmitter) create((androidx.datastore.preferences.core.MutablePreferences) collector, (i7.Continuation) continuation);
         e7.Unit unit = e7.Unit.a;
         emitter.invokeSuspend(unit);
         return unit;
@@ -33,14 +33,14 @@ public final class SetBooleanEmitter extends k7.i_2 implements r7.Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e7.a_2.e(obj);
-        G1.b_2 preferences = (G1.b_2) this.collector;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.collector;
         // Builds a boolean-typed key; reading the same name with a different type would not match
         // this entry.
-        G1.g_2 prefKey = k8.a_2.b(this.key);
+        androidx.datastore.preferences.core.Preferences.Key prefKey = androidx.datastore.preferences.core.PreferencesKeys.booleanKey(this.key);
         Boolean boxed = this.value;
         preferences.getClass();
         // Overwrites any value already stored under the key.
-        preferences.d(prefKey, boxed);
+        preferences.set(prefKey, boxed);
         return e7.Unit.a;
     }
 }

@@ -24,7 +24,7 @@ public final class SetIntEmitter extends k7.i_2 implements r7.Function2 {
     @Override // r7.Function2
     public final Object invoke(Object collector, Object continuation) {
         // The block runs to completion at once without suspending, so Unit is returned directly.
-        SetIntEmitter emitter = (SetIntEmitter) create((G1.b_2) collector, (i7.Continuation) continuation);
+        SetIntEmitter emitter = (SetIntEmitter) create((androidx.datastore.preferences.core.MutablePreferences) collector, (i7.Continuation) continuation);
         e7.Unit unit = e7.Unit.a;
         emitter.invokeSuspend(unit);
         return unit;
@@ -33,15 +33,15 @@ public final class SetIntEmitter extends k7.i_2 implements r7.Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e7.a_2.e(obj);
-        G1.b_2 preferences = (G1.b_2) this.collector;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.collector;
         // Builds an int-typed key; a value stored under the same name with another type would not
         // be matched.
-        G1.g_2 prefKey = k8.a_2.w(this.key);
+        androidx.datastore.preferences.core.Preferences.Key prefKey = androidx.datastore.preferences.core.PreferencesKeys.intKey(this.key);
         Integer num = new Integer(this.value);
         preferences.getClass();
         // Overwrites any existing value; the int is boxed because the preferences map stores
         // objects.
-        preferences.d(prefKey, num);
+        preferences.set(prefKey, num);
         return e7.Unit.a;
     }
 }

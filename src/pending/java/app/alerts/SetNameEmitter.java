@@ -24,7 +24,7 @@ public final class SetNameEmitter extends k7.i_2 implements r7.Function2 {
     @Override // r7.Function2
     public final Object invoke(Object collector, Object continuation) {
         // The block runs to completion at once without suspending, so Unit is returned directly.
-        SetNameEmitter emitter = (SetNameEmitter) create((G1.b_2) collector, (i7.Continuation) continuation);
+        SetNameEmitter emitter = (SetNameEmitter) create((androidx.datastore.preferences.core.MutablePreferences) collector, (i7.Continuation) continuation);
         e7.Unit unit = e7.Unit.a;
         emitter.invokeSuspend(unit);
         return unit;
@@ -33,15 +33,15 @@ public final class SetNameEmitter extends k7.i_2 implements r7.Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e7.a_2.e(obj);
-        G1.b_2 preferences = (G1.b_2) this.collector;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.collector;
         String keyName = this.name;
         // The key name must be non-null; a null name throws here, before the preferences are
         // touched.
         s7.Intrinsics.e(keyName, "name");
-        G1.g_2 key = new G1.g_2(keyName);
+        androidx.datastore.preferences.core.Preferences.Key key = new androidx.datastore.preferences.core.Preferences.Key(keyName);
         preferences.getClass();
         // Overwrites any existing entry under this key with value.
-        preferences.d(key, this.value);
+        preferences.set(key, this.value);
         return e7.Unit.a;
     }
 }

@@ -26,7 +26,7 @@ public final class SetSetEmitter extends k7.i_2 implements r7.Function2 {
     @Override // r7.Function2
     public final Object invoke(Object collector, Object continuation) {
         // The block runs to completion at once without suspending, so Unit is returned directly.
-        SetSetEmitter emitter = (SetSetEmitter) create((G1.b_2) collector, (i7.Continuation) continuation);
+        SetSetEmitter emitter = (SetSetEmitter) create((androidx.datastore.preferences.core.MutablePreferences) collector, (i7.Continuation) continuation);
         e7.Unit unit = e7.Unit.a;
         emitter.invokeSuspend(unit);
         return unit;
@@ -35,11 +35,11 @@ public final class SetSetEmitter extends k7.i_2 implements r7.Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e7.a_2.e(obj);
-        G1.b_2 preferences = (G1.b_2) this.collector;
-        G1.g_2 prefKey = k8.a_2.G(this.key);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.collector;
+        androidx.datastore.preferences.core.Preferences.Key prefKey = androidx.datastore.preferences.core.PreferencesKeys.stringSetKey(this.key);
         preferences.getClass();
         // Replaces the whole stored set; an empty set clears it but leaves the key present.
-        preferences.d(prefKey, this.values);
+        preferences.set(prefKey, this.values);
         return e7.Unit.a;
     }
 }

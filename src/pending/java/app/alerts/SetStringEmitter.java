@@ -23,7 +23,7 @@ public final class SetStringEmitter extends k7.i_2 implements r7.Function2 {
     @Override // r7.Function2
     public final Object invoke(Object collector, Object continuation) {
         // The block runs to completion at once without suspending, so Unit is returned directly.
-        SetStringEmitter emitter = (SetStringEmitter) create((G1.b_2) collector, (i7.Continuation) continuation);
+        SetStringEmitter emitter = (SetStringEmitter) create((androidx.datastore.preferences.core.MutablePreferences) collector, (i7.Continuation) continuation);
         e7.Unit unit = e7.Unit.a;
         emitter.invokeSuspend(unit);
         return unit;
@@ -32,13 +32,13 @@ public final class SetStringEmitter extends k7.i_2 implements r7.Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e7.a_2.e(obj);
-        G1.b_2 preferences = (G1.b_2) this.collector;
-        G1.g_2 prefKey = k8.a_2.G(this.key);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.collector;
+        androidx.datastore.preferences.core.Preferences.Key prefKey = androidx.datastore.preferences.core.PreferencesKeys.stringSetKey(this.key);
         // Stores an empty set rather than removing the key, so later reads see an empty set
         // instead of a missing value.
         f7.x_2 emptySet = f7.x_2.a;
         preferences.getClass();
-        preferences.d(prefKey, emptySet);
+        preferences.set(prefKey, emptySet);
         return e7.Unit.a;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.measurement.t1_2;
+import androidx.arch.core.executor.TaskExecutor;
 
 import i1.l_2;
 
@@ -15,7 +15,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class ExecutorDispatcher extends t1_2 {
+public final class ExecutorDispatcher extends TaskExecutor {
    public final Object lock = new Object();
    /**
     * Fixed pool of four threads, so tasks beyond four wait in the queue.
@@ -25,6 +25,28 @@ public final class ExecutorDispatcher extends t1_2 {
     * Volatile so that a handler set on one thread is visible to the others.
     */
    public volatile Handler mainHandler;
+
+   @Override
+   public final void executeOnDiskIO(Runnable runnable) {
+      this.executor.execute(runnable);
+   }
+
+   @Override
+   public final void postToMainThread(Runnable runnable) {
+      if (this.mainHandler == null) {
+         synchronized (this.lock) {
+            if (this.mainHandler == null) {
+               this.mainHandler = createHandler(Looper.getMainLooper());
+            }
+         }
+      }
+      this.mainHandler.post(runnable);
+   }
+
+   @Override
+   public final boolean isMainThread() {
+      return Looper.getMainLooper().getThread() == Thread.currentThread();
+   }
 
    public static Handler createHandler(Looper looper) {
       // API 28 and above go through l_2.b. Older versions fall back to reflection.

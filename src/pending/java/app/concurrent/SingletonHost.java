@@ -1,19 +1,36 @@
 package app.concurrent;
 
-import Y1.c_2;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
-import com.google.android.gms.internal.measurement.t1_2;
+import androidx.arch.core.executor.TaskExecutor;
 
-public final class SingletonHost extends t1_2 {
+import java.util.concurrent.Executor;
+
+public final class SingletonHost extends TaskExecutor {
    /**
     * Built once when the class loads, independent of the lazily created instance.
     */
-   public static final c_2 sharedConfig = new c_2(3);
+   public static final Executor sharedConfig = ArchTaskExecutor.getIOThreadExecutor();
    public static volatile SingletonHost instance;
    public final ExecutorDispatcher dispatcher;
 
    public SingletonHost() {
       this.dispatcher = new ExecutorDispatcher();
+   }
+
+   @Override
+   public final void executeOnDiskIO(Runnable runnable) {
+      this.dispatcher.executeOnDiskIO(runnable);
+   }
+
+   @Override
+   public final void postToMainThread(Runnable runnable) {
+      this.dispatcher.postToMainThread(runnable);
+   }
+
+   @Override
+   public final boolean isMainThread() {
+      return this.dispatcher.isMainThread();
    }
 
    /**

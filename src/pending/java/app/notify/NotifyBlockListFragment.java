@@ -6,7 +6,6 @@ import androidx.lifecycle.M_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.measurement.v1_2;
 
 import app.ads.AdManager;
 import app.cleaner.scan.PickAllViewModel;
@@ -71,7 +70,7 @@ public final class NotifyBlockListFragment extends BaseViewBindingFragment<Notif
     public final void onExit() {
         requireActivity().finish();
         Lazy adManager = AdManager.sharedInstance;
-        v1_2.n().d();
+        ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
 
     @Override

@@ -5,7 +5,6 @@ import viewmodel.ViewModelLazy;
 import androidx.lifecycle.M_2;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.measurement.v1_2;
 
 import app.ads.AdManager;
 import app.cleaner.scan.AppPickApplier;
@@ -77,7 +76,7 @@ public final class NotifyLoadingFragment extends BaseViewBindingFragment<ImageLo
         ((ImageLoadingBinding) viewBinding5).progressBar.start(5000L, 1.0f);
 
         Lazy adManager = AdManager.sharedInstance;
-        v1_2.n().b();
+        ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
 
         // Further loading work runs in this fragment's lifecycle scope.
         com.bumptech.glide.d_2.r(M_2.f(this), null, null, new NotifyLoadingCoroutine(this, null), 3);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import app.ads.AdManager;
 
 import analytics.Analytics;
 
@@ -45,7 +45,7 @@ public final class PermissionRequester implements Function0 {
                 FragmentActivity requireActivity = notifyPermissionFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Proceeds with kind 1, which then navigates onward.
-                B1_2.e(requireActivity, new PermissionRequester(notifyPermissionFragment, 1));
+                AdManager.showInterstitial(requireActivity, new PermissionRequester(notifyPermissionFragment, 1));
             }
         } else {
             notifyPermissionFragment.navigate(2);

@@ -8,8 +8,8 @@ import android.view.ViewParent;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.M_2;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.work.impl.WorkDatabase;
 
 import app.ads.AdManager;
@@ -123,7 +123,7 @@ public final class ActionTask implements Action {
                 ((AppUnInsFragment) captured).finishWith(1);
                 return u;
             case 8:
-                return M_2.g((Y_2) captured);
+                return M_2.g((ViewModelStoreOwner) captured);
             case 9:
                 ((BatteryFragment) captured).finishWith(1);
                 return u;
@@ -136,8 +136,8 @@ public final class ActionTask implements Action {
                 ((LoadingFragment) captured).finishWith(1);
                 return u;
             case 12:
-                v_2 lifecycleOwner = (ViewLifecycleOwner) captured;
-                lifecycleOwner.getLifecycle().a(new LifecycleCallback(0, lifecycleOwner));
+                LifecycleOwner lifecycleOwner = (ViewLifecycleOwner) captured;
+                lifecycleOwner.getLifecycle().addObserver(new LifecycleCallback(0, lifecycleOwner));
                 return u;
             case 13:
                 ((ProgressFragment) captured).finishWith(1);
@@ -179,7 +179,7 @@ public final class ActionTask implements Action {
             case 25:
                 ((VideoPreviewFragment) captured).requireActivity().finish();
                 Lazy sharedInstance = AdManager.sharedInstance;
-                v1_2.n().d();
+                ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
                 return u;
             case 26:
                 WorkContinuationImpl continuation = (WorkContinuationImpl) captured;

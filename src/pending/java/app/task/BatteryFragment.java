@@ -13,7 +13,6 @@ import app.ui.binding.ImageLoadingBinding;
 import androidx.lifecycle.M_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.gms.internal.measurement.v1_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -59,8 +58,8 @@ public final class BatteryFragment extends BaseViewBindingFragment<ImageLoadingB
         ImageLoadingBinding imageLoadingBinding5 = (ImageLoadingBinding) binding;
         // The duration argument is 5000L and the target is 1.0f.
         imageLoadingBinding5.progressBar.startProgress(5000L, 1.0f);
-        Lazy instanceLazy = AdManager.instanceLazy;
-        v1_2.n().b();
+        Lazy instanceLazy = AdManager.sharedInstance;
+        ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
         com.bumptech.glide.d_2.r(M_2.f(this), null, null, new DelayedActivityTask(this, null), 3);
 }
     /**

@@ -10,7 +10,6 @@ import app.ui.binding.BatteryResultBinding;
 import androidx.lifecycle.M_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.gms.internal.measurement.v1_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -41,8 +40,8 @@ public final class ChargeFragment extends BaseViewBindingFragment<BatteryResultB
     public final void onBackClick() {
         // Back closes the whole host activity, not just this fragment.
         requireActivity().finish();
-        Lazy instanceLazy = AdManager.instanceLazy;
-        v1_2.n().d();
+        Lazy instanceLazy = AdManager.sharedInstance;
+        ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
     @Override
     public final String getTitle() {

@@ -2,12 +2,12 @@ package app.task
 
 import action.FragmentAction
 import androidx.fragment.app.Fragment
-import com.google.android.gms.internal.measurement.B1_2
+import app.ads.AdManager
 import kotlinx.coroutines.delay
 
 internal suspend fun DelayedActivityTask(fragment: Fragment) {
     // Waits five seconds before dispatching; cancelling the coroutine during the wait skips the
     // dispatch.
     delay(5000)
-    B1_2.e(fragment.requireActivity(), FragmentAction(9, fragment))
+    AdManager.showInterstitial(fragment.requireActivity(), FragmentAction(9, fragment))
 }

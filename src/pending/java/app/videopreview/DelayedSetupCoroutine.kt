@@ -3,7 +3,7 @@ package app.videopreview
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.measurement.B1_2
+import app.ads.AdManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -14,7 +14,7 @@ object Prompt {
         // afterwards.
         deleteFile.lifecycleScope.launch {
             delay(5000)
-            B1_2.e(deleteFile.requireActivity()) {
+            AdManager.showInterstitial(deleteFile.requireActivity()) {
                 // The binding may be gone by the time the delay ends; the ?.let skips the GIF load
                 // then.
                 val playerView = deleteFile._binding?.videoPreview

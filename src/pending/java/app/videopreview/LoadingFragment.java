@@ -1,11 +1,10 @@
 package app.videopreview;
 
-import B6.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.lifecycle.M_2;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.measurement.v1_2;
 
 import e7.Lazy;
 
@@ -18,9 +17,9 @@ import s7.Reflection;
 
 import T2.Drawable2;
 
-import U2.AdManager;
+import app.ads.AdManager;
 
-import W2.ImageLoadingBinding;
+import app.ui.binding.ImageLoadingBinding;
 
 import Y2.BaseViewBindingFragment;
 
@@ -72,7 +71,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
         // Reading the field makes sure AdManager is initialized.
         Lazy adManager = AdManager.sharedInstance;
         // Read before v1_2.n() so the lazy holder exists before its instance is used.
-        v1_2.n().b();
+        ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
         // Tied to this fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
         com.bumptech.glide.d_2.r(M_2.f(this), null, null, new LoadingSuspendLambda(this, null), 3);

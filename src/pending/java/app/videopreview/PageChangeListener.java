@@ -6,7 +6,7 @@ import java.util.List;
  * Keeps the info panel in step with the selected page; the list must be the same one the adapter
  * shows.
  */
-public final class PageChangeListener implements androidx.viewpager.widget.f_2 {
+public final class PageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     public final VideoPreviewFragment fragment;
     public final List items;
 

@@ -2,7 +2,6 @@ package app.videopreview;
 
 import androidx.lifecycle.M_2;
 
-import com.google.android.gms.internal.measurement.v1_2;
 
 import app.dialog.PermissionDialog;
 
@@ -13,7 +12,7 @@ import j4.Analytics;
 
 import r7.Function1;
 
-import U2.AdManager;
+import app.ads.AdManager;
 
 /**
  * Index chooses the behaviour: 0 gets the PermissionDialog, 1 ignores its argument, others expect
@@ -45,7 +44,7 @@ public final class PreviewCallback implements Function1 {
                 // same as onBack.
                 videoPreviewFragment.requireActivity().finish();
                 Lazy adManager = AdManager.sharedInstance;
-                v1_2.n().d();
+                ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
                 return unit;
             default:
                 if (((Boolean) obj).booleanValue()) {

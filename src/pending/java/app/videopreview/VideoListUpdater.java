@@ -4,7 +4,7 @@ import A7.ItemSelectListener;
 
 import androidx.viewbinding.ViewBinding;
 
-import W2.LargeVideoViewPagerBinding;
+import app.ui.binding.LargeVideoViewPagerBinding;
 
 import e7.ResultKt;
 import e7.Unit;

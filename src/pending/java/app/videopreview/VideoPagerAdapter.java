@@ -67,9 +67,9 @@ public final class VideoPagerAdapter extends PagerAdapter {
         // stays current.
         viewInflate.setOnClickListener(new PreviewClickListener(position, 2, this, pickFile));
         // Loads the image for the file's path into the page's image view.
-        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(imageView.getContext());
-        N3.a_2 request = new com.bumptech.glide.k_2(requestManager.a, requestManager, Drawable.class, requestManager.b).x(pickFile.getPath()).y(G3.b_2.b());
-        ((com.bumptech.glide.k_2) request.n(E3.n_2.d, new E3.h_2())).w(imageView);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(imageView.getContext());
+        com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.as(Drawable.class).load(pickFile.getPath()).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+        request.centerCrop().into(imageView);
         viewGroup.addView(viewInflate);
         return viewInflate;
     }

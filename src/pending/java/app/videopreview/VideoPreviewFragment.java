@@ -1,6 +1,6 @@
 package app.videopreview;
 
-import B6.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
 
@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.qualeren.cleaner.core.entity.PickVideoFile;
-import com.google.android.gms.internal.measurement.v1_2;
 
 import app.dialog.PermissionDialog;
 
@@ -27,9 +26,9 @@ import s7.Reflection;
 
 import T2.Drawable2;
 
-import U2.AdManager;
+import app.ads.AdManager;
 
-import W2.LargeVideoViewPagerBinding;
+import app.ui.binding.LargeVideoViewPagerBinding;
 
 import Y2.BaseViewBindingFragment;
 import Y2.ClickAction;
@@ -108,7 +107,7 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
     public final void onBack() {
         requireActivity().finish();
         Lazy adManager = AdManager.sharedInstance;
-        v1_2.n().d();
+        ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.viewmodel;
 
 import androidx.fragment.app.d0_2;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class SimpleViewModelFactory implements V_2 {
+public final class SimpleViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
 
     public SimpleViewModelFactory(int kind) {
@@ -16,12 +16,12 @@ public final class SimpleViewModelFactory implements V_2 {
      * requested class has no effect.
      */
     @Override
-    public final T_2 b(Class cls) {
+    public final ViewModel create(Class cls) {
         switch (this.kind) {
             case 0:
                 return new StoreViewModel();
             default:
-                return new d0_2(true);
+                return d0_2.newInstance(true);
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.viewmodel;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModel;
 
 import collection.ItemStore;
 
 /**
  * Owns one ItemStore. FACTORY creates instances through kind 0.
  */
-public class StoreViewModel extends T_2 {
+public class StoreViewModel extends ViewModel {
     public static final SimpleViewModelFactory FACTORY = new SimpleViewModelFactory(0);
     public final ItemStore store = new ItemStore(0);
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         ItemStore itemStore = this.store;
         int size = itemStore.size;
         if (size > 0) {

@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.V_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.M_2;
 
 import com.applovin.mediation.nativeAds.MaxNativeAd;
@@ -17,7 +17,6 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.qualeren.cleaner.core.entity.GroupPickFile;
 import com.qualeren.cleaner.core.pages.FeedBackActivity;
 import com.qualeren.cleaner.core.widgets.TitleBar;
-import com.google.android.gms.internal.measurement.v1_2;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -30,7 +29,7 @@ import analytics.Analytics;
 
 import cleanup.CacheFragment;
 
-import core.AppGlobals;
+import app.ads.AdManager;
 
 import app.dialog.PromptDialog;
 
@@ -152,11 +151,11 @@ public final class ClickAction implements View.OnClickListener {
                 // A fresh random key on every click gives each launch its own registration.
                 String key = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
-                V_2 contract = new V_2(3);
+                ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
                 ResultForwarder callback = new ResultForwarder(22, requester);
                 // Opens the notification-listener settings screen. The outcome goes to a
                 // PermissionRequester for this fragment.
-                activity.h_3.c(key, contract, callback).a(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+                activity.getActivityResultRegistry().register(key, contract, callback).launch(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
                 return;
             }
             case 6:
@@ -164,8 +163,8 @@ public final class ClickAction implements View.OnClickListener {
                 Analytics.track(Analytics.SIMILAR_PAGE);
                 return;
             case 7: {
-                Lazy lazyValue = AppGlobals.lazyValue;
-                v1_2.n().d();
+                Lazy lazyValue = AdManager.sharedInstance;
+                ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
                 ((StepScreen) target).showStep(2);
                 Analytics.track(Analytics.STEP_SHOW);
                 return;

@@ -13,7 +13,7 @@ import com.qualeren.cleaner.core.entity.AppNotification
 import com.qualeren.cleaner.core.entity.AppRemoteSetting
 import com.qualeren.cleaner.core.worker.BatteryEstimatedWorker
 import com.bumptech.glide.c_2
-import com.google.android.gms.internal.measurement.X1_2
+import app.ads.AppForegroundTracker
 
 internal suspend fun BatteryEstimatedWorker.notifyBattery() {
     var applicationContext: Context = getApplicationContext()
@@ -29,7 +29,7 @@ internal suspend fun BatteryEstimatedWorker.notifyBattery() {
         screenLocked = true
     }
 
-    if (!screenLocked && X1_2.Z().a()) {
+    if (!screenLocked && (AppForegroundTracker.sharedInstance.value as AppForegroundTracker).isInBackground()) {
         var setting: AppRemoteSetting = RemoteConfig.setting
         val store: DataStoreRepository = AppInfoUtils.getSettings()
         val dailyCount: Int = store.getInt("d_k9c")

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import app.callbacks.FragmentCallbacks
 import cleanup.TextUpdateListener
 import com.bumptech.glide.d_2
-import com.google.android.gms.internal.measurement.B1_2
+import app.ads.AdManager
 
 suspend fun DuplicateDeletingFragment.playCleanAnimation() {
     // Destructures the picked size into a number and a unit suffix shown next to it.
@@ -34,5 +34,5 @@ suspend fun DuplicateDeletingFragment.playCleanAnimation() {
     // brief wait before moving on
     kotlinx.coroutines.delay(1000L)
 
-    B1_2.e(requireActivity(), FragmentCallbacks(19, this))
+    AdManager.showInterstitial(requireActivity(), FragmentCallbacks(19, this))
 }

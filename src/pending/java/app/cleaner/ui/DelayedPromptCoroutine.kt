@@ -2,11 +2,11 @@ package app.cleaner.ui
 
 import androidx.fragment.app.Fragment
 import app.callbacks.FragmentCallbacks
-import com.google.android.gms.internal.measurement.B1_2
+import app.ads.AdManager
 
 suspend fun CleanFinishingFragment.showPromptAfterDelay() {
     // Waits 5s before the prompt; cancelling the caller's scope skips it.
     kotlinx.coroutines.delay(5000L)
     val fragment: Fragment = this
-    B1_2.e(fragment.requireActivity(), FragmentCallbacks(21, fragment))
+    AdManager.showInterstitial(fragment.requireActivity(), FragmentCallbacks(21, fragment))
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.M_2;
 import app.ads.AdManager;
 import app.dialog.PermissionDialog;
 
-import com.google.android.gms.internal.measurement.v1_2;
 
 /**
  * Handles the permission dialog buttons for the group list screen.
@@ -38,8 +37,8 @@ public final class DialogCallback implements r7.c_2 {
                 // access.
                 FragmentActivity requireActivity = similarPicturesFragment2.requireActivity();
                 requireActivity.finish();
-                e7.p_2 adManager = AdManager.lazyInstance;
-                v1_2.n().d();
+                e7.p_2 adManager = AdManager.sharedInstance;
+                ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
                 return e7.A_2.a;
         }
     }

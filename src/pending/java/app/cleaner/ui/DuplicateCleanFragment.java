@@ -1,6 +1,6 @@
 package app.cleaner.ui;
 
-import B6.H_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -12,13 +12,12 @@ import app.res.Strings;
 import app.ui.base.BaseViewBindingFragment;
 import app.ui.binding.JunkCleanCompBinding;
 
-import com.google.android.gms.internal.measurement.v1_2;
 
 /**
  * Completion screen that reports how many pictures were picked for cleaning and their total size.
  */
 public final class DuplicateCleanFragment extends BaseViewBindingFragment<JunkCleanCompBinding> {
-    public final H_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public DuplicateCleanFragment() {
         // The view model is scoped to the activity, so the picked count and size come from the
@@ -29,7 +28,7 @@ public final class DuplicateCleanFragment extends BaseViewBindingFragment<JunkCl
         final ActivityOwnerSupplier activityOwnerSupplier3 = new ActivityOwnerSupplier(this, 2);
         // The factory supplier goes before the extras supplier in this argument order; swapping
         // them would hand each the wrong value.
-        this.viewModel$delegate = new H_2(kClass, activityOwnerSupplier, activityOwnerSupplier3, activityOwnerSupplier2);
+        this.viewModel$delegate = new ViewModelLazy(kClass, activityOwnerSupplier, activityOwnerSupplier3, activityOwnerSupplier2);
     }
 
     @Override // app.ui.base.BaseViewBindingFragment
@@ -48,8 +47,8 @@ public final class DuplicateCleanFragment extends BaseViewBindingFragment<JunkCl
         // Leaving this screen closes the whole activity rather than returning to the list.
         FragmentActivity requireActivity = requireActivity();
         requireActivity.finish();
-        e7.p_2 adManager = AdManager.lazyInstance;
-        v1_2.n().d();
+        e7.p_2 adManager = AdManager.sharedInstance;
+        ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
 
     @Override // app.ui.base.BaseViewBindingFragment

@@ -1,6 +1,6 @@
 package app.cleaner.ui;
 
-import B6.H_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.lifecycle.M_2;
 
@@ -17,7 +17,7 @@ import com.qualeren.cleaner.core.entity.SimilarPictureGroup;
  * Progress screen shown while the chosen group of similar pictures is deleted.
  */
 public final class DuplicateDeletingFragment extends BaseViewBindingFragment<LoadingBinding> {
-    public final H_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public DuplicateDeletingFragment() {
         s7.e_2 kClass = s7.v_2.a(SimilarPicturesViewModel.class);
@@ -26,7 +26,7 @@ public final class DuplicateDeletingFragment extends BaseViewBindingFragment<Loa
         DuplicateCleanOwnerSupplier duplicateCleanOwnerSupplier3 = new DuplicateCleanOwnerSupplier(this, 2);
         // Factory supplier before extras supplier in this argument order; swapping them would mix
         // up the two inputs.
-        this.viewModel$delegate = new H_2(kClass, duplicateCleanOwnerSupplier, duplicateCleanOwnerSupplier3, duplicateCleanOwnerSupplier2);
+        this.viewModel$delegate = new ViewModelLazy(kClass, duplicateCleanOwnerSupplier, duplicateCleanOwnerSupplier3, duplicateCleanOwnerSupplier2);
     }
 
     @Override // app.ui.base.BaseViewBindingFragment

@@ -44,12 +44,12 @@ public final class SimilarDetailAdapter extends BaseBindingAdapter {
         checkBox.setOnCheckedChangeListener(new ItemCheckListener(this, i, similarPicture, 1));
         ImageView imageView = similarDetailItemBinding.img;
         // The request manager is tied to the image view's context.
-        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(imageView.getContext());
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(imageView.getContext());
         String path = similarPicture.getPickFile().getPath();
-        Context context = requestManager.b;
-        com.bumptech.glide.b_2 glide = requestManager.a;
+        Context context = imageView.getContext();
+        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context);
         // Loads the picture into the thumbnail view.
-        N3.a_2 request = new com.bumptech.glide.k_2(glide, requestManager, Drawable.class, context).x(path).y(G3.b_2.b());
-        ((com.bumptech.glide.k_2) request.n(E3.n_2.d, new E3.h_2())).w(imageView);
+        com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.as(Drawable.class).load(path).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+        request.centerCrop().into(imageView);
     }
 }

@@ -36,13 +36,13 @@ public final class SimilarGroupAdapter extends BaseBindingAdapter {
         similarItemBinding.tvSimilarCount.setText(String.valueOf(similarPictureGroup.getList().size()));
         similarItemBinding.tvSize.setText(similarPictureGroup.getFormatSize());
         ImageView imageView = similarItemBinding.img;
-        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(imageView.getContext());
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(imageView.getContext());
         // The group is shown by its first picture.
         String path = ((SimilarPicture) f7.l_2.Z(similarPictureGroup.getList())).getPickFile().getPath();
-        Context context = requestManager.b;
-        com.bumptech.glide.b_2 glide = requestManager.a;
+        Context context = imageView.getContext();
+        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context);
         // Loads the first picture's path into the tile image.
-        N3.a_2 request = new com.bumptech.glide.k_2(glide, requestManager, Drawable.class, context).x(path).y(G3.b_2.b());
-        ((com.bumptech.glide.k_2) request.n(E3.n_2.d, new E3.h_2())).w(imageView);
+        com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.as(Drawable.class).load(path).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+        request.centerCrop().into(imageView);
     }
 }

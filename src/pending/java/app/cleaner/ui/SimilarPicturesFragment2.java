@@ -1,6 +1,6 @@
 package app.cleaner.ui;
 
-import B6.H_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.M_2;
@@ -23,14 +23,13 @@ import app.ui.base.BaseViewBindingFragment;
 import app.ui.binding.SimilarListBinding;
 import app.ui.decoration.GridSpaceDecoration;
 
-import com.google.android.gms.internal.measurement.v1_2;
 
 /**
  * Grid of similar picture groups; the first screen of the duplicate flow sharing the activity view
  * model.
  */
 public final class SimilarPicturesFragment2 extends BaseViewBindingFragment<SimilarListBinding> {
-    public final H_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public SimilarPicturesFragment2() {
         s7.e_2 kClass = s7.v_2.a(SimilarPicturesViewModel.class);
@@ -39,7 +38,7 @@ public final class SimilarPicturesFragment2 extends BaseViewBindingFragment<Simi
         final SimilarOwnerSupplier similarOwnerSupplier3 = new SimilarOwnerSupplier(this, 2);
         // Factory supplier before extras supplier in this argument order; swapping them would mix
         // up the inputs.
-        this.viewModel$delegate = new H_2(kClass, similarOwnerSupplier, similarOwnerSupplier3, similarOwnerSupplier2);
+        this.viewModel$delegate = new ViewModelLazy(kClass, similarOwnerSupplier, similarOwnerSupplier3, similarOwnerSupplier2);
     }
 
     @Override // app.ui.base.BaseViewBindingFragment
@@ -68,13 +67,13 @@ public final class SimilarPicturesFragment2 extends BaseViewBindingFragment<Simi
         ((SimilarListBinding) this.binding).titleBar.callback = new FragmentActions(20, this);
         SimilarListBinding similarListBinding = (SimilarListBinding) this.binding;
         RecyclerView recyclerView = similarListBinding.recyclerView;
-        Object gridDefaults = GridLayoutManager.P;
+        Object gridDefaults = GridLayoutManager.DEFAULT_SPAN_COUNT;
         requireActivity();
         // Two columns; the decoration below must use the same span count.
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
         // 12dp spacing between the grid cells.
         int spacing = u7.a_2.p(requireActivity().getResources().getDisplayMetrics().density * 12.0f);
-        recyclerView.h(new GridSpaceDecoration(2, spacing));
+        recyclerView.addItemDecoration(new GridSpaceDecoration(2, spacing));
         recyclerView.setAdapter(similarGroupAdapter);
         // Group loading runs in the fragment's lifecycle scope and stops with it.
         com.bumptech.glide.d_2.r(M_2.f(this), null, null, new GroupLoadLambda(similarGroupAdapter, this, null), 3);
@@ -85,7 +84,7 @@ public final class SimilarPicturesFragment2 extends BaseViewBindingFragment<Simi
         // Leaving the list closes the whole activity.
         FragmentActivity requireActivity = requireActivity();
         requireActivity.finish();
-        e7.p_2 adManager = AdManager.lazyInstance;
-        v1_2.n().d();
+        e7.p_2 adManager = AdManager.sharedInstance;
+        ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
 }

@@ -1,6 +1,6 @@
 package app.picker.ui;
 
-import B6.H_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import E.D_2;
 import E.F_2;
@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import app.ads.PickFileAction;
-import app.ads.ServiceLocator;
+import app.ads.AdManager;
 import app.alerts.Helpers;
 import app.alerts.PermissionHelper;
 import app.analytics.Analytics;
@@ -31,7 +31,6 @@ import app.ui.binding.PhotoCompressorListBinding;
 import com.qualeren.cleaner.core.entity.GroupRowsPickFile;
 import com.qualeren.cleaner.core.entity.PickFile;
 import com.google.android.gms.internal.measurement.X1_2;
-import com.google.android.gms.internal.measurement.v1_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -41,7 +40,7 @@ import java.util.List;
  * store, extras and factory.
  */
 public final class FilePickFragment extends BaseFragment<PhotoCompressorListBinding> {
-    public final H_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public FilePickFragment() {
         s7.e_2 viewModelClass = s7.v_2.a(FileDateViewModel.class);
@@ -51,7 +50,7 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
 
         // H_2 takes the factory producer before the extras producer, so the argument order differs
         // from the creation order above.
-        this.viewModel = new H_2(viewModelClass, ownerProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, ownerProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -96,8 +95,8 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
         // Closing finishes the whole activity, not just this fragment.
         requireActivity().finish();
 
-        e7.p_2 shared = ServiceLocator.sharedInstance;
-        v1_2.n().d();
+        e7.p_2 shared = AdManager.sharedInstance;
+        ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
 
     @Override

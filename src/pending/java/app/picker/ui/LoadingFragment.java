@@ -1,11 +1,11 @@
 package app.picker.ui;
 
-import B6.H_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.lifecycle.M_2;
 import androidx.viewbinding.ViewBinding;
 
-import app.ads.ServiceLocator;
+import app.ads.AdManager;
 import app.analytics.Analytics;
 import app.base.BaseFragment;
 import app.cleaner.scan.FileDateViewModel;
@@ -14,10 +14,9 @@ import app.res.Drawable2;
 import app.res.Strings;
 import app.ui.binding.ImageLoadingBinding;
 
-import com.google.android.gms.internal.measurement.v1_2;
 
 public final class LoadingFragment extends BaseFragment<ImageLoadingBinding> {
-    public final H_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public LoadingFragment() {
         s7.e_2 viewModelClass = s7.v_2.a(FileDateViewModel.class);
@@ -27,7 +26,7 @@ public final class LoadingFragment extends BaseFragment<ImageLoadingBinding> {
 
         // The factory producer goes before the extras producer, matching the argument order used
         // in FilePickFragment.
-        this.viewModel = new H_2(viewModelClass, owner, factory, extras);
+        this.viewModel = new ViewModelLazy(viewModelClass, owner, factory, extras);
     }
 
     @Override
@@ -71,8 +70,8 @@ public final class LoadingFragment extends BaseFragment<ImageLoadingBinding> {
         s7.j.b(progressBinding);
         ((ImageLoadingBinding) progressBinding).progressBar.animateProgress(5000L, 1.0F);
 
-        e7.p_2 shared = ServiceLocator.sharedInstance;
-        v1_2.n().b();
+        e7.p_2 shared = AdManager.sharedInstance;
+        ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
 
         // Starts DelayedFragmentTask with this fragment as its owner. No result is kept, so
         // nothing here cancels it.

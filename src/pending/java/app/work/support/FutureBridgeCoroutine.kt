@@ -1,6 +1,6 @@
 package app.work.support
 
-import a1.i_2
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as i_2
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
@@ -12,19 +12,14 @@ internal suspend fun <R> CoroutineScope.futureBridge(
     // in the first catch, never the Throwable one.
     try {
         val result: Any? = block()
-        completer.a(result)
+        completer.set(result)
     } catch (cancelled: CancellationException) {
         // Mark the completer as settled and cancel its future without notifying listeners
-        completer.d = true
-        val future = completer.b
+        // (Completer.setCancelled; its fields are not public).
         // The three fields are cleared only when cancel returns true.
-        if (future != null && future.b.cancel(true)) {
-            completer.a = null
-            completer.b = null
-            completer.c = null
-        }
+        completer.setCancelled()
     } catch (error: Throwable) {
-        completer.b(error)
+        completer.setException(error)
     }
 
 }

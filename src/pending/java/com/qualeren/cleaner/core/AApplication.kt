@@ -14,8 +14,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.qualeren.cleaner.core.receiver.AppCheckReceiver
 import com.qualeren.cleaner.core.receiver.BatteryEstimatedReceiver
 import com.qualeren.cleaner.core.receiver.NewAppCheckReceiver
-import com.google.android.gms.internal.measurement.X1_2
-import com.google.android.gms.internal.measurement.v1_2
+import app.ads.AppForegroundTracker
+import app.ads.AdManager
 import com.google.android.gms.tasks.Tasks
 import network.NetworkStateCallback
 import repository.RemoteSettingTask
@@ -53,7 +53,7 @@ class AApplication : Application() {
         if (TextUtils.equals(processName, packageName)) {
             // The same tracker observes both per-activity callbacks and the whole-process
             // lifecycle.
-            val lifecycleTracker = X1_2.Z()
+            val lifecycleTracker = AppForegroundTracker.sharedInstance.value as AppForegroundTracker
             registerActivityLifecycleCallbacks(lifecycleTracker)
             ProcessLifecycleOwner.Companion.get().lifecycle.addObserver(lifecycleTracker)
 
@@ -88,8 +88,8 @@ class AApplication : Application() {
                 (realtimeHandler.a as java.util.LinkedHashSet<Any?>).add(updateListener)
                 realtimeHandler.a()
             }
-            val contextHolder = v1_2.n()
-            contextHolder.context = applicationContext
+            val contextHolder = AdManager.sharedInstance.value as AdManager
+            contextHolder.appContext = applicationContext
             com.bumptech.glide.d_2.r(AppScope.scope, null, null, ContextInitTask(contextHolder, null), 3)
             registerReceiver(BatteryEstimatedReceiver(), IntentFilter(Intent.ACTION_BATTERY_CHANGED))
             // Package events carry a package: data URI, so the filter needs that scheme to match

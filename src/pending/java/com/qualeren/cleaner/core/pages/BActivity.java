@@ -22,6 +22,6 @@ public abstract class BActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         // Registered after super.onCreate so the activity is already set up.
-        BackPressHelper.register(this.a(), this, new ProgressCallback(5, this));
+        BackPressHelper.register(this.getOnBackPressedDispatcher(), this, new ProgressCallback(5, this));
     }
 }

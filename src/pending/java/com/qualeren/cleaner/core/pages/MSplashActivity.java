@@ -19,7 +19,6 @@ import androidx.lifecycle.M_2;
 
 import com.qualeren.cleaner.core.widgets.CommonProgressBar;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.X1_2;
 
 import edge.EdgeToEdge;
 
@@ -102,7 +101,7 @@ public final class MSplashActivity extends ComponentActivity {
             activity.startActivity(new Intent(activity, MainActivity.class).putExtras(extras));
         } else {
             Lazy tracker = AppForegroundTracker.sharedInstance;
-            ArrayList activityStack = X1_2.Z().g;
+            ArrayList activityStack = ((AppForegroundTracker) AppForegroundTracker.sharedInstance.getValue()).startedActivities;
             // Only open MainActivity when none is running yet.
             boolean exists = false;
             if (!activityStack.isEmpty()) {

@@ -116,7 +116,7 @@ public final class MainActivity extends BaseActivity<HomeBinding> {
         }
 
 
-        BackPressHelper.register(this.a(), this, new ActionCallback(5));
+        BackPressHelper.register(this.getOnBackPressedDispatcher(), this, new ActionCallback(5));
 
         Analytics.track(Analytics.EVENT_MAIN_SHOW);
         Intent intent = this.getIntent();

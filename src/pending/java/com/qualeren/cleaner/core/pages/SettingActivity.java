@@ -1,6 +1,6 @@
 package com.qualeren.cleaner.core.pages;
 
-import B6.H_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.res.Drawables;
 import app.res.LaunchDispatcher;
@@ -42,14 +42,14 @@ public final class SettingActivity extends BaseTitleActivity<SettingBinding> {
      * Resolved lazily through getValue(); the producers are built here because the activity is not
      * yet attached when the constructor runs.
      */
-    public final H_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public SettingActivity() {
 
         // The factory producer is created first but passed third; H_2 takes the store producer
         // before the factory producer.
         ViewModelOwnerProvider factoryProducer = new ViewModelOwnerProvider(this, 0);
-        viewModel = new H_2(v_2.a(StorageSizeViewModel.class),
+        viewModel = new ViewModelLazy(v_2.a(StorageSizeViewModel.class),
                 new ViewModelOwnerProvider(this, 1),
                 factoryProducer,
                 new ViewModelOwnerProvider(this, 2));

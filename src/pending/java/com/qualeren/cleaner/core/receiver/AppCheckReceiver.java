@@ -15,7 +15,6 @@ import app.ads.AppForegroundTracker;
 import app.receiver.DelayedCheckRunnable;
 
 import com.qualeren.cleaner.core.entity.AppNotification;
-import com.google.android.gms.internal.measurement.X1_2;
 
 import e7.p_2;
 
@@ -72,9 +71,9 @@ public final class AppCheckReceiver extends BroadcastReceiver {
                 if (action.equals("android.intent.action.USER_PRESENT") &&
                         !AppInfoUtils.isPaused && System.currentTimeMillis() - this.lastUserPresentTime > RemoteSettings.instance.getSonLoopDelay()) {
                     p_2 lazy = AppForegroundTracker.sharedInstance;
-                    if (X1_2.Z().a()) {
+                    if (((AppForegroundTracker) AppForegroundTracker.sharedInstance.getValue()).isInBackground()) {
                         // The check runs 3000 ms later on the main thread, and only if
-                        // X1_2.Z().a() holds.
+                        // isInBackground() holds.
                         new Handler(Looper.getMainLooper()).postDelayed(new DelayedCheckRunnable(25, context, this), 3000L);
                     }
                 }

@@ -2,7 +2,7 @@ package com.qualeren.cleaner.core.service;
 
 import settings.SettingsState;
 
-import G1.d_2;
+import androidx.datastore.core.DataStore;
 
 import G7.g_2;
 import G7.q_2;
@@ -37,7 +37,7 @@ public final class NotifyManageService extends NotificationListenerService
         SettingsState flow;
         try
         {
-            final d_2 store = repository.dataStore;
+            final DataStore store = repository.dataStore;
             // A missing dataStore throws here, so the catch below also covers an uninitialized
             // repository.
             if ( store == null )
@@ -45,7 +45,7 @@ public final class NotifyManageService extends NotificationListenerService
                 Intrinsics.throwUninitializedPropertyAccessException( "dataStore" );
                 throw null;
             }
-            final g_2 data = store.a.getData();
+            final g_2 data = store.getData();
             flow = new SettingsState( 5, new q_2( data, new MapTransform( 3, null, 5 ) ) );
         }
         catch ( Exception e )

@@ -1,6 +1,6 @@
 package com.qualeren.cleaner.core.pages.appunins;
 
-import B6.H_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.appunins.AppUnInsViewModelProducer;
 import app.ui.appunins.AppUnInsFragment;
@@ -22,14 +22,14 @@ import s7.v_2;
  * share it.
  */
 public final class AppUnInsActivity extends BaseFragmentActivity {
-    public final H_2 viewModel;
+    public final ViewModelLazy viewModel;
     public AppUnInsActivity() {
       // H_2 takes the store producer before the factory producer, which is why the arguments are
       // not in creation order.
       AppUnInsViewModelProducer factoryProducer = new AppUnInsViewModelProducer(this, 0);
       AppUnInsViewModelProducer storeProducer = new AppUnInsViewModelProducer(this, 1);
       AppUnInsViewModelProducer extrasProducer = new AppUnInsViewModelProducer(this, 2);
-      this.viewModel = new H_2(
+      this.viewModel = new ViewModelLazy(
         v_2.a(ItemListViewModel.class),
         storeProducer,
         factoryProducer,

@@ -3,7 +3,7 @@ package com.qualeren.cleaner.core.pages.appunins;
 import A7.q_2;
 import A7.r_2;
 
-import B6.H_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.handler.DialogCancelAction;
 
@@ -33,8 +33,7 @@ import app.cleaner.scan.ItemListViewModel;
 
 import com.qualeren.cleaner.core.entity.PickAppFile;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.v1_2;
+import app.ads.AdManager;
 
 import app.dialog.PermissionDialog;
 
@@ -51,7 +50,7 @@ import s7.v_2;
 
 public final class AppUnInsListFragment
   extends BaseViewBindingFragment<AppUninstallBinding> {
-    public final H_2 viewModel;
+    public final ViewModelLazy viewModel;
     public AppUnInsListFragment.AppUnInsReceiver receiver;
 
     /**
@@ -64,7 +63,7 @@ public final class AppUnInsListFragment
       ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, 2);
       // The store producer comes before the factory producer in H_2's arguments, unlike their
       // creation order.
-      this.viewModel = new H_2(
+      this.viewModel = new ViewModelLazy(
         v_2.a(ItemListViewModel.class),
         storeProducer,
         factoryProducer,
@@ -131,7 +130,7 @@ public final class AppUnInsListFragment
     public final void onExit() {
       requireActivity().finish();
       // Called after finish(), so the activity is already finishing when it runs.
-      v1_2.n().d();
+      ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
 
     @Override
@@ -184,7 +183,7 @@ public final class AppUnInsListFragment
               }
             }
             // Runs for any removed package with a name, even one that was not in the list.
-            B1_2.e(requireActivity(),new ActivityCallback(11));
+            AdManager.showInterstitial(requireActivity(),new ActivityCallback(11));
           }
         }
       }

@@ -1,6 +1,6 @@
 package com.qualeren.cleaner.core.pages.internet;
 
-import B6.H_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 
@@ -23,13 +23,13 @@ import s7.v_2;
  */
 public final class IntMainActivity extends BaseFragmentActivity {
 
-    public final H_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public IntMainActivity() {
         // Provider 0 is passed as the factory producer. Providers 1 and 2 fill the other H_2
         // slots, so the order of the arguments matters.
         IntMainActivityStoreProvider factoryProducer = new IntMainActivityStoreProvider(this, 0);
-        this.viewModel = new H_2(v_2.a(WifiNameViewModel.class),
+        this.viewModel = new ViewModelLazy(v_2.a(WifiNameViewModel.class),
                 new IntMainActivityStoreProvider(this, 1), factoryProducer,
                 new IntMainActivityStoreProvider(this, 2));
     }

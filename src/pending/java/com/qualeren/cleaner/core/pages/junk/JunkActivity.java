@@ -1,6 +1,6 @@
 package com.qualeren.cleaner.core.pages.junk;
 
-import B6.H_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 
@@ -22,13 +22,13 @@ import s7.v_2;
  */
 public final class JunkActivity extends BaseFragmentActivity {
 
-    public final H_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public JunkActivity() {
         // Provider 0 is the factory producer; providers 1 and 2 fill the other H_2 slots in this
         // order.
         JunkActivityStoreProvider factoryProducer = new JunkActivityStoreProvider(this, 0);
-        this.viewModel = new H_2(v_2.a(JunkCleanViewModel.class),
+        this.viewModel = new ViewModelLazy(v_2.a(JunkCleanViewModel.class),
                 new JunkActivityStoreProvider(this, 1), factoryProducer,
                 new JunkActivityStoreProvider(this, 2));
     }

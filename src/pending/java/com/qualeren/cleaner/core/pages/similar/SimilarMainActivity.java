@@ -1,6 +1,6 @@
 package com.qualeren.cleaner.core.pages.similar;
 
-import B6.H_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 
@@ -23,13 +23,13 @@ import s7.v_2;
  */
 public final class SimilarMainActivity extends BaseFragmentActivity {
 
-    public final H_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public SimilarMainActivity() {
         // Provider 0 is the factory producer; providers 1 and 2 fill the other H_2 slots, so this
         // order must be kept.
         SimilarMainActivityStoreProvider factoryProducer = new SimilarMainActivityStoreProvider(this, 0);
-        this.viewModel = new H_2(v_2.a(SimilarPicturesViewModel.class),
+        this.viewModel = new ViewModelLazy(v_2.a(SimilarPicturesViewModel.class),
                 new SimilarMainActivityStoreProvider(this, 1),
                 factoryProducer,
                 new SimilarMainActivityStoreProvider(this, 2));
