@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
-import edge.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import backpress.BackPressHelper;
 

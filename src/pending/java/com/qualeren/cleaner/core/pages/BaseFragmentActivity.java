@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import edge.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import lazy.Lazy;
 import lazy.ResultKt;

@@ -20,7 +20,7 @@ import androidx.lifecycle.M_2;
 import com.qualeren.cleaner.core.widgets.CommonProgressBar;
 import com.bumptech.glide.d_2;
 
-import edge.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import lazy.Lazy;
 

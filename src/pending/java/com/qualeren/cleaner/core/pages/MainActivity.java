@@ -1,6 +1,6 @@
 package com.qualeren.cleaner.core.pages;
 
-import common.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import callbacks.ProgressCallback;
 
@@ -31,7 +31,7 @@ import com.qualeren.cleaner.core.pages.speaker.SpeakerMainActivity;
 import com.qualeren.cleaner.core.pages.video.LargeVideoMainActivity;
 import com.bumptech.glide.d_2;
 
-import edge.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import app.dialog.PermissionDialog;
 
