@@ -12,7 +12,7 @@ internal suspend fun <R> CoroutineScope.futureBridge(
     // in the first catch, never the Throwable one.
     try {
         val result: Any? = block()
-        completer.set(result)
+        completer.set(result as R)
     } catch (cancelled: CancellationException) {
         // Mark the completer as settled and cancel its future without notifying listeners
         // (Completer.setCancelled; its fields are not public).
