@@ -16,7 +16,8 @@ import com.qualeren.cleaner.core.receiver.BatteryEstimatedReceiver
 import com.qualeren.cleaner.core.receiver.NewAppCheckReceiver
 import com.google.android.gms.internal.measurement.X1_2
 import com.google.android.gms.internal.measurement.v1_2
-import com.google.android.gms.tasks.Tasks
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import network.NetworkStateCallback
 import repository.RemoteSettingTask
 import repository.RepositoryProvider
@@ -65,29 +66,25 @@ class AApplication : Application() {
             // Failures here are caught and only logged, so startup continues without remote
             // config.
             val configResult = runCatching {
-                val configService = d8.d_2.l()
-                val settingsBuilder = E6.j(0)
-                // The second assignment to a replaces the 60 set above, leaving a at 10 and b at
-                // 60.
-                settingsBuilder.a = 60L
-                settingsBuilder.b = 60L
-                settingsBuilder.a = 10L
-                val settings = E6.k_2(settingsBuilder)
-                Tasks.call(configService.c, B6.j(2, configService, settings))
-                configService.d().addOnCompleteListener(E6.d_2(configService, 2))
+                val configService = FirebaseRemoteConfig.getInstance()
+                val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
+                // The second fetch timeout replaces the 60 set above, leaving the timeout at 10 and
+                // the minimum fetch interval at 60.
+                settingsBuilder.setFetchTimeoutInSeconds(60L)
+                settingsBuilder.setMinimumFetchIntervalInSeconds(60L)
+                settingsBuilder.setFetchTimeoutInSeconds(10L)
+                val settings = settingsBuilder.build()
+                configService.setConfigSettingsAsync(settings)
+                configService.fetchAndActivate().addOnCompleteListener(E6.d_2(configService, 2))
             }
             if (configResult.exceptionOrNull() != null) {
                 Analytics.log(Analytics.remoteConfigFailed)
             }
-            val configService = d8.d_2.l()
+            val configService = FirebaseRemoteConfig.getInstance()
             val updateListener = RemoteConfigUpdateListener()
-            val realtimeHandler = configService.i
             // The listener set is changed and the handler notified under one lock so concurrent
             // updates see a consistent set.
-            synchronized(realtimeHandler) {
-                (realtimeHandler.a as java.util.LinkedHashSet<Any?>).add(updateListener)
-                realtimeHandler.a()
-            }
+            configService.addOnConfigUpdateListener(updateListener)
             val contextHolder = v1_2.n()
             contextHolder.context = applicationContext
             com.bumptech.glide.d_2.r(AppScope.scope, null, null, ContextInitTask(contextHolder, null), 3)
