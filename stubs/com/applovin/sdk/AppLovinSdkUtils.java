@@ -1,0 +1,19 @@
+/* Stand-in for com.applovin.sdk.AppLovinSdkUtils (AppLovin SDK, not served here): runs a task on the main thread. */
+package com.applovin.sdk;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class AppLovinSdkUtils {
+    private AppLovinSdkUtils() {
+    }
+
+    /** Runs at once when called on the main thread, else posts to it. */
+    public static void runOnUiThread(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(runnable);
+        }
+    }
+}
