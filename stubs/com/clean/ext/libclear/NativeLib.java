@@ -64,7 +64,7 @@ public class NativeLib {
         return compress(source, target, Bitmap.CompressFormat.PNG, level);
     }
 
-    /** Re-encodes a picture as JPEG at quality (0..100) to target, keeping its EXIF orientation. */
+    /** Re-encodes a picture as JPEG at quality (0..100) to target, keeping its EXIF orientation; as in compressPng, a result that is not smaller keeps the source bytes. */
     public boolean compressImageFile(String source, String target, int quality) {
         if (!compress(source, target, Bitmap.CompressFormat.JPEG, quality)) {
             return false;
