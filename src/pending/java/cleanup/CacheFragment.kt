@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.compose.runtime.State
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseViewBindingFragment
+import app.ui.base.BaseViewBindingFragment
 import base.FragmentClickListener
 import app.ui.binding.JunkListBinding
 import com.bumptech.glide.d_2
@@ -83,12 +83,12 @@ class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
      * Back asks for confirmation; only the NEGATIVE action finishes with result 3, other choices
      * keep the screen open.
      */
-    override fun exitLogic() {
+    override fun onExit() {
         PromptDialog(
             requireActivity(),
             { action ->
                 if (action == DialogAction.NEGATIVE) {
-                    finishWithResult(3)
+                    finishWith(3)
                 }
             },
             0

@@ -5,7 +5,7 @@ import analytics.Analytics;
 import androidx.lifecycle.M_2;
 import androidx.viewbinding.ViewBinding;
 
-import base.BaseViewBindingFragment;
+import app.ui.base.BaseViewBindingFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -42,13 +42,13 @@ public final class CleaningFragment extends BaseViewBindingFragment<LoadingBindi
     }
 
     @Override
-    public final boolean isSwipeEnabled() {
+    public final boolean getShowsTitleBar() {
         // Swiping is turned off, so the deletion screen cannot be left by a gesture.
         return false;
     }
 
     @Override
-    public final void initView() {
+    public final void setupViews() {
         Analytics.log(Analytics.JUNK_CLEANING_SHOW);
         JunkCleanViewModel viewModel = (JunkCleanViewModel) this.viewModel$delegate.getValue();
         // The deletion runs in the view model's scope on the IO dispatcher, so leaving this
@@ -77,7 +77,7 @@ public final class CleaningFragment extends BaseViewBindingFragment<LoadingBindi
     }
 
     @Override
-    public final void onBackClick() {
+    public final void onExit() {
     }
 
     @Override

@@ -6,7 +6,7 @@ import analytics.Analytics;
 
 import androidx.viewbinding.ViewBinding;
 
-import base.BaseViewBindingFragment;
+import app.ui.base.BaseViewBindingFragment;
 
 import com.qualeren.cleaner.core.entity.GroupPickFile;
 import com.google.android.gms.internal.measurement.v1_2;
@@ -46,7 +46,7 @@ public final class JunkFragment extends BaseViewBindingFragment<JunkCleanCompBin
     }
 
     @Override
-    public final void initView() {
+    public final void setupViews() {
         Analytics.log(Analytics.JUNK_RESULT_SHOW);
         ViewBinding binding = this.binding;
         // The binding is only set while the view exists, so initView must run after it is
@@ -71,7 +71,7 @@ public final class JunkFragment extends BaseViewBindingFragment<JunkCleanCompBin
     }
 
     @Override
-    public final void onBackClick() {
+    public final void onExit() {
         // The activity is finished before the ad manager call, so that call runs while the
         // activity is already finishing.
         requireActivity().finish();

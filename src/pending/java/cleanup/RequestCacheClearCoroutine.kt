@@ -36,6 +36,6 @@ suspend fun CacheFragment.RequestCacheClearCoroutine(context: Context) {
     }
     // Runs whatever the continuation resumed with, so the screen finishes and is tracked even if
     // the user declines.
-    finishWithResult(2)
+    finishWith(2)
     Analytics.track(Analytics.CACHE_CLEAN)
 }

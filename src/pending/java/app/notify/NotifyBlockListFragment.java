@@ -15,7 +15,7 @@ import app.ui.binding.NotifyBlockListBinding;
 
 import analytics.Analytics;
 
-import base.BaseViewBindingFragment;
+import app.ui.base.BaseViewBindingFragment;
 
 import internal.ClassReference;
 import internal.Reflection;
@@ -45,7 +45,7 @@ public final class NotifyBlockListFragment extends BaseViewBindingFragment<Notif
     }
 
     @Override
-    public final void setupView() {
+    public final void setupViews() {
         Analytics.log(Analytics.NOTIFY_LIST_SHOW);
         // NotifyPresenter receives per-item switch changes from ItemCheckListener.
         final BlockListAdapter blockListAdapter = new BlockListAdapter(new NotifyPresenter(this, 1));

@@ -14,7 +14,7 @@ import app.ui.binding.ImageLoadingBinding;
 
 import analytics.Analytics;
 
-import base.BaseViewBindingFragment;
+import app.ui.base.BaseViewBindingFragment;
 
 import internal.ClassReference;
 import internal.Reflection;
@@ -42,12 +42,12 @@ public final class NotifyLoadingFragment extends BaseViewBindingFragment<ImageLo
     }
 
     @Override
-    public final boolean isAutoDismiss() {
+    public final boolean getShowsTitleBar() {
         return false;
     }
 
     @Override
-    public final void setupView() {
+    public final void setupViews() {
         Analytics.log(Analytics.NOTIFY_LOADING_SHOW);
 
         PickAllViewModel pickAllViewModel = (PickAllViewModel) this.viewModel.getValue();

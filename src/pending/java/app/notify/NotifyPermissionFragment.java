@@ -2,7 +2,7 @@ package app.notify;
 
 import androidx.viewbinding.ViewBinding;
 
-import base.BaseViewBindingFragment;
+import app.ui.base.BaseViewBindingFragment;
 import base.ClickAction;
 
 import analytics.Analytics;
@@ -18,7 +18,7 @@ import res.R;
  */
 public final class NotifyPermissionFragment extends BaseViewBindingFragment<NotifyListenPermBinding> {
     @Override
-    public final void setupView() {
+    public final void setupViews() {
         Analytics.log(Analytics.NOTIFY_PERMISSION_SHOW);
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);

@@ -48,7 +48,7 @@ public final class PermissionRequester implements Function0 {
                 B1_2.e(requireActivity, new PermissionRequester(notifyPermissionFragment, 1));
             }
         } else {
-            notifyPermissionFragment.navigate(2);
+            notifyPermissionFragment.finishWith(2);
         }
         return unit;
     }

@@ -49,7 +49,7 @@ import serializers.ObjectSerializer;
 import sqlite.SupportSQLiteStatement;
 import stdlib.Lazy;
 import stdlib.Unit;
-import ui.listeners.BaseViewBindingFragment;
+import app.ui.base.BaseViewBindingFragment;
 import workconfig.Configuration;
 import workimpl.Schedulers;
 import workimpl.WorkContinuationImpl;

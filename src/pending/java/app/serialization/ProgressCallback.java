@@ -34,7 +34,7 @@ import serializers.StringSerializer;
 import serializers.TripleSerializer;
 import stdlib.Unit;
 import text.Strings;
-import ui.listeners.BaseViewBindingFragment;
+import app.ui.base.BaseViewBindingFragment;
 import ui.listeners.MainActivityLaunch;
 
 import com.qualeren.cleaner.core.entity.GroupPickFile;

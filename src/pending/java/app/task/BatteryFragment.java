@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.v1_2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
-import ui.listeners.BaseViewBindingFragment;
+import app.ui.base.BaseViewBindingFragment;
 
 public final class BatteryFragment extends BaseViewBindingFragment<ImageLoadingBinding> {
 
@@ -33,12 +33,12 @@ public final class BatteryFragment extends BaseViewBindingFragment<ImageLoadingB
     }
 
     @Override
-    public final boolean hasBackButton() {
+    public final boolean getShowsTitleBar() {
         return false;
     }
 
     @Override
-    public final void initView() {
+    public final void setupViews() {
         Analytics.log(Analytics.BATTERY_PAGE);
         // The first getValue() creates the view model through the providers, so the fragment must
         // already be attached.
@@ -67,7 +67,7 @@ public final class BatteryFragment extends BaseViewBindingFragment<ImageLoadingB
      * Back does nothing on this screen, unlike ChargeFragment, which finishes the activity.
      */
     @Override
-    public final void onBackClick() {
+    public final void onExit() {
     }
     @Override
     public final String getTitle() {

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.v1_2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
-import ui.listeners.BaseViewBindingFragment;
+import app.ui.base.BaseViewBindingFragment;
 import ui.listeners.ClickAction;
 
 public final class ChargeFragment extends BaseViewBindingFragment<BatteryResultBinding> {
@@ -29,7 +29,7 @@ public final class ChargeFragment extends BaseViewBindingFragment<BatteryResultB
     }
 
     @Override
-    public final void initView() {
+    public final void setupViews() {
         Analytics.log(Analytics.CHARGE_PAGE);
         com.bumptech.glide.d_2.r(M_2.f(this), null, null, new ObserveStateCoroutine(this, null), 3);
 
@@ -38,7 +38,7 @@ public final class ChargeFragment extends BaseViewBindingFragment<BatteryResultB
     }
 
     @Override
-    public final void onBackClick() {
+    public final void onExit() {
         // Back closes the whole host activity, not just this fragment.
         requireActivity().finish();
         Lazy instanceLazy = AdManager.instanceLazy;

@@ -22,7 +22,7 @@ import U2.AdManager;
 
 import W2.ImageLoadingBinding;
 
-import Y2.BaseViewBindingFragment;
+import app.ui.base.BaseViewBindingFragment;
 
 import j4.Analytics;
 
@@ -48,12 +48,12 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
     }
 
     @Override
-    public final boolean isBackEnabled() {
+    public final boolean getShowsTitleBar() {
         return false;
     }
 
     @Override
-    public final void initView() {
+    public final void setupViews() {
         Analytics.logEvent(Analytics.videoLoadingShown);
         PickListViewModel pickListViewModel = (PickListViewModel) this.viewModel.getValue();
         // Loading is started in the ViewModel's own scope so it keeps running if this fragment's
@@ -79,11 +79,11 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
     }
 
     @Override
-    public final void onBack() {
+    public final void onExit() {
     }
 
     @Override
-    public final String getTitleText() {
+    public final String getTitle() {
         String string = getString(T2.String.video_cans);
         return string;
     }

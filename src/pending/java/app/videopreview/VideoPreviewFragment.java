@@ -31,7 +31,7 @@ import U2.AdManager;
 
 import W2.LargeVideoViewPagerBinding;
 
-import Y2.BaseViewBindingFragment;
+import app.ui.base.BaseViewBindingFragment;
 import Y2.ClickAction;
 
 import j4.Analytics;
@@ -81,7 +81,7 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
     }
 
     @Override
-    public final void initView() {
+    public final void setupViews() {
         Analytics.logEvent(Analytics.videoPreviewShown);
         Helpers helpers = PermissionHelper.companion;
         Context applicationContext = requireActivity().getApplicationContext();
@@ -105,19 +105,19 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
     }
 
     @Override
-    public final void onBack() {
+    public final void onExit() {
         requireActivity().finish();
         Lazy adManager = AdManager.sharedInstance;
         v1_2.n().d();
     }
 
     @Override
-    public final String getTitleText() {
+    public final String getTitle() {
         return "";
     }
 
     @Override
-    public final boolean showTitle() {
+    public final boolean getShowsTitleBar() {
         return false;
     }
 

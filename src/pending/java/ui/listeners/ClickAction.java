@@ -160,7 +160,7 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 6:
-                ((SimilarPicturesFragment) target).switchPage(3);
+                ((SimilarPicturesFragment) target).finishWith(3);
                 Analytics.track(Analytics.SIMILAR_PAGE);
                 return;
             case 7: {

@@ -20,7 +20,7 @@ import app.ads.ServiceLocator;
 import app.alerts.Helpers;
 import app.alerts.PermissionHelper;
 import app.analytics.Analytics;
-import app.base.BaseFragment;
+import app.ui.base.BaseViewBindingFragment;
 import app.cleaner.scan.FileDateViewModel;
 import app.dialog.PermissionDialog;
 import app.res.Drawable;
@@ -40,7 +40,7 @@ import java.util.List;
  * Pick screen. Its view model is a FileDateViewModel obtained through the hosting activity's
  * store, extras and factory.
  */
-public final class FilePickFragment extends BaseFragment<PhotoCompressorListBinding> {
+public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompressorListBinding> {
     public final H_2 viewModel;
 
     public FilePickFragment() {
@@ -55,7 +55,7 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
     }
 
     @Override
-    public final void setupContent() {
+    public final void setupViews() {
         Analytics.logEvent(Analytics.PICK_SCREEN_OPEN);
 
         PermissionHelper permissionHelper = Helpers.instance;
@@ -92,7 +92,7 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
     }
 
     @Override
-    public final void onCloseRequested() {
+    public final void onExit() {
         // Closing finishes the whole activity, not just this fragment.
         requireActivity().finish();
 

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ads.ServiceLocator;
 import app.analytics.Analytics;
-import app.base.BaseFragment;
+import app.ui.base.BaseViewBindingFragment;
 import app.cleaner.scan.FileDateViewModel;
 import app.progress.ProgressCallback;
 import app.res.Drawable2;
@@ -16,7 +16,7 @@ import app.ui.binding.ImageLoadingBinding;
 
 import com.google.android.gms.internal.measurement.v1_2;
 
-public final class LoadingFragment extends BaseFragment<ImageLoadingBinding> {
+public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingBinding> {
     public final H_2 viewModel;
 
     public LoadingFragment() {
@@ -31,12 +31,12 @@ public final class LoadingFragment extends BaseFragment<ImageLoadingBinding> {
     }
 
     @Override
-    public final boolean isToolbarVisible() {
+    public final boolean getShowsTitleBar() {
         return false;
     }
 
     @Override
-    public final void setupContent() {
+    public final void setupViews() {
         Analytics.logEvent(Analytics.LOADING_SHOWN);
 
         // Every setupContent call triggers a refresh, including when the view is recreated.
@@ -80,7 +80,7 @@ public final class LoadingFragment extends BaseFragment<ImageLoadingBinding> {
     }
 
     @Override
-    public final void onCloseRequested() {
+    public final void onExit() {
     }
 
     @Override

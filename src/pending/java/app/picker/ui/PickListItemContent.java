@@ -1,6 +1,6 @@
 package app.picker.ui;
 
-import base.BaseViewBindingFragment;
+import app.ui.base.BaseViewBindingFragment;
 import cleanup.CacheFragment;
 import cleanup.PickToggleLambda;
 import com.qualeren.cleaner.core.entity.GroupPickFile;

@@ -22,7 +22,7 @@ import lazy.ResultKt;
 
 import java.util.ArrayList;
 
-import ui.BaseViewBindingFragment;
+import app.ui.base.BaseViewBindingFragment;
 
 /**
  * Hosts fragments in a single container and keeps its own list of every fragment it has shown.

@@ -12,7 +12,7 @@ import app.res.Strings;
 
 import app.ui.binding.AppUninstallBinding;
 
-import app.ui.common.BaseViewBindingFragment;
+import app.ui.base.BaseViewBindingFragment;
 
 import app.ui.appunins.AppUnInsAdapter;
 import app.ui.appunins.AppListCollectJob;
@@ -82,7 +82,7 @@ public final class AppUnInsListFragment
     }
 
     @Override
-    public final void setupView() {
+    public final void setupViews() {
       Analytics.log(Analytics.APP_UNINS_LIST_PAGE);
 
       // The dialog is shown but setup continues, so the list still loads without usage access.
