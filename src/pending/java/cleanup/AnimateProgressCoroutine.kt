@@ -1,6 +1,6 @@
 package cleanup
 
-import actions.FragmentAction
+import app.serialization.ActionTask as FragmentAction
 import anim.AnimationSequenceStepC
 import android.animation.ValueAnimator
 import com.google.android.gms.internal.measurement.B1_2

@@ -1,6 +1,6 @@
 package cleanup
 
-import actions.FragmentAction
+import app.serialization.ActionTask as FragmentAction
 import android.animation.ValueAnimator
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.B1_2

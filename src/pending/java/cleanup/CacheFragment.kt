@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseViewBindingFragment
-import base.FragmentClickListener
+import ui.listeners.ClickAction as FragmentClickListener
 import app.ui.binding.JunkListBinding
 import com.bumptech.glide.d_2
 import app.dialog.JunkPermissionDialog

@@ -2,7 +2,7 @@ package app.dialog;
 
 import actions.DialogActions;
 import handlers.ConfirmCheckClickListener;
-import listeners.ClickAction;
+import ui.listeners.ClickAction;
 import listeners.NotifySwitchListener;
 
 import android.app.Dialog;

@@ -20,7 +20,7 @@ import internal.ClassReference;
 import internal.Reflection;
 import internal.Intrinsics;
 
-import progress.ProgressCallback;
+import app.serialization.ProgressCallback;
 
 import res.R;
 

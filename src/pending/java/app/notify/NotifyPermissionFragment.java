@@ -3,7 +3,7 @@ package app.notify;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BaseViewBindingFragment;
-import base.ClickAction;
+import ui.listeners.ClickAction;
 
 import analytics.Analytics;
 

@@ -1,6 +1,6 @@
 package app.task
 
-import action.FragmentAction
+import app.serialization.ActionTask as FragmentAction
 import androidx.fragment.app.Fragment
 import com.google.android.gms.internal.measurement.B1_2
 import kotlinx.coroutines.delay

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.v1_2;
 
 import e7.Lazy;
 
-import N7.ProgressCallback;
+import app.serialization.ProgressCallback;
 
 import app.cleaner.scan.LoadVideosCoroutine;
 import app.cleaner.scan.PickListViewModel;

@@ -16,7 +16,7 @@ import app.dialog.PermissionDialog;
 
 import e7.Lazy;
 
-import N7.TitleBarCallback;
+import app.serialization.ActionTask;
 
 import app.alerts.Helpers;
 import app.alerts.PermissionHelper;
@@ -32,7 +32,7 @@ import U2.AdManager;
 import W2.LargeVideoViewPagerBinding;
 
 import app.ui.base.BaseViewBindingFragment;
-import Y2.ClickAction;
+import ui.listeners.ClickAction;
 
 import j4.Analytics;
 
@@ -94,7 +94,7 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
             Analytics.logEvent(Analytics.storageDialogShown);
         }
         ViewBinding viewBinding = this.binding;
-        ((LargeVideoViewPagerBinding) viewBinding).titleBar.callBack = new TitleBarCallback(25, this);
+        ((LargeVideoViewPagerBinding) viewBinding).titleBar.callBack = new ActionTask(25, this);
         ViewBinding viewBinding2 = this.binding;
         ((LargeVideoViewPagerBinding) viewBinding2).viewPager.setPageMargin(u7.a_2.p(requireContext().getResources().getDisplayMetrics().density * 26));
         ViewBinding viewBinding3 = this.binding;

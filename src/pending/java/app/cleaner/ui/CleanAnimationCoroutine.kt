@@ -1,7 +1,7 @@
 package app.cleaner.ui
 
 import android.animation.ValueAnimator
-import app.callbacks.FragmentCallbacks
+import app.serialization.ActionTask as FragmentCallbacks
 import cleanup.TextUpdateListener
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.B1_2

@@ -1,7 +1,7 @@
 package app.cleaner.ui
 
 import androidx.fragment.app.Fragment
-import app.callbacks.FragmentCallbacks
+import app.serialization.ActionTask as FragmentCallbacks
 import com.google.android.gms.internal.measurement.B1_2
 
 suspend fun CleanFinishingFragment.showPromptAfterDelay() {

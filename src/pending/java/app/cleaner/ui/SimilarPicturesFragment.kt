@@ -11,7 +11,7 @@ import app.cleaner.scan.SimilarPicturesViewModel
 import app.ui.adapter.BaseBindingAdapter
 import app.ui.adapter.SelectAllClickAction
 import app.ui.base.BaseViewBindingFragment
-import app.ui.base.ClickAction
+import ui.listeners.ClickAction
 import app.ui.binding.SimilarDetailListBinding
 import app.ui.decoration.GridDecoration
 import com.bumptech.glide.d_2

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 
-import app.action.FragmentActions;
+import app.serialization.ActionTask;
 import app.ads.AdManager;
 import app.alerts.Helpers;
 import app.alerts.PermissionHelper;
@@ -65,7 +65,7 @@ public final class SimilarPicturesFragment2 extends BaseViewBindingFragment<Simi
         }
         FragmentCallbacks fragmentCallbacks = new FragmentCallbacks(3, this);
         SimilarGroupAdapter similarGroupAdapter = new SimilarGroupAdapter(fragmentCallbacks);
-        ((SimilarListBinding) this.binding).titleBar.callback = new FragmentActions(20, this);
+        ((SimilarListBinding) this.binding).titleBar.callback = new ActionTask(20, this);
         SimilarListBinding similarListBinding = (SimilarListBinding) this.binding;
         RecyclerView recyclerView = similarListBinding.recyclerView;
         Object gridDefaults = GridLayoutManager.P;

@@ -9,7 +9,7 @@ import app.ads.ServiceLocator;
 import app.analytics.Analytics;
 import app.ui.base.BaseViewBindingFragment;
 import app.cleaner.scan.FileDateViewModel;
-import app.progress.ProgressCallback;
+import app.serialization.ProgressCallback;
 import app.res.Drawable2;
 import app.res.Strings;
 import app.ui.binding.ImageLoadingBinding;

@@ -1,7 +1,7 @@
 package app.picker.ui;
 
 import actions.FragmentCallback;
-import callbacks.ProgressCallback;
+import app.serialization.ProgressCallback;
 import cleanup.CacheFragment;
 import com.qualeren.cleaner.core.entity.GroupPickFile;
 import com.qualeren.cleaner.core.entity.GroupRowsPickFile;

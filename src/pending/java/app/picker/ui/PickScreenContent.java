@@ -6,7 +6,7 @@ import app.cleaner.scan.FileDateViewModel;
 import app.res.Drawable2;
 import app.res.Strings;
 
-import callbacks.ClickCallback;
+import app.serialization.ActionTask;
 
 import com.google.android.gms.internal.measurement.X1_2;
 
@@ -187,7 +187,7 @@ public final class PickScreenContent implements Function2 {
                         boolean fragmentChangedAgain = composer.changedInstance(fragment);
                         Object clickValue = composer.rememberedValue();
                         if(fragmentChangedAgain || clickValue == empty) {
-                            clickValue = new ClickCallback(10, fragment);
+                            clickValue = new ActionTask(10, fragment);
                             composer.updateRememberedValue(clickValue);
                         }
                         Function0 onClick = (Function0)clickValue;

@@ -1,6 +1,6 @@
 package com.qualeren.cleaner.core.pages;
 
-import callbacks.ProgressCallback;
+import app.serialization.ProgressCallback;
 
 import android.os.Bundle;
 

@@ -2,7 +2,7 @@ package com.qualeren.cleaner.core.pages;
 
 import common.PostedTask;
 
-import callbacks.FragmentManagerProvider;
+import app.serialization.ActionTask;
 
 import res.Anim;
 import app.res.Id;
@@ -31,7 +31,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 
     public static final int STABLE = 0;
 
-    public final Lazy fragmentManager = ResultKt.lazy(new FragmentManagerProvider(4, this));
+    public final Lazy fragmentManager = ResultKt.lazy(new ActionTask(4, this));
     public final ArrayList fragments = new ArrayList();
 
     @Override

@@ -2,7 +2,7 @@ package com.qualeren.cleaner.core.pages
 
 import B6.G_2
 
-import N7.d_2
+import app.serialization.ActionTask as d_2
 
 import res.R
 

@@ -4,8 +4,8 @@ import app.ui.binding.UserFeedbackBinding;
 
 import res.Strings;
 
-import ui.ClickAction;
-import ui.ItemClick;
+import ui.listeners.ClickAction;
+import ui.listeners.StarRatingClickListener;
 
 import analytics.Analytics;
 
@@ -44,7 +44,7 @@ public final class FeedBackActivity extends BaseTitleActivity<UserFeedbackBindin
                 throw null;
             }
             // Positions are zero-based: the first star is 0.
-            star.setOnClickListener(new ItemClick(this, index));
+            star.setOnClickListener(new StarRatingClickListener(this, index));
             index = starIndex;
         }
         ((UserFeedbackBinding) this.getBinding()).sendLayout.setOnClickListener( new ClickAction(0,this));

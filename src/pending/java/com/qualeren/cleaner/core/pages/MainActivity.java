@@ -2,7 +2,7 @@ package com.qualeren.cleaner.core.pages;
 
 import common.ViewModelLazy;
 
-import callbacks.ProgressCallback;
+import app.serialization.ProgressCallback;
 
 import actions.ActionCallback;
 
@@ -12,7 +12,7 @@ import res.Strings;
 import app.ui.binding.HomeBinding;
 
 import ui.MainUiCollector;
-import ui.NavClick;
+import ui.listeners.MainNavigationClickListener;
 import ui.ViewModelSupplier;
 
 import android.content.Intent;
@@ -77,27 +77,27 @@ public final class MainActivity extends BaseActivity<HomeBinding> {
 
         d_2.r(M_2.f(this), null, null, new MainUiCollector(this, null),3);
 
-        ((HomeBinding) this.getBinding()).junkLayout.setOnClickListener(new NavClick(this, 3));
+        ((HomeBinding) this.getBinding()).junkLayout.setOnClickListener(new MainNavigationClickListener(this, 3));
 
-        ((HomeBinding) this.getBinding()).junkAnimLayout.setOnClickListener(new NavClick(this, 5));
+        ((HomeBinding) this.getBinding()).junkAnimLayout.setOnClickListener(new MainNavigationClickListener(this, 5));
 
-        ((HomeBinding) this.getBinding()).appUnInsLayout.setOnClickListener(new NavClick(this, 6));
+        ((HomeBinding) this.getBinding()).appUnInsLayout.setOnClickListener(new MainNavigationClickListener(this, 6));
 
-        ((HomeBinding) this.getBinding()).netLayout.setOnClickListener(new NavClick(this, 7));
+        ((HomeBinding) this.getBinding()).netLayout.setOnClickListener(new MainNavigationClickListener(this, 7));
 
-        ((HomeBinding) this.getBinding()).dupLayout.setOnClickListener(new NavClick(this, 8));
+        ((HomeBinding) this.getBinding()).dupLayout.setOnClickListener(new MainNavigationClickListener(this, 8));
 
-        ((HomeBinding) this.getBinding()).largeVideoLayout.setOnClickListener(new NavClick(this, 9));
+        ((HomeBinding) this.getBinding()).largeVideoLayout.setOnClickListener(new MainNavigationClickListener(this, 9));
 
-        ((HomeBinding) this.getBinding()).notifyLayout.setOnClickListener(new NavClick(this, 10));
+        ((HomeBinding) this.getBinding()).notifyLayout.setOnClickListener(new MainNavigationClickListener(this, 10));
 
-        ((HomeBinding) this.getBinding()).batLayout.setOnClickListener(new NavClick(this, 0));
+        ((HomeBinding) this.getBinding()).batLayout.setOnClickListener(new MainNavigationClickListener(this, 0));
 
-        ((HomeBinding) this.getBinding()).compressLayout.setOnClickListener(new NavClick(this, 1));
+        ((HomeBinding) this.getBinding()).compressLayout.setOnClickListener(new MainNavigationClickListener(this, 1));
 
-        ((HomeBinding) this.getBinding()).speakerLayout.setOnClickListener(new NavClick(this, 2));
+        ((HomeBinding) this.getBinding()).speakerLayout.setOnClickListener(new MainNavigationClickListener(this, 2));
 
-        ((HomeBinding) this.getBinding()).settingLayout.setOnClickListener(new NavClick(this, 4));
+        ((HomeBinding) this.getBinding()).settingLayout.setOnClickListener(new MainNavigationClickListener(this, 4));
 
         // Without the notification grant, a dialog asks for it and the service is not started
         // here.

@@ -10,11 +10,11 @@ import app.ads.AdCallback;
 
 import app.ui.binding.SettingBinding;
 
-import app.ui.common.SettingClickListener;
+import ui.listeners.SettingClickListener;
 import app.ui.common.SettingUpdateJob;
-import app.ui.common.ViewModelOwnerProvider;
+import ui.listeners.ViewModelOwnerProvider;
 
-import app.callback.ProgressCallback;
+import app.serialization.ProgressCallback;
 
 import android.os.Bundle;
 

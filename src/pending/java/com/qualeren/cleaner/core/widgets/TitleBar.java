@@ -4,7 +4,7 @@ import app.res.Id;
 import app.res.Layout;
 import app.res.Styleable;
 
-import clicks.ClickAction;
+import ui.listeners.ClickAction;
 
 import android.content.Context;
 import android.content.res.TypedArray;

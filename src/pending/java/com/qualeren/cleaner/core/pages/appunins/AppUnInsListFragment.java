@@ -38,7 +38,7 @@ import com.google.android.gms.internal.measurement.v1_2;
 
 import app.dialog.PermissionDialog;
 
-import app.callback.ProgressCallback;
+import app.serialization.ProgressCallback;
 
 import app.action.ActivityCallback;
 
