@@ -1,7 +1,7 @@
 package cleanup
 
 import app.alerts.Helpers
-import analytics.Analytics
+import app.analytics.Analytics
 import android.view.View
 import android.widget.LinearLayout
 import androidx.compose.runtime.State

@@ -1,6 +1,6 @@
 package cleanup;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import androidx.lifecycle.M_2;
 import androidx.viewbinding.ViewBinding;

@@ -2,7 +2,7 @@ package cleanup;
 
 import app.ads.AdManager;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import android.app.Dialog;
 

@@ -1,7 +1,7 @@
 package cleanup
 
 import alerts.ContinuationCallback
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.Context
 import android.content.Intent
 import android.os.Build

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.s6_2;
 
-import common.Analytics;
+import app.analytics.Analytics;
 
 /**
  * One cached ad with its load time; isLoading stops a second request while one is in flight.

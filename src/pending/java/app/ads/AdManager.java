@@ -15,7 +15,7 @@ import com.qualeren.cleaner.core.pages.MSplashActivity;
 import com.google.android.gms.internal.ads.qa;
 import com.google.android.gms.internal.ads.s6_2;
 
-import common.RemoteSettings;
+import app.analytics.RemoteSettings;
 
 import e7.A_2;
 import e7.n_2;
@@ -73,11 +73,11 @@ public final class AdManager {
         AdHolder holder = this.secondAdHolder;
         // Reloads only when nothing is cached or the cached ad is older than 13,320,000 ms (3 h 42
         // min), and only if remote settings allow the second ad.
-        if ((holder.ad == null || System.currentTimeMillis() - holder.loadTimeMillis > 13320000L) && RemoteSettings.current.getSecondAdUsable()) {
+        if ((holder.ad == null || System.currentTimeMillis() - holder.loadTimeMillis > 13320000L) && RemoteSettings.instance.getSecondAdUsable()) {
             Context context = this.appContext;
             // appContext must be set before any load; a null value throws here.
             if(context == null) {s7.j.j("appContext"); throw null;}
-            holder.loadAd(context, RemoteSettings.current.getSecondAdId());
+            holder.loadAd(context, RemoteSettings.instance.getSecondAdId());
         }
     }
 
@@ -86,7 +86,7 @@ public final class AdManager {
      * otherwise both enabled ads are loaded.
      */
     public final void loadAds(boolean isForegroundRequest) {
-        AppRemoteSetting config = RemoteSettings.current;
+        AppRemoteSetting config = RemoteSettings.instance;
         AdHolder firstHolder = this.firstAdHolder;
 
         if (isForegroundRequest && config.getFirstAdUsable()) {

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.qa;
 
-import common.Analytics;
+import app.analytics.Analytics;
 
 import revenue.PaidEventHandler;
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.s6_2;
 
-import common.Analytics;
+import app.analytics.Analytics;
 
 import revenue.PaidEventHandler;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import actions.DialogActions;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import cleanup.FinishOrShowLambda;
 

@@ -16,7 +16,7 @@ import android.widget.CompoundButton;
 import app.res.Id;
 import app.res.Layout;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 /**
  * One dialog class for several layouts picked by mode; callbacks is cast to a concrete type by

@@ -7,7 +7,7 @@ import actions.DialogActions;
 
 import outcome.NotificationGrantOutcome;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Buttons of the rate prompt: mode 0 rates now, any other mode is "later".

@@ -13,7 +13,7 @@ import app.cleaner.scan.PickAllViewModel;
 import app.picker.ui.NotifyPresenter;
 import app.ui.binding.NotifyBlockListBinding;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.ui.base.BaseViewBindingFragment;
 

@@ -12,7 +12,7 @@ import app.cleaner.scan.AppPickApplier;
 import app.cleaner.scan.PickAllViewModel;
 import app.ui.binding.ImageLoadingBinding;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.ui.base.BaseViewBindingFragment;
 

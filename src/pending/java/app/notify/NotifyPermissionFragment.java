@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.base.BaseViewBindingFragment;
 import ui.listeners.ClickAction;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.ui.binding.NotifyListenPermBinding;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.measurement.B1_2;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import runtime.Unit;
 

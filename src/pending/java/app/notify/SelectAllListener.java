@@ -7,7 +7,7 @@ import androidx.lifecycle.M_2;
 import com.qualeren.cleaner.core.entity.PickAppFile;
 import com.qualeren.cleaner.core.entity.PickFile;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.cleaner.scan.BlockedPackagesReset;
 import app.cleaner.scan.BlockedPackagesSaver;

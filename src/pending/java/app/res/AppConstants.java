@@ -1,15 +1,10 @@
 package app.res;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineConfig;
-import coroutines.Job;
-
-import scope.CoroutineScope;
-
-import dispatch.CoroutineDispatchers;
-import dispatch.ScopeDispatcher;
-
-import scheduling.Dispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import flow.StateFlow;
 import flow.StateFlowConfig;
@@ -18,10 +13,9 @@ import bindings.ViewBindings;
 
 import com.qualeren.cleaner.core.entity.AppSetting;
 
-import app.work.support.CoroutineContexts;
 
 public abstract class AppConstants {
-  public static final ScopeDispatcher appScope;
+  public static final CoroutineScope appScope;
   public static final AppSetting defaultSetting;
   public static final StateFlow settingsFlow;
 

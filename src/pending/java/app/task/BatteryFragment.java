@@ -1,6 +1,6 @@
 package app.task;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.ads.AdManager;
 import app.cleaner.scan.BatteryInfoLoader;

@@ -24,7 +24,7 @@ import W2.ImageLoadingBinding;
 
 import app.ui.base.BaseViewBindingFragment;
 
-import j4.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Loading screen shown while the shared PickListViewModel loads videos; back navigation is

@@ -9,7 +9,7 @@ import app.dialog.PermissionDialog;
 import e7.Lazy;
 import e7.Unit;
 
-import j4.Analytics;
+import app.analytics.Analytics;
 
 import r7.Function1;
 

@@ -34,7 +34,7 @@ import W2.LargeVideoViewPagerBinding;
 import app.ui.base.BaseViewBindingFragment;
 import ui.listeners.ClickAction;
 
-import j4.Analytics;
+import app.analytics.Analytics;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;

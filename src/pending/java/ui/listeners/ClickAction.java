@@ -26,7 +26,7 @@ import java.util.UUID;
 import app.alerts.Helpers;
 import app.alerts.PermissionHelper;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import cleanup.CacheFragment;
 

@@ -14,7 +14,7 @@ import com.qualeren.cleaner.core.pages.similar.SimilarMainActivity;
 import com.qualeren.cleaner.core.pages.speaker.SpeakerMainActivity;
 import com.qualeren.cleaner.core.pages.video.LargeVideoMainActivity;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 /**
  * One listener for all home tiles, with kind picking the tile. Each branch tracks its event before

@@ -11,7 +11,7 @@ import com.qualeren.cleaner.core.pages.SettingActivity;
 
 import app.alerts.NotificationHelper;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.dialog.PromptDialog;
 

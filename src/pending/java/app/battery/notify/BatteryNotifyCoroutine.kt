@@ -7,8 +7,8 @@ import android.os.PowerManager
 import app.alerts.AppInfoUtils
 import app.alerts.DataStoreRepository
 import app.alerts.NotificationTypes
-import app.config.Analytics
-import app.config.RemoteConfig
+import app.analytics.Analytics
+import app.analytics.RemoteSettings as RemoteConfig
 import com.qualeren.cleaner.core.entity.AppNotification
 import com.qualeren.cleaner.core.entity.AppRemoteSetting
 import com.qualeren.cleaner.core.worker.BatteryEstimatedWorker
@@ -30,7 +30,7 @@ internal suspend fun BatteryEstimatedWorker.notifyBattery() {
     }
 
     if (!screenLocked && X1_2.Z().a()) {
-        var setting: AppRemoteSetting = RemoteConfig.setting
+        var setting: AppRemoteSetting = RemoteConfig.instance
         val store: DataStoreRepository = AppInfoUtils.getSettings()
         val dailyCount: Int = store.getInt("d_k9c")
         val totalCount: Int = store.getInt("p_t0c")

@@ -20,7 +20,7 @@ import app.cleaner.ui.SimilarPicturesFragment;
 
 import app.videopreview.PreviewCallback;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.cleaner.scan.SimilarPicturesViewModel;
 

@@ -14,7 +14,7 @@ import runtime.ComposeSupport;
 import runtime.IntStateHolder;
 import runtime.UiComposer;
 import stdlib.Unit;
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Holds one of two unrelated actions chosen by kind: 0 applies a group's select-all toggle, 1

@@ -1,6 +1,6 @@
 package com.lorvono.remote
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.app.Notification
 import android.app.NotificationManager
 import android.widget.RemoteViews

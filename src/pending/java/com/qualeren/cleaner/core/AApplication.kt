@@ -1,6 +1,6 @@
 package com.qualeren.cleaner.core
 
-import analytics.Analytics
+import app.analytics.Analytics
 import analytics.RemoteConfigUpdateListener
 import android.app.ActivityManager
 import android.app.Application
@@ -22,7 +22,7 @@ import repository.RemoteSettingTask
 import repository.RepositoryProvider
 import repository.SettingRepositoryInitTask
 import repository.dataStore
-import scope.AppScope
+import app.res.AppConstants
 import tracking.ContextInitTask
 
 class AApplication : Application() {
@@ -60,8 +60,8 @@ class AApplication : Application() {
             val settingRepo = RepositoryProvider.settingRepository()
             // The data store is assigned before the init task launches so the task sees it.
             settingRepo.dataStore = applicationContext.dataStore
-            com.bumptech.glide.d_2.r(AppScope.scope, null, null, SettingRepositoryInitTask(settingRepo, null), 3)
-            com.bumptech.glide.d_2.r(AppScope.scope, null, null, RemoteSettingTask(2, null), 3)
+            com.bumptech.glide.d_2.r(AppConstants.appScope, null, null, SettingRepositoryInitTask(settingRepo, null), 3)
+            com.bumptech.glide.d_2.r(AppConstants.appScope, null, null, RemoteSettingTask(2, null), 3)
             // Failures here are caught and only logged, so startup continues without remote
             // config.
             val configResult = runCatching {
@@ -90,7 +90,7 @@ class AApplication : Application() {
             }
             val contextHolder = v1_2.n()
             contextHolder.context = applicationContext
-            com.bumptech.glide.d_2.r(AppScope.scope, null, null, ContextInitTask(contextHolder, null), 3)
+            com.bumptech.glide.d_2.r(AppConstants.appScope, null, null, ContextInitTask(contextHolder, null), 3)
             registerReceiver(BatteryEstimatedReceiver(), IntentFilter(Intent.ACTION_BATTERY_CHANGED))
             // Package events carry a package: data URI, so the filter needs that scheme to match
             // them.

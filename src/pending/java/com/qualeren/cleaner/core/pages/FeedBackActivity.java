@@ -7,7 +7,7 @@ import res.Strings;
 import ui.listeners.ClickAction;
 import ui.listeners.StarRatingClickListener;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import collections.CollectionsKt;
 

@@ -31,7 +31,7 @@ import app.alerts.AppInfoUtils;
 
 import functions.Function0;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Launch screen that shows progress and can run a stored callback once its window gets focus.

@@ -37,7 +37,7 @@ import app.dialog.PermissionDialog;
 
 import starter.ServiceStarter;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.alerts.Helpers;
 

@@ -1,6 +1,6 @@
 package com.qualeren.cleaner.core.pages;
 
-import app.res.AppSettingHolder;
+import app.res.AppConstants;
 import app.res.Strings;
 
 import app.ui.binding.NotifySetBinding;
@@ -30,8 +30,8 @@ public final class NotifySetActivity extends BaseTitleActivity<NotifySetBinding>
         // The switches are seeded from the stored settings before any listener is attached, so
         // setting the initial state never fires a change callback.
         NotifySetBinding binding = getBinding();
-        AppSetting pref = AppSettingHolder.setting;
-        // Each switch reads one flag from the shared AppSetting held in AppSettingHolder.setting.
+        AppSetting pref = AppConstants.defaultSetting;
+        // Each switch reads one flag from the shared AppSetting held in AppConstants.defaultSetting.
         binding.swCharging.setChecked(pref.getChargingAEnable());
         binding.swChargingComp.setChecked(pref.getChargingCompAEnable());
         binding.swLow.setChecked(pref.getLowAEnable());

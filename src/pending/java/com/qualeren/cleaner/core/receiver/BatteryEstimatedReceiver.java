@@ -9,7 +9,7 @@ import app.alerts.NotificationSender;
 import app.alerts.NotificationTypes;
 import app.analytics.Analytics;
 import app.analytics.RemoteSettings;
-import app.res.AppSwitches;
+import app.res.AppConstants;
 
 import com.qualeren.cleaner.core.entity.AppNotification;
 import com.qualeren.cleaner.core.entity.AppRemoteSetting;
@@ -50,13 +50,13 @@ public final class BatteryEstimatedReceiver extends BroadcastReceiver {
                 // battery status 2 = charging, 3 = discharging
                 if(intExtra4 != 2) {
                     // Status 3 is discharging. Any other status besides 2 sends nothing.
-                    if (intExtra4 == 3 && AppSwitches.config.getChargingCompAEnable()) {
+                    if (intExtra4 == 3 && AppConstants.defaultSetting.getChargingCompAEnable()) {
                         AppNotification newAppNotification = NotificationTypes.newAppNotification;
                         AppNotification chargingStoppedNotification = NotificationTypes.chargingStoppedNotification;
                         p_2 analytics = Analytics.analyticsLazy;
                         notificationSender.sendNotification(context, chargingStoppedNotification, Analytics.chargingFullEvent, Analytics.chargingFullLabel, false);
                     }
-                } else if (AppSwitches.config.getChargingAEnable()) {
+                } else if (AppConstants.defaultSetting.getChargingAEnable()) {
                     AppNotification newAppNotification = NotificationTypes.newAppNotification;
                     AppNotification chargingNotification = NotificationTypes.chargingNotification;
                     p_2 analytics = Analytics.analyticsLazy;
@@ -81,7 +81,7 @@ public final class BatteryEstimatedReceiver extends BroadcastReceiver {
             AppRemoteSetting remoteSetting = RemoteSettings.instance;
             // Sends when the new percent minus the stored one is at least batSyncCycle. The
             // baseline is not updated here.
-            if((float) intExtra2 / intExtra3 * f - lastPercent >= RemoteSettings.instance.getBatSyncCycle() && AppSwitches.config.getLowAEnable()) {
+            if((float) intExtra2 / intExtra3 * f - lastPercent >= RemoteSettings.instance.getBatSyncCycle() && AppConstants.defaultSetting.getLowAEnable()) {
                 AppNotification newAppNotification = NotificationTypes.newAppNotification;
                 AppNotification batteryDropNotification = NotificationTypes.batteryDropNotification;
                 p_2 analytics = Analytics.analyticsLazy;

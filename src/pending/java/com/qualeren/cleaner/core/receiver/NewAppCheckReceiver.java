@@ -8,7 +8,7 @@ import app.alerts.AppInfoUtils;
 import app.alerts.NotificationSender;
 import app.alerts.NotificationTypes;
 import app.analytics.Analytics;
-import app.res.AppSwitches;
+import app.res.AppConstants;
 
 import com.qualeren.cleaner.core.entity.AppNotification;
 
@@ -33,7 +33,7 @@ public final class NewAppCheckReceiver extends BroadcastReceiver {
                 if (hashCode == 525384130) {
                     // Removal sends only when appUnInsAEnable is on, then returns without reaching
                     // the install branch.
-                    if (!str.equals("android.intent.action.PACKAGE_REMOVED") || !AppSwitches.config.getAppUnInsAEnable()) {
+                    if (!str.equals("android.intent.action.PACKAGE_REMOVED") || !AppConstants.defaultSetting.getAppUnInsAEnable()) {
                         return;
                     }
                     AppNotification newAppNotification = NotificationTypes.newAppNotification;
@@ -50,7 +50,7 @@ public final class NewAppCheckReceiver extends BroadcastReceiver {
                 return;
             }
             // added or replaced package
-            if (AppSwitches.config.getAppInsAEnable()) {
+            if (AppConstants.defaultSetting.getAppInsAEnable()) {
                 AppNotification newAppNotification = NotificationTypes.newAppNotification;
                 AppNotification installedNotification = NotificationTypes.newAppNotification;
                 p_2 analytics = Analytics.analyticsLazy;

@@ -11,7 +11,7 @@ import app.alerts.AppInfoUtils;
 import app.alerts.DataStoreRepository;
 import alerts.MapTransform;
 
-import res.AppScope;
+import app.res.AppConstants;
 
 import tasks.NotificationPostedTask;
 
@@ -64,8 +64,8 @@ public final class NotifyManageService extends NotificationListenerService
         // the task.
         if ( sbn == null || Intrinsics.areEqual( sbn.getPackageName(), getPackageName() ) )
             return;
-        // The work is launched on AppScope.scope so the listener callback returns without waiting
+        // The work is launched on AppConstants.appScope so the listener callback returns without waiting
         // for it.
-        com.bumptech.glide.d_2.r( AppScope.scope, null, null, new NotificationPostedTask( this, sbn, null ), 3 );
+        com.bumptech.glide.d_2.r( AppConstants.appScope, null, null, new NotificationPostedTask( this, sbn, null ), 3 );
     }
 }

@@ -27,7 +27,7 @@ import com.qualeren.cleaner.core.pages.speaker.SpeakerMainActivity;
 import f7.l_2;
 import f7.m_2;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import listeners.ItemClickListener;
 
