@@ -1,6 +1,7 @@
 package app.alerts
 
 import android.app.usage.StorageStatsManager
+import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -12,6 +13,7 @@ import android.graphics.drawable.AdaptiveIconDrawable
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
+import android.os.CountDownTimer
 import android.os.Environment
 import android.os.Process
 import android.os.storage.StorageManager
@@ -25,9 +27,17 @@ import kotlin.math.roundToInt
 object AppInfoUtils {
     var lastCacheSize = 0L
     var loaded = false
-    var cacheState: NotificationRefreshTimer? = null
+    @JvmField
+    var refreshTimer: CountDownTimer? = null
 
-    val helper = NotificationHelper()
+    @JvmField
+    val notificationSender = NotificationHelper()
+
+    /**
+     * Set while promo alerts are muted (AppCheckReceiver skips them).
+     */
+    @JvmField
+    var isPaused = false
 
     /**
      * Lists launcher apps except this one. Each entry gets an icon about 48dp wide in pixels and
@@ -69,6 +79,55 @@ object AppInfoUtils {
             val kvList = p.split("=")
             if (kvList.size == 2) kvList[0] to kvList[1] else null
         }.toMap()
+    }
+
+    @JvmStatic
+    fun getInstalledApplications(context: Context): List<ApplicationInfo> = getLauncherApps(context)
+
+    /**
+     * Last use of packageName over the past year from usage stats, 0 when there is none (or no
+     * usage access).
+     */
+    @JvmStatic
+    fun getLastTimeUsed(context: Context, packageName: String): Long {
+        val usm = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+        val now = System.currentTimeMillis()
+        return usm.queryAndAggregateUsageStats(now - 365L * 24 * 60 * 60 * 1000, now)[packageName]?.lastTimeUsed ?: 0L
+    }
+
+    /**
+     * An app row: icon of iconSize px, label, lastTimeUsed as its time and the app's size.
+     */
+    @JvmStatic
+    fun createAppInfo(context: Context, ai: ApplicationInfo, lastTimeUsed: Long, iconSize: Float): PickAppFile {
+        val pm = context.packageManager
+        return PickAppFile(
+            drawableToBitmap(pm.getApplicationIcon(ai), iconSize.roundToInt()),
+            ai.packageName, pm.getApplicationLabel(ai).toString(), "", lastTimeUsed, getAppSize(context, ai.packageName)
+        )
+    }
+
+    /**
+     * App, data and cache bytes of packageName from StorageStatsManager; 0 without usage access.
+     */
+    @JvmStatic
+    fun getAppSize(context: Context, packageName: String): Long {
+        return runCatching {
+            val storageStatsManager = context.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
+            val stats = storageStatsManager.queryStatsForPackage(StorageManager.UUID_DEFAULT, packageName, Process.myUserHandle())
+            stats.appBytes + stats.dataBytes + stats.cacheBytes
+        }.getOrDefault(0L)
+    }
+
+    /**
+     * The app list without usage access: launcher apps except this one, never used (time 0).
+     */
+    @JvmStatic
+    fun fallbackApps(context: Context): List<PickAppFile> {
+        val iconSize = context.resources.displayMetrics.density * 48
+        return getLauncherApps(context).filter { it.packageName != context.packageName }
+            .distinctBy { it.packageName }
+            .map { createAppInfo(context, it, 0L, iconSize) }
     }
 
     fun getLauncherApps(context: Context): ArrayList<ApplicationInfo> {
@@ -132,12 +191,12 @@ object AppInfoUtils {
     ): PickAppFile {
         val pm = context.packageManager
         return PickAppFile(
-            bitmap = drawableToBitmap(pm.getApplicationIcon(ai), size.roundToInt()),
-            packageName = ai.packageName,
-            name = pm.getApplicationLabel(ai).toString(),
-            versionName = "",
-            versionCode = -1,
-            cacheSize = cache
+            drawableToBitmap(pm.getApplicationIcon(ai), size.roundToInt()),
+            ai.packageName,
+            pm.getApplicationLabel(ai).toString(),
+            "",
+            -1,
+            cache
         )
     }
 
@@ -217,6 +276,7 @@ object AppInfoUtils {
         }
     }
 
+    @JvmStatic
     val settings: DataStoreRepository
         get() = DataStoreRepository.instance
 

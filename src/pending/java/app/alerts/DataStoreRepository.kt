@@ -21,6 +21,7 @@ class DataStoreRepository {
     lateinit var dataStore: DataStore<Preferences>
 
     companion object {
+        @JvmStatic
         val instance: DataStoreRepository by lazy { DataStoreRepository() }
     }
 
@@ -141,7 +142,7 @@ class DataStoreRepository {
         }
     }
 
-    suspend fun addAll(k: String, vs: ArrayList<String>) {
+    suspend fun addAll(k: String, vs: List<String>) {
         runCatching {
             val old = getStringSet(k).toMutableSet()
             old.addAll(vs)
@@ -168,8 +169,8 @@ class DataStoreRepository {
     }
 
     /**
-     * Only clears the string-typed key, which also covers putInt values; boolean and set entries
-     * under this name stay.
+     * Clears the entry stored under name whatever its type (string, putInt value, boolean or string
+     * set): preference keys match by name.
      */
     suspend fun remove(name: String) {
         runCatching {

@@ -4,5 +4,5 @@ import app.alerts.DataStoreRepository
 
 suspend fun VideoPreviewFragment.deleteNotConfirm() {
     // Storing false makes deleteConfirmCoroutine delete directly without the prompt.
-    DataStoreRepository.getInstance().putBoolean("delNotConfirm", false)
+    DataStoreRepository.instance.putBoolean("delNotConfirm", false)
 }

@@ -31,7 +31,7 @@ internal suspend fun BatteryEstimatedWorker.notifyBattery() {
 
     if (!screenLocked && X1_2.Z().a()) {
         var setting: AppRemoteSetting = RemoteConfig.instance
-        val store: DataStoreRepository = AppInfoUtils.getSettings()
+        val store: DataStoreRepository = AppInfoUtils.settings
         val dailyCount: Int = store.getInt("d_k9c")
         val totalCount: Int = store.getInt("p_t0c")
         val lastDate: String = store.getString("d_k9x", "")
@@ -42,11 +42,11 @@ internal suspend fun BatteryEstimatedWorker.notifyBattery() {
         // and dailyCount 2 today skips, yet tomorrow passes.
         if (!(sameDay && dailyCount >= setting.mmMax) && totalCount < setting.hhMax) {
             val notification: AppNotification = NotificationTypes.allNotifications.random()
-            val titleId: Int = Analytics.batteryTitleId
-            val textId: Int = Analytics.batteryTextId
+            val titleId: String = Analytics.batteryTitleId
+            val textId: String = Analytics.batteryTextId
             // The date and counters change only when showNotification returns true, so a failed
             // show uses none of the quota.
-            if (AppInfoUtils.notificationHelper.showNotification(applicationContext, notification, titleId, textId, true)) {
+            if (AppInfoUtils.notificationSender.sendNotification(applicationContext, notification, titleId, textId, true)) {
                 store.putString("d_k9x", today)
                 // The daily count starts over when the stored date is not today
                 store.putInt("d_k9c", if (sameDay) dailyCount + 1 else 1)

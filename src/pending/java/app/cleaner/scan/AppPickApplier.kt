@@ -13,7 +13,7 @@ class AppPickApplier(private val viewModel: PickAllViewModel) {
             LoadStorageInfoJob(viewModel.getContext().applicationContext).invoke()
         }
 
-        val packages = AppInfoUtils.dataStore.getStringSet("blockPackages")
+        val packages = AppInfoUtils.settings.getStringSet("blockPackages")
         // The count is reset before the loop so it equals the number of apps found in
         // "blockPackages" in this load.
         viewModel.pickedCount = 0

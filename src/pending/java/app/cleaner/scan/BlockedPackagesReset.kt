@@ -6,7 +6,7 @@ class BlockedPackagesReset(
 ){
     suspend operator fun invoke() {
         // Drops the whole "blockPackages" entry, clearing every blocked package.
-        AppInfoUtils.dataStore.remove(
+        AppInfoUtils.settings.remove(
             "blockPackages",
         )
     }

@@ -7,7 +7,7 @@ class BlockedPackagesSaver(
 ){
     suspend operator fun invoke() {
         // Adds every current item's package name to the stored "blockPackages" set.
-        AppInfoUtils.dataStore.addAll(
+        AppInfoUtils.settings.addAll(
             "blockPackages",
             viewModel.items.value.map { it.packageName }
         )

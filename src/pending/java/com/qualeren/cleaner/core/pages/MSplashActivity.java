@@ -67,11 +67,11 @@ public final class MSplashActivity extends ComponentActivity {
         }
         if (string != null) {
             Analytics.track(string);
-            CountDownTimer timer = AppInfoUtils.splashTimer;
+            CountDownTimer timer = AppInfoUtils.refreshTimer;
             if (timer != null) {
                 timer.cancel();
             }
-            AppInfoUtils.splashTimer = null;
+            AppInfoUtils.refreshTimer = null;
         }
 
         Analytics.track(Analytics.EVENT_SPLASH_DONE);

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.alerts.AppInfoUtils;
-import app.alerts.NotificationSender;
+import app.alerts.NotificationHelper;
 import app.alerts.NotificationTypes;
 import app.analytics.Analytics;
 import app.analytics.RemoteSettings;
@@ -85,7 +85,7 @@ public final class AppCheckReceiver extends BroadcastReceiver {
     public final void sendNotificationIfDue(Context context, String str, String str2) {
         // Does nothing while paused or within the remote mainLoopDelay of the last send.
         if (!AppInfoUtils.isPaused && System.currentTimeMillis() - this.lastMainCheckTime > RemoteSettings.instance.getMainLoopDelay()) {
-            NotificationSender notificationSender = AppInfoUtils.notificationSender;
+            NotificationHelper notificationSender = AppInfoUtils.notificationSender;
             Collection allNotifications = (Collection) NotificationTypes.allNotifications;
             a_2 dispatcher = d_2.a;
             // The time is updated only when sendNotification reports success, so a failed send

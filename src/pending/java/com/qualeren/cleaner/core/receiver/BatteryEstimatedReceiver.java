@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.alerts.AppInfoUtils;
-import app.alerts.NotificationSender;
+import app.alerts.NotificationHelper;
 import app.alerts.NotificationTypes;
 import app.analytics.Analytics;
 import app.analytics.RemoteSettings;
@@ -41,7 +41,7 @@ public final class BatteryEstimatedReceiver extends BroadcastReceiver {
         int intExtra3 = intent.getIntExtra("scale", -1);
         int intExtra4 = intent.getIntExtra("status", -1);
         int i = this.lastStatus;
-        NotificationSender notificationSender = AppInfoUtils.notificationSender;
+        NotificationHelper notificationSender = AppInfoUtils.notificationSender;
         // Nothing is sent when the status repeats; only a change can notify.
         if (i != intExtra4) {
             // When the last status is -1, there is no earlier state, so the first change is stored

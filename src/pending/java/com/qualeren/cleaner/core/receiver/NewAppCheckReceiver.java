@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.alerts.AppInfoUtils;
-import app.alerts.NotificationSender;
+import app.alerts.NotificationHelper;
 import app.alerts.NotificationTypes;
 import app.analytics.Analytics;
 import app.res.AppConstants;
@@ -26,7 +26,7 @@ public final class NewAppCheckReceiver extends BroadcastReceiver {
         // Missing context, intent or action sends nothing.
         if (context != null && intent != null && (str = intent.getAction()) != null) {
             int hashCode = str.hashCode();
-            NotificationSender notificationSender = AppInfoUtils.notificationSender;
+            NotificationHelper notificationSender = AppInfoUtils.notificationSender;
             // Hash values are String.hashCode of the action literals. The equals calls confirm the
             // match.
             if (hashCode != -810471698) {

@@ -33,7 +33,7 @@ public final class NotifyManageService extends NotificationListenerService
 
     public NotifyManageService()
     {
-        final DataStoreRepository repository = AppInfoUtils.getRepository();
+        final DataStoreRepository repository = AppInfoUtils.getSettings();
         SettingsState flow;
         try
         {
