@@ -86,7 +86,7 @@ class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
     override fun onExit() {
         PromptDialog(
             requireActivity(),
-            { action ->
+            { action: DialogAction ->
                 if (action == DialogAction.NEGATIVE) {
                     finishWith(3)
                 }

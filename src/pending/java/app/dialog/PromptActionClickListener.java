@@ -3,11 +3,12 @@ package app.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import actions.DialogActions;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 import app.analytics.Analytics;
 
-import cleanup.FinishOrShowLambda;
+import cleanup.DialogAction;
 
 /**
  * Buttons of the mode 0 prompt dialog: mode 0 is grant, any other mode is "later".
@@ -31,11 +32,11 @@ public final class PromptActionClickListener implements View.OnClickListener {
                 if (promptDialog.isShowing()) {
                     promptDialog.dismiss();
                 }
-                DialogActions dialogActions = promptDialog.callbacks;
+                Function<?> dialogActions = promptDialog.callbacks;
                 // The cast throws ClassCastException unless the dialog was built with this
                 // callback type.
-                FinishOrShowLambda finishOrShowLambda = (FinishOrShowLambda) dialogActions;
-                finishOrShowLambda.run();
+                Function1 onAction = (Function1) dialogActions;
+                onAction.invoke(DialogAction.NEGATIVE);
                 Analytics.log(Analytics.JUNK_BACK_LATER);
                 return;
             // Grant only closes the dialog and logs; it calls no callback.

@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import outcome.NotificationGrantOutcome;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Buttons of the mode 1 prompt dialog: mode 0 grants, any other mode only closes.
@@ -31,12 +31,12 @@ public final class PromptClickListener implements View.OnClickListener {
                 return;
             case 0:
                 // The dialog is closed before the callback runs; callbacks must be a
-                // NotificationGrantOutcome or the cast throws.
+                // Function0 or the cast throws.
                 PromptDialog promptDialog = this.dialog;
                 if (promptDialog.isShowing()) {
                     promptDialog.dismiss();
                 }
-                ((NotificationGrantOutcome) promptDialog.callbacks).run();
+                ((Function0) promptDialog.callbacks).invoke();
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.dialog;
 
-import actions.DialogActions;
-import handlers.ConfirmCheckClickListener;
+import kotlin.Function;
+import app.gallery.ui.ActionClickListener;
 import ui.listeners.ClickAction;
 import listeners.NotifySwitchListener;
 
@@ -25,9 +25,9 @@ import app.analytics.Analytics;
 public final class PromptDialog extends Dialog {
     // 0: junk back, 1: location permission, 2: rate us, other: video delete confirm
     public final int mode;
-    public final DialogActions callbacks;
+    public final Function<?> callbacks;
 
-    public PromptDialog(Context context, DialogActions callbacks, int mode) {
+    public PromptDialog(Context context, Function<?> callbacks, int mode) {
         super(context);
         this.mode = mode;
         this.callbacks = callbacks;
@@ -76,7 +76,7 @@ public final class PromptDialog extends Dialog {
     public final void onCreate(Bundle bundle) {
         switch (this.mode) {
             // Junk back prompt: grant and later go to PromptActionClickListener, which casts
-            // callbacks to FinishOrShowLambda on "later".
+            // callbacks to Function1 and passes DialogAction.NEGATIVE on "later".
             case 0:
                 super.onCreate(bundle);
                 setCanceledOnTouchOutside(false);
@@ -85,7 +85,7 @@ public final class PromptDialog extends Dialog {
                 findViewById(Id.tvLater).setOnClickListener(new PromptActionClickListener(this, 1));
                 Analytics.log(Analytics.JUNK_BACK_SHOW);
                 return;
-            // Location prompt: grant casts callbacks to NotificationGrantOutcome.
+            // Location prompt: grant casts callbacks to Function0.
             case 1:
                 super.onCreate(bundle);
                 setCanceledOnTouchOutside(false);
@@ -95,7 +95,7 @@ public final class PromptDialog extends Dialog {
                 setOnDismissListener(new DismissListener(this, 0));
                 Analytics.log(Analytics.LOCATION_PERMISSION_SHOW);
                 return;
-            // Rate prompt: rate now also casts callbacks to NotificationGrantOutcome.
+            // Rate prompt: rate now also casts callbacks to Function0.
             case 2:
                 super.onCreate(bundle);
                 setCanceledOnTouchOutside(false);
@@ -113,7 +113,7 @@ public final class PromptDialog extends Dialog {
                 // The Id.cb view must be a CheckBox or this cast fails.
                 CompoundButton checkBox = (CheckBox) findViewById(Id.cb);
                 checkBox.setOnCheckedChangeListener(new NotifySwitchListener(8));
-                findViewById(Id.layoutConfirm).setOnClickListener(new ConfirmCheckClickListener(1, this, checkBox));
+                findViewById(Id.layoutConfirm).setOnClickListener(new ActionClickListener(1, this, checkBox));
                 findViewById(Id.imgClose).setOnClickListener(new ClickAction(3, this));
                 setOnDismissListener(new DismissListener(this, 1));
                 return;

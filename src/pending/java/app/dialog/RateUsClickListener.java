@@ -3,9 +3,9 @@ package app.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import actions.DialogActions;
+import kotlin.Function;
 
-import outcome.NotificationGrantOutcome;
+import kotlin.jvm.functions.Function0;
 
 import app.analytics.Analytics;
 
@@ -39,8 +39,8 @@ public final class RateUsClickListener implements View.OnClickListener {
                 if (promptDialog.isShowing()) {
                     promptDialog.dismiss();
                 }
-                DialogActions dialogActions = promptDialog.callbacks;
-                ((NotificationGrantOutcome) dialogActions).run();
+                Function<?> dialogActions = promptDialog.callbacks;
+                ((Function0) dialogActions).invoke();
                 Analytics.log(Analytics.RATE_US_RATE_NOW);
                 return;
         }

@@ -74,7 +74,7 @@ public final class NotifyLoadingFragment extends BaseViewBindingFragment<ImageLo
 
         ViewBinding viewBinding5 = this.binding;
         Intrinsics.checkNotNull(viewBinding5);
-        ((ImageLoadingBinding) viewBinding5).progressBar.start(5000L, 1.0f);
+        ((ImageLoadingBinding) viewBinding5).progressBar.animateProgress(5000L, 1.0f);
 
         Lazy adManager = AdManager.sharedInstance;
         v1_2.n().b();

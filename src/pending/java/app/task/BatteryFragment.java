@@ -58,7 +58,7 @@ public final class BatteryFragment extends BaseViewBindingFragment<ImageLoadingB
         imageLoadingBinding4.progressBar.setProgressCallBack(new ProgressCallback(11, this));
         ImageLoadingBinding imageLoadingBinding5 = (ImageLoadingBinding) binding;
         // The duration argument is 5000L and the target is 1.0f.
-        imageLoadingBinding5.progressBar.startProgress(5000L, 1.0f);
+        imageLoadingBinding5.progressBar.animateProgress(5000L, 1.0f);
         Lazy instanceLazy = AdManager.instanceLazy;
         v1_2.n().b();
         com.bumptech.glide.d_2.r(M_2.f(this), null, null, new DelayedActivityTask(this, null), 3);

@@ -8,7 +8,6 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
-import callbacks.ProgressCallBack
 
 class CommonProgressBar(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     var progress = 0.5f
@@ -19,10 +18,13 @@ class CommonProgressBar(context: Context, attrs: AttributeSet?) : View(context, 
     val foregroundPaint = Paint().apply {
         color = Color.WHITE
     }
+    /**
+     * Gets the progress (0..1) on every animation frame, e.g. to show "NN%".
+     */
     @JvmField
-    var progressCallBack: ProgressCallBack? = null
+    var progressCallBack: ((Float) -> Any?)? = null
 
-    fun setProgressCallBack(callBack: ProgressCallBack) {
+    fun setProgressCallBack(callBack: (Float) -> Any?) {
         this.progressCallBack = callBack
     }
 
@@ -53,11 +55,7 @@ class CommonProgressBar(context: Context, attrs: AttributeSet?) : View(context, 
             addUpdateListener { animation ->
                 progress = animation.animatedValue as Float
                 invalidate()
-                // toInt() is 1 for any value in [1, 2), so animating to 1f calls refresh only on
-                // the final frame.
-                if (progress.toInt() == 1) {
-                    progressCallBack?.refresh()
-                }
+                progressCallBack?.invoke(progress)
             }
             start()
         }
