@@ -32,7 +32,7 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
             }
             default: {
                 // Every selector other than 0 and 1 lands here, so an unknown value never throws.
-                return this.fragment.requireActivity().p();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             }
         }
     }

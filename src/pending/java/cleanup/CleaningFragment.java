@@ -19,7 +19,7 @@ import jvm.Reflection;
 
 import res.Strings;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.cleaner.scan.DeleteJunkFilesJob;
 import app.cleaner.scan.JunkCleanViewModel;

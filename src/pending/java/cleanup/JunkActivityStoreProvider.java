@@ -24,7 +24,7 @@ public final class JunkActivityStoreProvider extends Lambda implements Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0: {
-                return this.activity.p();
+                return this.activity.getDefaultViewModelProviderFactory();
             }
             case 1: {
                 return this.activity.getViewModelStore();

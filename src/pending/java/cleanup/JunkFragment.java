@@ -24,7 +24,7 @@ import res.Strings;
 
 import stdlib.Lazy;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.cleaner.scan.JunkCleanViewModel;
 

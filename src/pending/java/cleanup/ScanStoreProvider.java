@@ -31,7 +31,7 @@ public final class ScanStoreProvider extends Lambda implements Function0 {
             }
             default: {
                 // Any selector other than 0 and 1 falls through to here.
-                return this.fragment.requireActivity().p();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             }
         }
     }

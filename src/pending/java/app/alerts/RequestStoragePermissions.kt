@@ -51,7 +51,7 @@ class RequestStoragePermissions(private val activity: FragmentActivity) {
         val launcher =
             activity.activityResultRegistry.register(
                 id, androidx.fragment.app.V_2(1),
-                PermissionCallback(0, it)
+                PermissionResultCallback(it, 0)
             )
         launcher.launch(Helpers.READ_PERMISSIONS)
     }

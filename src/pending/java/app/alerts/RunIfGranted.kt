@@ -10,11 +10,11 @@ class RunIfGranted(
     private val action: ProgressCallback
 ) {
     /**
-     * Runs action only when notification permission is granted, dismissing the dialog first.
+     * Runs action only when storage access is granted, dismissing the dialog first.
      * Otherwise it does nothing.
      */
     suspend operator fun invoke() {
-        Helpers.requestNotificationPermission(activity).run {
+        Helpers.requestPermission(activity).run {
             if (this) {
                 state.dismissIfShowing()
                 action(state)

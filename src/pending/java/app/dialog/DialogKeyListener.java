@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import kotlin.jvm.functions.Function1;
+import permission.PermissionCallback;
 
 import cleanup.ListContentLambda;
 
@@ -31,7 +31,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 if (keyCode == 4 && keyEvent.getAction() == 1) {
                     PermissionDialog permissionDialog = (PermissionDialog) this.dialog;
                     permissionDialog.dismissIfShowing();
-                    Function1 onLater = permissionDialog.onLater;
+                    PermissionCallback onLater = permissionDialog.onLater;
                     if (onLater != null) {
                         onLater.invoke(permissionDialog);
                     }

@@ -12,22 +12,22 @@ import androidx.activity.ComponentActivity;
 import app.res.Id;
 import app.res.Layout;
 
-import kotlin.jvm.functions.Function1;
+import permission.PermissionCallback;
 
 /**
  * Generic permission prompt with its icon, title and description supplied by the caller.
  */
 public final class PermissionDialog extends Dialog {
-    public final Function1 onGrant;
+    public final PermissionCallback onGrant;
     public final int iconRes;
     public final String title;
     public final String description;
     /**
      * May be null; then "later" and back only close the dialog.
      */
-    public final Function1 onLater;
+    public final PermissionCallback onLater;
 
-    public PermissionDialog(ComponentActivity componentActivity, int iconRes, String str, String str2, Function1 onGrant, Function1 onLater) {
+    public PermissionDialog(ComponentActivity componentActivity, int iconRes, String str, String str2, PermissionCallback onGrant, PermissionCallback onLater) {
         super(componentActivity);
         this.iconRes = iconRes;
         this.title = str;

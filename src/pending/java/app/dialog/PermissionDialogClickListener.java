@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function1;
+import permission.PermissionCallback;
 
 /**
  * Buttons of PermissionDialog: mode 0 grants, any other mode closes and reports "later".
@@ -24,7 +24,7 @@ public final class PermissionDialogClickListener implements View.OnClickListener
             default:
                 PermissionDialog permissionDialog = this.dialog;
                 permissionDialog.dismissIfShowing();
-                Function1 onLater = permissionDialog.onLater;
+                PermissionCallback onLater = permissionDialog.onLater;
                 if (onLater != null) {
                     onLater.invoke(permissionDialog);
                     return;

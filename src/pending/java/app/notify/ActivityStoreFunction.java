@@ -26,7 +26,7 @@ public final class ActivityStoreFunction extends Lambda implements Function0 {
             case 1:
                 return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.requireActivity().p();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

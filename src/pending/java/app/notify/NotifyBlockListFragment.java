@@ -1,6 +1,6 @@
 package app.notify;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.lifecycle.M_2;
 import androidx.recyclerview.widget.LinearLayoutManager;

@@ -26,6 +26,7 @@ import descriptors.SerialDescriptor;
 import descriptors.SerialDescriptorImpl;
 import descriptors.SerialKind;
 import functions.ProgressCallBack;
+import permission.PermissionCallback;
 import mathutil.MathUtils;
 import runtime.Intrinsics;
 import serializers.ObjectSerializer;
@@ -50,7 +51,7 @@ import java.util.Map;
  * One-argument counterpart of ActionTask: kind picks the branch, target is cast per branch, and
  * arg must have the type that branch expects, else ClassCastException.
  */
-public final class ProgressCallback implements ProgressCallBack {
+public final class ProgressCallback implements ProgressCallBack, PermissionCallback {
     public final int kind;
 
     public final Object target;

@@ -25,7 +25,7 @@ public final class BatteryStoreProvider extends Lambda implements Function0 {
             case 1:
                 return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.requireActivity().p();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

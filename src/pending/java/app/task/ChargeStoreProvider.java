@@ -24,7 +24,7 @@ public final class ChargeStoreProvider extends Lambda implements Function0 {
             case 1:
                 return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.requireActivity().p();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ActivityStoreSupplier extends Lambda implements Function0 {
             case 1:
                 return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.requireActivity().p();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 suspend fun VideoPreviewFragment.confirmAndRefresh(dialog: PermissionDialog) {
     // Check the permission before proceeding
-    val granted = PermissionHelper.requestNotificationPermission(requireActivity())
+    val granted = PermissionHelper.requestPermission(requireActivity())
     // On denial the dialog stays open and the list is not refreshed.
     if (granted) {
         dialog.dismissIfShowing()

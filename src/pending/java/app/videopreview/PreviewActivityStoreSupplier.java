@@ -27,7 +27,7 @@ public final class PreviewActivityStoreSupplier extends Lambda implements Functi
             case 1:
                 return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.requireActivity().p();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.M_2;
 import com.google.android.gms.internal.measurement.v1_2;
 
 import app.dialog.PermissionDialog;
+import permission.PermissionCallback;
 
 import e7.Lazy;
 import e7.Unit;
@@ -19,7 +20,7 @@ import U2.AdManager;
  * Index chooses the behaviour: 0 gets the PermissionDialog, 1 ignores its argument, others expect
  * a non-null Boolean or the cast fails.
  */
-public final class PreviewCallback implements Function1 {
+public final class PreviewCallback implements Function1, PermissionCallback {
     public final VideoPreviewFragment fragment;
     public final int index;
 

@@ -5,13 +5,14 @@ import androidx.lifecycle.M_2;
 
 import app.ads.AdManager;
 import app.dialog.PermissionDialog;
+import permission.PermissionCallback;
 
 import com.google.android.gms.internal.measurement.v1_2;
 
 /**
  * Handles the permission dialog buttons for the group list screen.
  */
-public final class DialogCallback implements r7.c_2 {
+public final class DialogCallback implements r7.c_2, PermissionCallback {
     public final int kind;
     public final SimilarPicturesFragment2 fragment;
 

@@ -24,7 +24,7 @@ public final class FragmentOwnerSupplier extends s7.k_2 implements r7.a_2 {
             case 1:
                 return this.owner.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.owner.requireActivity().p();
+                return this.owner.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

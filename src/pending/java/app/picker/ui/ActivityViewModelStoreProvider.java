@@ -7,14 +7,14 @@ import internal.Lambda;
  * Supplies activity-scoped view model parts to a lazy view model: kind 0 the store, 1 the creation
  * extras, anything else the factory.
  */
-public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
+public class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final FilePickFragment viewModel;
 
     public ActivityViewModelStoreProvider(FilePickFragment fragment, int kind) {
+        super(0);
         this.kind = kind;
         this.viewModel = fragment;
-        super(0);
     }
 
     @Override

@@ -24,7 +24,7 @@ import layouts.BoxPolicy;
 import layouts.ColumnPolicies;
 import layouts.ColumnPolicy;
 import layouts.ColumnScopeModifiers;
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import material.Texts;
 import material.Themes;
 import measure.LayoutPolicy;

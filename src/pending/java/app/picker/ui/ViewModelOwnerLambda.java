@@ -6,9 +6,9 @@ public final class ViewModelOwnerLambda extends s7.k_2 implements r7.a_2 {
     public final LoadingFragment owner;
 
     public ViewModelOwnerLambda(LoadingFragment owner, int index) {
+        super(0);
         this.index = index;
         this.owner = owner;
-        super(0);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class ViewModelOwnerLambda extends s7.k_2 implements r7.a_2 {
             case 1:
                 return this.owner.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.owner.requireActivity().p();
+                return this.owner.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.qualeren.cleaner.core.pages;
 
-import common.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.serialization.ProgressCallback;
 

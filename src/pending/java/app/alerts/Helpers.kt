@@ -1,0 +1,37 @@
+package app.alerts
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * The names under which other files reach PermissionHelper; every member hands on to it.
+ */
+object Helpers {
+    @JvmField
+    val permissionHelper: PermissionHelper = PermissionHelper
+
+    @JvmField
+    val helper: PermissionHelper = PermissionHelper
+
+    @JvmField
+    val instance: PermissionHelper = PermissionHelper
+
+    @JvmField
+    val Companion: PermissionHelper = PermissionHelper
+
+    val READ_PERMISSIONS: Array<String>
+        get() = PermissionHelper.READ_PERMISSIONS
+
+    @JvmStatic
+    fun hasStoragePermission(context: Context): Boolean = PermissionHelper.hasStoragePermission(context)
+
+    fun hasPermission(context: Context): Boolean = PermissionHelper.hasPermission(context)
+
+    fun initConfig() = PermissionHelper.initConfig()
+
+    suspend fun requestPermission(activity: FragmentActivity): Boolean =
+        PermissionHelper.requestPermission(activity)
+
+    suspend fun requestNotificationPermission(activity: FragmentActivity): Boolean =
+        PermissionHelper.requestNotificationPermission(activity)
+}
