@@ -1,7 +1,7 @@
 package app.alerts
 
 import android.content.Context
-import androidx.fragment.app.FragmentActivity
+import androidx.activity.ComponentActivity
 
 /**
  * The names under which other files reach PermissionHelper; every member hands on to it.
@@ -29,9 +29,9 @@ object Helpers {
 
     fun initConfig() = PermissionHelper.initConfig()
 
-    suspend fun requestPermission(activity: FragmentActivity): Boolean =
+    suspend fun requestPermission(activity: ComponentActivity): Boolean =
         PermissionHelper.requestPermission(activity)
 
-    suspend fun requestNotificationPermission(activity: FragmentActivity): Boolean =
+    suspend fun requestNotificationPermission(activity: ComponentActivity): Boolean =
         PermissionHelper.requestNotificationPermission(activity)
 }

@@ -10,7 +10,7 @@ import android.os.Process
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
+import androidx.activity.ComponentActivity
 import app.ads.AppForegroundTracker
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.UUID
@@ -95,10 +95,10 @@ object PermissionHelper {
     fun initConfig() = beforeLaunch()
 
     /** Asks for storage access (all-files access on API 30+) and returns whether it was granted. */
-    suspend fun requestPermission(activity: FragmentActivity): Boolean = RequestAllFilesAccess(activity)()
+    suspend fun requestPermission(activity: ComponentActivity): Boolean = RequestAllFilesAccess(activity)()
 
     /** Asks for POST_NOTIFICATIONS (API 33+) and returns whether notifications may be posted. */
-    suspend fun requestNotificationPermission(activity: FragmentActivity): Boolean {
+    suspend fun requestNotificationPermission(activity: ComponentActivity): Boolean {
         if (hasNotifyPermission(activity) || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return hasNotifyPermission(activity)
         }
