@@ -1,14 +1,14 @@
 package cleanup
 
 import app.alerts.Helpers
-import analytics.Analytics
+import app.analytics.Analytics
 import android.view.View
 import android.widget.LinearLayout
 import androidx.compose.runtime.State
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseViewBindingFragment
-import base.FragmentClickListener
+import app.ui.base.BaseViewBindingFragment
+import ui.listeners.ClickAction as FragmentClickListener
 import app.ui.binding.JunkListBinding
 import com.bumptech.glide.d_2
 import app.dialog.JunkPermissionDialog
@@ -83,12 +83,12 @@ class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
      * Back asks for confirmation; only the NEGATIVE action finishes with result 3, other choices
      * keep the screen open.
      */
-    override fun exitLogic() {
+    override fun onExit() {
         PromptDialog(
             requireActivity(),
-            { action ->
+            { action: DialogAction ->
                 if (action == DialogAction.NEGATIVE) {
-                    finishWithResult(3)
+                    finishWith(3)
                 }
             },
             0

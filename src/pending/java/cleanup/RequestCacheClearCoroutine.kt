@@ -1,7 +1,7 @@
 package cleanup
 
 import alerts.ContinuationCallback
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -36,6 +36,6 @@ suspend fun CacheFragment.RequestCacheClearCoroutine(context: Context) {
     }
     // Runs whatever the continuation resumed with, so the screen finishes and is tracked even if
     // the user declines.
-    finishWithResult(2)
+    finishWith(2)
     Analytics.track(Analytics.CACHE_CLEAN)
 }

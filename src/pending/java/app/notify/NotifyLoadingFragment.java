@@ -11,15 +11,15 @@ import app.cleaner.scan.AppPickApplier;
 import app.cleaner.scan.PickAllViewModel;
 import app.ui.binding.ImageLoadingBinding;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
-import base.BaseViewBindingFragment;
+import app.ui.base.BaseViewBindingFragment;
 
 import internal.ClassReference;
 import internal.Reflection;
 import internal.Intrinsics;
 
-import progress.ProgressCallback;
+import app.serialization.ProgressCallback;
 
 import res.R;
 
@@ -41,12 +41,12 @@ public final class NotifyLoadingFragment extends BaseViewBindingFragment<ImageLo
     }
 
     @Override
-    public final boolean isAutoDismiss() {
+    public final boolean getShowsTitleBar() {
         return false;
     }
 
     @Override
-    public final void setupView() {
+    public final void setupViews() {
         Analytics.log(Analytics.NOTIFY_LOADING_SHOW);
 
         PickAllViewModel pickAllViewModel = (PickAllViewModel) this.viewModel.getValue();
@@ -73,7 +73,7 @@ public final class NotifyLoadingFragment extends BaseViewBindingFragment<ImageLo
 
         ViewBinding viewBinding5 = this.binding;
         Intrinsics.checkNotNull(viewBinding5);
-        ((ImageLoadingBinding) viewBinding5).progressBar.start(5000L, 1.0f);
+        ((ImageLoadingBinding) viewBinding5).progressBar.animateProgress(5000L, 1.0f);
 
         Lazy adManager = AdManager.sharedInstance;
         ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);

@@ -2,10 +2,10 @@ package app.notify;
 
 import androidx.viewbinding.ViewBinding;
 
-import base.BaseViewBindingFragment;
-import base.ClickAction;
+import app.ui.base.BaseViewBindingFragment;
+import ui.listeners.ClickAction;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.ui.binding.NotifyListenPermBinding;
 
@@ -18,7 +18,7 @@ import res.R;
  */
 public final class NotifyPermissionFragment extends BaseViewBindingFragment<NotifyListenPermBinding> {
     @Override
-    public final void setupView() {
+    public final void setupViews() {
         Analytics.log(Analytics.NOTIFY_PERMISSION_SHOW);
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);

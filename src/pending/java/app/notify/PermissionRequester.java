@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdManager;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import runtime.Unit;
 
@@ -48,7 +48,7 @@ public final class PermissionRequester implements Function0 {
                 AdManager.showInterstitial(requireActivity, new PermissionRequester(notifyPermissionFragment, 1));
             }
         } else {
-            notifyPermissionFragment.navigate(2);
+            notifyPermissionFragment.finishWith(2);
         }
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.task;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.ads.AdManager;
 import app.cleaner.scan.BatteryInfoLoader;
@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
-import ui.listeners.BaseViewBindingFragment;
+import app.ui.base.BaseViewBindingFragment;
 
 public final class BatteryFragment extends BaseViewBindingFragment<ImageLoadingBinding> {
 
@@ -32,12 +32,12 @@ public final class BatteryFragment extends BaseViewBindingFragment<ImageLoadingB
     }
 
     @Override
-    public final boolean hasBackButton() {
+    public final boolean getShowsTitleBar() {
         return false;
     }
 
     @Override
-    public final void initView() {
+    public final void setupViews() {
         Analytics.log(Analytics.BATTERY_PAGE);
         // The first getValue() creates the view model through the providers, so the fragment must
         // already be attached.
@@ -57,7 +57,7 @@ public final class BatteryFragment extends BaseViewBindingFragment<ImageLoadingB
         imageLoadingBinding4.progressBar.setProgressCallBack(new ProgressCallback(11, this));
         ImageLoadingBinding imageLoadingBinding5 = (ImageLoadingBinding) binding;
         // The duration argument is 5000L and the target is 1.0f.
-        imageLoadingBinding5.progressBar.startProgress(5000L, 1.0f);
+        imageLoadingBinding5.progressBar.animateProgress(5000L, 1.0f);
         Lazy instanceLazy = AdManager.sharedInstance;
         ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
         com.bumptech.glide.d_2.r(M_2.f(this), null, null, new DelayedActivityTask(this, null), 3);
@@ -66,7 +66,7 @@ public final class BatteryFragment extends BaseViewBindingFragment<ImageLoadingB
      * Back does nothing on this screen, unlike ChargeFragment, which finishes the activity.
      */
     @Override
-    public final void onBackClick() {
+    public final void onExit() {
     }
     @Override
     public final String getTitle() {

@@ -1,6 +1,6 @@
 package app.task;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.ads.AdManager;
 import app.cleaner.scan.ProgressViewModel;
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
-import ui.listeners.BaseViewBindingFragment;
+import app.ui.base.BaseViewBindingFragment;
 import ui.listeners.ClickAction;
 
 public final class ChargeFragment extends BaseViewBindingFragment<BatteryResultBinding> {
@@ -28,7 +28,7 @@ public final class ChargeFragment extends BaseViewBindingFragment<BatteryResultB
     }
 
     @Override
-    public final void initView() {
+    public final void setupViews() {
         Analytics.log(Analytics.CHARGE_PAGE);
         com.bumptech.glide.d_2.r(M_2.f(this), null, null, new ObserveStateCoroutine(this, null), 3);
 
@@ -37,7 +37,7 @@ public final class ChargeFragment extends BaseViewBindingFragment<BatteryResultB
     }
 
     @Override
-    public final void onBackClick() {
+    public final void onExit() {
         // Back closes the whole host activity, not just this fragment.
         requireActivity().finish();
         Lazy instanceLazy = AdManager.sharedInstance;

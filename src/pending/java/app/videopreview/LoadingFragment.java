@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import e7.Lazy;
 
-import N7.ProgressCallback;
+import app.serialization.ProgressCallback;
 
 import app.cleaner.scan.LoadVideosCoroutine;
 import app.cleaner.scan.PickListViewModel;
@@ -21,9 +21,9 @@ import app.ads.AdManager;
 
 import app.ui.binding.ImageLoadingBinding;
 
-import Y2.BaseViewBindingFragment;
+import app.ui.base.BaseViewBindingFragment;
 
-import j4.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Loading screen shown while the shared PickListViewModel loads videos; back navigation is
@@ -47,12 +47,12 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
     }
 
     @Override
-    public final boolean isBackEnabled() {
+    public final boolean getShowsTitleBar() {
         return false;
     }
 
     @Override
-    public final void initView() {
+    public final void setupViews() {
         Analytics.logEvent(Analytics.videoLoadingShown);
         PickListViewModel pickListViewModel = (PickListViewModel) this.viewModel.getValue();
         // Loading is started in the ViewModel's own scope so it keeps running if this fragment's
@@ -78,11 +78,11 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
     }
 
     @Override
-    public final void onBack() {
+    public final void onExit() {
     }
 
     @Override
-    public final String getTitleText() {
+    public final String getTitle() {
         String string = getString(T2.String.video_cans);
         return string;
     }

@@ -4,11 +4,12 @@ import androidx.lifecycle.M_2;
 
 
 import app.dialog.PermissionDialog;
+import permission.PermissionCallback;
 
 import e7.Lazy;
 import e7.Unit;
 
-import j4.Analytics;
+import app.analytics.Analytics;
 
 import r7.Function1;
 
@@ -18,7 +19,7 @@ import app.ads.AdManager;
  * Index chooses the behaviour: 0 gets the PermissionDialog, 1 ignores its argument, others expect
  * a non-null Boolean or the cast fails.
  */
-public final class PreviewCallback implements Function1 {
+public final class PreviewCallback implements Function1, PermissionCallback {
     public final VideoPreviewFragment fragment;
     public final int index;
 

@@ -15,7 +15,7 @@ import app.dialog.PermissionDialog;
 
 import e7.Lazy;
 
-import N7.TitleBarCallback;
+import app.serialization.ActionTask;
 
 import app.alerts.Helpers;
 import app.alerts.PermissionHelper;
@@ -30,10 +30,10 @@ import app.ads.AdManager;
 
 import app.ui.binding.LargeVideoViewPagerBinding;
 
-import Y2.BaseViewBindingFragment;
-import Y2.ClickAction;
+import app.ui.base.BaseViewBindingFragment;
+import ui.listeners.ClickAction;
 
-import j4.Analytics;
+import app.analytics.Analytics;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -80,7 +80,7 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
     }
 
     @Override
-    public final void initView() {
+    public final void setupViews() {
         Analytics.logEvent(Analytics.videoPreviewShown);
         Helpers helpers = PermissionHelper.companion;
         Context applicationContext = requireActivity().getApplicationContext();
@@ -93,7 +93,7 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
             Analytics.logEvent(Analytics.storageDialogShown);
         }
         ViewBinding viewBinding = this.binding;
-        ((LargeVideoViewPagerBinding) viewBinding).titleBar.callBack = new TitleBarCallback(25, this);
+        ((LargeVideoViewPagerBinding) viewBinding).titleBar.callBack = new ActionTask(25, this);
         ViewBinding viewBinding2 = this.binding;
         ((LargeVideoViewPagerBinding) viewBinding2).viewPager.setPageMargin(u7.a_2.p(requireContext().getResources().getDisplayMetrics().density * 26));
         ViewBinding viewBinding3 = this.binding;
@@ -104,19 +104,19 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
     }
 
     @Override
-    public final void onBack() {
+    public final void onExit() {
         requireActivity().finish();
         Lazy adManager = AdManager.sharedInstance;
         ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
 
     @Override
-    public final String getTitleText() {
+    public final String getTitle() {
         return "";
     }
 
     @Override
-    public final boolean showTitle() {
+    public final boolean getShowsTitleBar() {
         return false;
     }
 

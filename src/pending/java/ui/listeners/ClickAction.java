@@ -25,7 +25,7 @@ import java.util.UUID;
 import app.alerts.Helpers;
 import app.alerts.PermissionHelper;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import cleanup.CacheFragment;
 
@@ -159,7 +159,7 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 6:
-                ((SimilarPicturesFragment) target).switchPage(3);
+                ((SimilarPicturesFragment) target).finishWith(3);
                 Analytics.track(Analytics.SIMILAR_PAGE);
                 return;
             case 7: {

@@ -7,8 +7,8 @@ import android.os.PowerManager
 import app.alerts.AppInfoUtils
 import app.alerts.DataStoreRepository
 import app.alerts.NotificationTypes
-import app.config.Analytics
-import app.config.RemoteConfig
+import app.analytics.Analytics
+import app.analytics.RemoteSettings as RemoteConfig
 import com.qualeren.cleaner.core.entity.AppNotification
 import com.qualeren.cleaner.core.entity.AppRemoteSetting
 import com.qualeren.cleaner.core.worker.BatteryEstimatedWorker
@@ -30,8 +30,8 @@ internal suspend fun BatteryEstimatedWorker.notifyBattery() {
     }
 
     if (!screenLocked && (AppForegroundTracker.sharedInstance.value as AppForegroundTracker).isInBackground()) {
-        var setting: AppRemoteSetting = RemoteConfig.setting
-        val store: DataStoreRepository = AppInfoUtils.getSettings()
+        var setting: AppRemoteSetting = RemoteConfig.instance
+        val store: DataStoreRepository = AppInfoUtils.settings
         val dailyCount: Int = store.getInt("d_k9c")
         val totalCount: Int = store.getInt("p_t0c")
         val lastDate: String = store.getString("d_k9x", "")
@@ -42,11 +42,11 @@ internal suspend fun BatteryEstimatedWorker.notifyBattery() {
         // and dailyCount 2 today skips, yet tomorrow passes.
         if (!(sameDay && dailyCount >= setting.mmMax) && totalCount < setting.hhMax) {
             val notification: AppNotification = NotificationTypes.allNotifications.random()
-            val titleId: Int = Analytics.batteryTitleId
-            val textId: Int = Analytics.batteryTextId
+            val titleId: String = Analytics.batteryTitleId
+            val textId: String = Analytics.batteryTextId
             // The date and counters change only when showNotification returns true, so a failed
             // show uses none of the quota.
-            if (AppInfoUtils.notificationHelper.showNotification(applicationContext, notification, titleId, textId, true)) {
+            if (AppInfoUtils.notificationSender.sendNotification(applicationContext, notification, titleId, textId, true)) {
                 store.putString("d_k9x", today)
                 // The daily count starts over when the stored date is not today
                 store.putInt("d_k9c", if (sameDay) dailyCount + 1 else 1)

@@ -1,6 +1,6 @@
 package app.picker.ui
 
-import action.FragmentAction
+import app.serialization.ActionTask as FragmentAction
 import androidx.fragment.app.Fragment
 import app.ads.AdManager
 import kotlinx.coroutines.delay

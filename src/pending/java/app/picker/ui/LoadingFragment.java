@@ -7,15 +7,15 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ads.AdManager;
 import app.analytics.Analytics;
-import app.base.BaseFragment;
+import app.ui.base.BaseViewBindingFragment;
 import app.cleaner.scan.FileDateViewModel;
-import app.progress.ProgressCallback;
+import app.serialization.ProgressCallback;
 import app.res.Drawable2;
 import app.res.Strings;
 import app.ui.binding.ImageLoadingBinding;
 
 
-public final class LoadingFragment extends BaseFragment<ImageLoadingBinding> {
+public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingBinding> {
     public final ViewModelLazy viewModel;
 
     public LoadingFragment() {
@@ -30,12 +30,12 @@ public final class LoadingFragment extends BaseFragment<ImageLoadingBinding> {
     }
 
     @Override
-    public final boolean isToolbarVisible() {
+    public final boolean getShowsTitleBar() {
         return false;
     }
 
     @Override
-    public final void setupContent() {
+    public final void setupViews() {
         Analytics.logEvent(Analytics.LOADING_SHOWN);
 
         // Every setupContent call triggers a refresh, including when the view is recreated.
@@ -79,7 +79,7 @@ public final class LoadingFragment extends BaseFragment<ImageLoadingBinding> {
     }
 
     @Override
-    public final void onCloseRequested() {
+    public final void onExit() {
     }
 
     @Override

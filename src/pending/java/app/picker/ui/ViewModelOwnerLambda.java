@@ -6,9 +6,9 @@ public final class ViewModelOwnerLambda extends s7.k_2 implements r7.a_2 {
     public final LoadingFragment owner;
 
     public ViewModelOwnerLambda(LoadingFragment owner, int index) {
+        super(0);
         this.index = index;
         this.owner = owner;
-        super(0);
     }
 
     @Override

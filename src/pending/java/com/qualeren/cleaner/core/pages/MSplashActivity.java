@@ -30,7 +30,7 @@ import app.alerts.AppInfoUtils;
 
 import functions.Function0;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Launch screen that shows progress and can run a stored callback once its window gets focus.
@@ -66,11 +66,11 @@ public final class MSplashActivity extends ComponentActivity {
         }
         if (string != null) {
             Analytics.track(string);
-            CountDownTimer timer = AppInfoUtils.splashTimer;
+            CountDownTimer timer = AppInfoUtils.refreshTimer;
             if (timer != null) {
                 timer.cancel();
             }
-            AppInfoUtils.splashTimer = null;
+            AppInfoUtils.refreshTimer = null;
         }
 
         Analytics.track(Analytics.EVENT_SPLASH_DONE);

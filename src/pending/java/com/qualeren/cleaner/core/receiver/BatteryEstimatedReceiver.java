@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.alerts.AppInfoUtils;
-import app.alerts.NotificationSender;
+import app.alerts.NotificationHelper;
 import app.alerts.NotificationTypes;
 import app.analytics.Analytics;
 import app.analytics.RemoteSettings;
-import app.res.AppSwitches;
+import app.res.AppConstants;
 
 import com.qualeren.cleaner.core.entity.AppNotification;
 import com.qualeren.cleaner.core.entity.AppRemoteSetting;
@@ -41,7 +41,7 @@ public final class BatteryEstimatedReceiver extends BroadcastReceiver {
         int intExtra3 = intent.getIntExtra("scale", -1);
         int intExtra4 = intent.getIntExtra("status", -1);
         int i = this.lastStatus;
-        NotificationSender notificationSender = AppInfoUtils.notificationSender;
+        NotificationHelper notificationSender = AppInfoUtils.notificationSender;
         // Nothing is sent when the status repeats; only a change can notify.
         if (i != intExtra4) {
             // When the last status is -1, there is no earlier state, so the first change is stored
@@ -50,13 +50,13 @@ public final class BatteryEstimatedReceiver extends BroadcastReceiver {
                 // battery status 2 = charging, 3 = discharging
                 if(intExtra4 != 2) {
                     // Status 3 is discharging. Any other status besides 2 sends nothing.
-                    if (intExtra4 == 3 && AppSwitches.config.getChargingCompAEnable()) {
+                    if (intExtra4 == 3 && AppConstants.defaultSetting.getChargingCompAEnable()) {
                         AppNotification newAppNotification = NotificationTypes.newAppNotification;
                         AppNotification chargingStoppedNotification = NotificationTypes.chargingStoppedNotification;
                         p_2 analytics = Analytics.analyticsLazy;
                         notificationSender.sendNotification(context, chargingStoppedNotification, Analytics.chargingFullEvent, Analytics.chargingFullLabel, false);
                     }
-                } else if (AppSwitches.config.getChargingAEnable()) {
+                } else if (AppConstants.defaultSetting.getChargingAEnable()) {
                     AppNotification newAppNotification = NotificationTypes.newAppNotification;
                     AppNotification chargingNotification = NotificationTypes.chargingNotification;
                     p_2 analytics = Analytics.analyticsLazy;
@@ -81,7 +81,7 @@ public final class BatteryEstimatedReceiver extends BroadcastReceiver {
             AppRemoteSetting remoteSetting = RemoteSettings.instance;
             // Sends when the new percent minus the stored one is at least batSyncCycle. The
             // baseline is not updated here.
-            if((float) intExtra2 / intExtra3 * f - lastPercent >= RemoteSettings.instance.getBatSyncCycle() && AppSwitches.config.getLowAEnable()) {
+            if((float) intExtra2 / intExtra3 * f - lastPercent >= RemoteSettings.instance.getBatSyncCycle() && AppConstants.defaultSetting.getLowAEnable()) {
                 AppNotification newAppNotification = NotificationTypes.newAppNotification;
                 AppNotification batteryDropNotification = NotificationTypes.batteryDropNotification;
                 p_2 analytics = Analytics.analyticsLazy;

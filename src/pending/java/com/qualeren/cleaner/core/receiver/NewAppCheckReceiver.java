@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.alerts.AppInfoUtils;
-import app.alerts.NotificationSender;
+import app.alerts.NotificationHelper;
 import app.alerts.NotificationTypes;
 import app.analytics.Analytics;
-import app.res.AppSwitches;
+import app.res.AppConstants;
 
 import com.qualeren.cleaner.core.entity.AppNotification;
 
@@ -26,14 +26,14 @@ public final class NewAppCheckReceiver extends BroadcastReceiver {
         // Missing context, intent or action sends nothing.
         if (context != null && intent != null && (str = intent.getAction()) != null) {
             int hashCode = str.hashCode();
-            NotificationSender notificationSender = AppInfoUtils.notificationSender;
+            NotificationHelper notificationSender = AppInfoUtils.notificationSender;
             // Hash values are String.hashCode of the action literals. The equals calls confirm the
             // match.
             if (hashCode != -810471698) {
                 if (hashCode == 525384130) {
                     // Removal sends only when appUnInsAEnable is on, then returns without reaching
                     // the install branch.
-                    if (!str.equals("android.intent.action.PACKAGE_REMOVED") || !AppSwitches.config.getAppUnInsAEnable()) {
+                    if (!str.equals("android.intent.action.PACKAGE_REMOVED") || !AppConstants.defaultSetting.getAppUnInsAEnable()) {
                         return;
                     }
                     AppNotification newAppNotification = NotificationTypes.newAppNotification;
@@ -50,7 +50,7 @@ public final class NewAppCheckReceiver extends BroadcastReceiver {
                 return;
             }
             // added or replaced package
-            if (AppSwitches.config.getAppInsAEnable()) {
+            if (AppConstants.defaultSetting.getAppInsAEnable()) {
                 AppNotification newAppNotification = NotificationTypes.newAppNotification;
                 AppNotification installedNotification = NotificationTypes.newAppNotification;
                 p_2 analytics = Analytics.analyticsLazy;
