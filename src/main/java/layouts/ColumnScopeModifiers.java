@@ -1,0 +1,14 @@
+package layouts;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Modifier;
+
+/** Hand-on holder for ColumnScopeInstance.weight(modifier, 1f, true). */
+public final class ColumnScopeModifiers {
+    private ColumnScopeModifiers() {
+    }
+
+    public static Modifier fillWeight(Modifier modifier) {
+        return ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+    }
+}

@@ -1,0 +1,18 @@
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Hand-on holder for the ComposeUiNode.Companion node constructor and setters. */
+public final class UiNodeOps {
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+
+    private UiNodeOps() {
+    }
+}

@@ -1,0 +1,11 @@
+package ui;
+
+import androidx.compose.ui.Modifier;
+
+/** Hand-on holder for androidx.compose.ui.Modifier.Companion. */
+public final class ModifierCompanion {
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+
+    private ModifierCompanion() {
+    }
+}
