@@ -33,12 +33,12 @@ import image.Images;
 import jvm.Intrinsics;
 
 import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnWeights;
 import layout.Columns;
 import layout.InsetsSource;
-import layout.PaddingValues;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Rows;
 import layout.WindowInsetsHolder;
 
@@ -46,8 +46,6 @@ import material.Texts;
 import material.Themes;
 
 import node.ComposeUiNode;
-import node.NodeConstructor;
-import node.NodeSetter;
 import node.UiNodeOps;
 
 import painting.PainterResources;
@@ -62,9 +60,8 @@ import resources.StringResources;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import shape.Shapes;
 
@@ -72,9 +69,9 @@ import stdlib.Unit;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 import unit.Density;
 
@@ -109,45 +106,45 @@ public final class BottomBarComposable implements Function2 {
                     // The coroutine scope is created once and kept across recompositions, so click
                     // jobs are not tied to one pass.
                     Object rememberedScope = composer.rememberedValue();
-                    EmptyValue empty = Composer.EMPTY;
+                    Object empty = Composer.EMPTY;
                     if (rememberedScope == empty) {
                         rememberedScope = ComposeRuntime.createCoroutineScope(composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                     CacheFragment cacheFragment = this.fragment;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+                    MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                     ComposeUiNode.COMPANION.getClass();
-                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
                     // The column node is created on first insert and reused later; the measure
                     // policy, locals, key hash and modifier must be set in this order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
                     ComposeRuntime.set(composer, columnPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+                    kotlin.jvm.functions.Function2 setLocals = UiNodeOps.SET_LOCALS;
                     ComposeRuntime.set(composer, locals, setLocals);
-                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash);
                         composer.apply(keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     ComposeRuntime.set(composer, materialized, setModifier);
                     // The list leaves 28 dp below it, 10 dp to each side, and takes the column's
                     // remaining height through weight.
                     Modifier bottomPadded = androidx.compose.foundation.layout.a_2.g(modifier, 0.0F, 0.0F, 0.0F, 28, 7);
                     float f1 = 10;
                     Modifier weighted = ColumnWeights.weight(androidx.compose.foundation.layout.a_2.e(bottomPadded, f1, 0));
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
                     Modifier filled = weighted.then(fillMaxWidth);
                     long white = Color.WHITE;
                     Modifier listModifier = androidx.compose.foundation.a_2.b(filled, white, Shapes.rounded(20));
@@ -163,7 +160,7 @@ public final class BottomBarComposable implements Function2 {
                         composer.updateRememberedValue(rememberedContent);
                     }
                     Function1 listContent = (Function1) rememberedContent;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     X1_2.F(384, 506, null, null, null, contentPadding, null, composer, null, listModifier, listContent, false);
                     WeakHashMap holders = WindowInsetsHolder.viewInsets;
                     View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
@@ -194,11 +191,11 @@ public final class BottomBarComposable implements Function2 {
                     float bottomInset = ((Density) composer.consume(UiLocals.LOCAL_DENSITY)).toDp(navigationBars.getInsets().bottom);
                     // The bar grows by the bottom system inset so its content stays above it.
                     Modifier barModifier = androidx.compose.foundation.layout.a_2.c(fillMaxWidth, 59 + bottomInset);
-                    Color[] colors = new Color[2];
+                    androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                     long startColor = Colors.rgb(255, 154, 72);
-                    colors[0] = new Color(startColor);
+                    colors[0] = Color.box(startColor);
                     long endColor = Colors.rgb(255, 128, 0);
-                    colors[1] = new Color(endColor);
+                    colors[1] = Color.box(endColor);
                     // The bar fades from a lighter to a deeper orange across its width.
                     Modifier gradientBar = androidx.compose.foundation.a_2.a(barModifier, Brushes.horizontalGradient(CollectionUtils.listOf(colors)));
                     composer.startReplaceGroup(1922535949);
@@ -211,27 +208,27 @@ public final class BottomBarComposable implements Function2 {
                         composer.updateRememberedValue(rememberedClick);
                     }
                     Function0 onClick = (Function0) rememberedClick;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Bottom padding of the inset plus 10 dp keeps the button content 10 dp above
                     // the navigation bar.
                     Modifier buttonModifier = androidx.compose.foundation.layout.a_2.g(X1_2.M(gradientBar, false, onClick, composer, 1), 0.0F,
                             0.0F, 0.0F, bottomInset + f1, 7);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.CENTER, centerVertically, composer, 54);
-                    int rowKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.CENTER, centerVertically, composer, 54);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifiers.materialize(composer, buttonModifier);
                     // The row reuses the same constructor and setters as the column, in the same
                     // order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeRuntime.set(composer, rowPolicy, setMeasurePolicy);
                     ComposeRuntime.set(composer, rowLocals, setLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         composer.updateRememberedValue(rowKeyHash);
                         composer.apply(rowKeyHash, setKeyHash);
                     }
@@ -239,13 +236,13 @@ public final class BottomBarComposable implements Function2 {
                     Images.image(PainterResources.painterResource(Drawables.junk_del, composer), null, null, null, 0.0F, null, composer, 48, 124);
                     String label = StringResources.stringResource(Strings.str_clean_now, composer);
                     long fontSize = TextUnits.sp(20);
-                    FontWeight bold = FontWeight.BOLD;
+                    androidx.compose.ui.text.font.FontWeight bold = FontWeight.BOLD;
                     Texts.text(label, androidx.compose.foundation.layout.a_2.g(modifier, 5, 0.0F, 0.0F, 0.0F, 14), white, fontSize, bold,
                             0L, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
                     // The first end closes the button row and the second closes the column; both
                     // are needed to balance the two startReusableNode calls.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

@@ -14,7 +14,7 @@ import com.qualeren.cleaner.core.entity.GroupPickFile;
 import com.qualeren.cleaner.core.entity.PickFile;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.dialog.JunkPermissionDialog;
 
@@ -22,9 +22,10 @@ import functions.Function1;
 
 import jvm.Intrinsics;
 
-import lazylayout.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListInterval;
 
 import lazylist.LazyListScopeImpl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 import app.picker.ui.IndexAccessLambda;
 import app.picker.ui.PickGroupComposable;
@@ -78,7 +79,7 @@ public final class ListContentLambda implements Function1 {
                 return unit;
             }
             default: {
-                LazyListScopeImpl scope = (LazyListScopeImpl) obj;
+                LazyListIntervalContent scope = (LazyListIntervalContent) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // The tip row is added first, so it stays above every group until permission is
                 // granted.
@@ -109,7 +110,7 @@ public final class ListContentLambda implements Function1 {
                         LazyListInterval interval = new LazyListInterval(null, indexAccessLambda, itemLambda);
                         // One interval covers all of the group's files. An empty list adds an
                         // interval of size 0.
-                        scope.intervals.addInterval(size, interval);
+                        scope.getIntervals().addInterval(size, interval);
                     }
                     i = i2;
                 }

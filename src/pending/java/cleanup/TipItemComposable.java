@@ -15,19 +15,17 @@ import image.Images;
 import jvm.Intrinsics;
 
 import layout.Arrangements;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Rows;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.Texts;
 
 import node.ComposeUiNode;
-import node.NodeConstructor;
-import node.NodeSetter;
 import node.UiNodeOps;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import painting.PainterResources;
 
@@ -38,8 +36,8 @@ import resources.StringResources;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import shape.Shapes;
 
@@ -47,9 +45,9 @@ import stdlib.Unit;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 import units.TextUnits;
 
@@ -72,7 +70,7 @@ public final class TipItemComposable implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             float f = 7;
             // 7 dp is applied on each side and 8 dp below, the row is at full width and 32 dp
             // high, with rounded 16 dp corners.
@@ -91,28 +89,28 @@ public final class TipItemComposable implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier clickable = X1_2.M(background, false, onClick, composer, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.CENTER, centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.CENTER, centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, clickable);
             ComposeUiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created on the first composition and reused after that; the setters below
             // must follow this order.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeRuntime.set(composer, rowPolicy, UiNodeOps.SET_MEASURE_POLICY);
             ComposeRuntime.set(composer, locals, UiNodeOps.SET_LOCALS);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
             // The key hash is reapplied only when it is inserted or differs from the stored one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, setKeyHash);
             }
@@ -121,12 +119,12 @@ public final class TipItemComposable implements Function3 {
                     0L, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             Painter painter = PainterResources.painterResource(Drawables.ic_expanded, composer);
             long tint = Colors.rgb(235, 80, 9);
-            TintColorFilter colorFilter = new TintColorFilter(tint, 5);
+            androidx.compose.ui.graphics.ColorFilter colorFilter = TintColorFilter.tint(tint, 5);
             // The expand icon is rotated 90 degrees and tinted with the text colour, so it points
             // sideways as an arrow.
-            Images.image(painter, com.bumptech.glide.c_2.q(modifier, 90.0F), null, null, 0.0F, colorFilter, composer, 1573296, 56);
+            Images.image(painter, androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), null, null, 0.0F, colorFilter, composer, 1573296, 56);
             // Closes the reusable row node opened above.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -5,14 +5,15 @@ import android.app.Application;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import snapshot.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import state.IntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /** Holds the file list and the day format used for grouping files by date. */
 public final class FileDateViewModel extends androidx.lifecycle.AndroidViewModel {
-  public final StateList list;
-  public final IntState helper;
+  public final SnapshotStateList list;
+  public final MutableIntState helper;
   /**
    * Day pattern such as 2024-03-05 in the default locale, so equal days compare as equal strings.
    */
@@ -22,8 +23,8 @@ public final class FileDateViewModel extends androidx.lifecycle.AndroidViewModel
   public FileDateViewModel(Application application) {
 
     super(application);
-    this.list = new StateList();
-    this.helper = new IntState(0);
+    this.list = new SnapshotStateList();
+    this.helper = SnapshotIntStateKt.mutableIntStateOf(0);
     this.dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
   }
 

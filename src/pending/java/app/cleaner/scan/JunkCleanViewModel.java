@@ -3,7 +3,7 @@ package app.cleaner.scan;
 import flow.StateFlow;
 import flow.StateFlows;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.States;
 
 import android.app.Application;
@@ -14,7 +14,7 @@ import com.qualeren.cleaner.core.entity.PickFile;
 
 import java.util.Collection;
 
-import snapshot.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Holds the junk file groups (app cache, APK, temporary and log files) and exposes selection
@@ -34,7 +34,7 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
   public final GroupPickFile apkGroup;
   public final GroupPickFile tempGroup;
   public final GroupPickFile logGroup;
-  public final StateList groups;
+  public final SnapshotStateList groups;
   public long pickedSize;
   public int pickCount;
 
@@ -86,7 +86,7 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
             single.Singletons.listOf(app.alerts.StorageScanner.externalRoot),
             12,
             null);
-    StateList list = new StateList();
+    SnapshotStateList list = new SnapshotStateList();
     list.addAll((Collection) collections.ArrayUtils.asList(new GroupPickFile[] {this.appCacheGroup, this.apkGroup, this.tempGroup, this.logGroup}));
     this.groups = list;
   }

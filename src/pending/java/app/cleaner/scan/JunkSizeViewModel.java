@@ -1,6 +1,6 @@
 package app.cleaner.scan;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.States;
 
 import android.app.Application;

@@ -3,15 +3,17 @@ package app.picker.ui;
 import B6.H_2;
 
 import E.D_2;
-import E.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import E.G_2;
 
-import R.g0_2;
-import R.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
@@ -86,7 +88,7 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
         PhotoCompressorListBinding photoCompressorListBinding = (PhotoCompressorListBinding) currentBinding;
 
         PickScreenContent pickScreenContent = new PickScreenContent(this, 1);
-        Z.d_2 content = new Z.d_2(313439491, true, pickScreenContent);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(313439491, true, pickScreenContent);
 
         photoCompressorListBinding.composeView.setContent(content);
     }
@@ -113,11 +115,11 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
      * onClick 0x380. Within each slot, 4, 32 or 256 records a changed argument and 2, 16 or 128 an
      * unchanged one.
      */
-    public final void SelectionCheckIcon(boolean isChecked, float size, r7.c_2 onClick, R.o_2 composer, int $changed, int $default) {
-        composer.T(186202778);
+    public final void SelectionCheckIcon(boolean isChecked, float size, r7.c_2 onClick, Composer composer, int $changed, int $default) {
+        composer.startRestartGroup(186202778);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.h(isChecked) ? 4 : 2) | $changed;
+            dirty = (composer.changed(isChecked) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -126,181 +128,181 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
         if (sizeDefault != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            dirty |= composer.d(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 0x93 keeps bit 0 plus the low bit of each slot. The result equals 146 (0x92) only when
         // all three arguments carry the unchanged pattern 2, 16, 128 and bit 0 is clear.
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.N();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (sizeDefault != 0) {
                 size = 20;
             }
-            p0.c_2 painterResource = r5.a_2.m(isChecked ? Drawable.ic_check2 : Drawable.ic_uncheck2, composer);
-            d0.n_2 modifierSize = androidx.compose.foundation.layout.a_2.h(d0.k_2.a, size);
-            composer.R(-77384020);
+            androidx.compose.ui.graphics.painter.Painter painterResource = r5.a_2.m(isChecked ? Drawable.ic_check2 : Drawable.ic_uncheck2, composer);
+            Modifier modifierSize = androidx.compose.foundation.layout.a_2.h(d0.k_2.a, size);
+            composer.startReplaceGroup(-77384020);
             // The click wrapper is rebuilt only when isChecked is marked changed (4) or onClick is
             // (256). Otherwise the remembered instance is reused.
             int changed = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object rememberedValue = composer.H();
+            Object rememberedValue = composer.rememberedValue();
             if (changed != 0 || rememberedValue == R.k_2.a) {
                 rememberedValue = new CheckIconClick(onClick, isChecked, 0);
-                composer.c0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             r7.a_2 clickAction = (r7.a_2) rememberedValue;
-            composer.p(false);
-            a.a_2.a(painterResource, X1_2.M(modifierSize, false, clickAction, composer, 1), null, null, 0.0F, null, composer, 48, 120);
+            composer.endReplaceGroup();
+            androidx.compose.foundation.ImageKt.Image(painterResource, null, X1_2.M(modifierSize, false, clickAction, composer, 1), null, null, 0.0F, null, composer, 48, 120);
         }
-        l0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectionCheckIconBlock(this, isChecked, size, onClick, $changed, $default);
+            scope.updateScope(new SelectionCheckIconBlock(this, isChecked, size, onClick, $changed, $default));
         }
     }
 
-    public final void PickFileList(List list, r7.e_2 onAction, R.o_2 composer, int $changed) {
-        composer.T(1707456646);
+    public final void PickFileList(List list, r7.e_2 onAction, Composer composer, int $changed) {
+        composer.startRestartGroup(1707456646);
         // Here the slots hold list (4/2), onAction (32/16) and the receiver (256/128). All three
         // are always compared, because $changed is never masked first.
-        int dirty = $changed | (composer.i(list) ? 4 : 2) | (composer.i(onAction) ? 32 : 16) | (composer.i(this) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.N();
+        int dirty = $changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d0.k_2 modifierCompanion = d0.k_2.a;
+            Modifier.Companion modifierCompanion = d0.k_2.a;
             float noPadding = 0;
-            d0.n_2 outerPadding = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 9, noPadding);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
-            d0.n_2 rowModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(outerPadding.c(fillMaxWidth),
+            Modifier outerPadding = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 9, noPadding);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(outerPadding.then(fillMaxWidth),
                     k0.k_2.c(241, 245, 255), k0.k_2.a), 6, 2);
-            E.f_2 startArrangement = E.i_2.a;
-            F_2 rowPolicy = D_2.a(new E.e_2(5), d0.c_2.j, composer, 6);
-            int rowKeyHash = composer.P;
-            g0_2 rowLocals = composer.m();
-            d0.n_2 rowMaterialized = d0.o_2.a(composer, rowModifier);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = E.i_2.a;
+            MeasurePolicy rowPolicy = D_2.a(E.e_2.a(5), d0.c_2.j, composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = d0.o_2.a(composer, rowModifier);
             C0.e_2.W7.getClass();
-            C0.x_2 rowNodeFactory = C0.d_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(rowNodeFactory);
+            kotlin.jvm.functions.Function0 rowNodeFactory = C0.d_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowNodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             R.b_2.n(composer, rowPolicy, C0.d_2.e);
             R.b_2.n(composer, rowLocals, C0.d_2.d);
-            C0.c_2 setRowKeyHash = C0.d_2.f;
-            if (composer.O || !s7.j.a(composer.H(), rowKeyHash)) {
-                composer.c0(rowKeyHash);
-                composer.c(rowKeyHash, setRowKeyHash);
+            kotlin.jvm.functions.Function2 setRowKeyHash = C0.d_2.f;
+            if (composer.getInserting() || !s7.j.a(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(rowKeyHash);
+                composer.apply(rowKeyHash, setRowKeyHash);
             }
             R.b_2.n(composer, rowMaterialized, C0.d_2.c);
-            composer.R(-1345616426);
+            composer.startReplaceGroup(-1345616426);
             // Always three slots: a file cell where one exists, otherwise a spacer.
             for (int index = 0; index < 3; index++) {
                 // Slots beyond the list size get a spacer. A list longer than three shows only its
                 // first three files.
                 if (index >= 0 && index < ((Collection) list).size()) {
-                    composer.R(1421428715);
+                    composer.startReplaceGroup(1421428715);
                     PickFile file = (PickFile) list.get(index);
                     // Each cell draws the file from its path, with an 8-unit rounded clip.
-                    d0.n_2 cellModifier = a.a_2.e(androidx.compose.foundation.layout.a_2.b(G_2.a(modifierCompanion)), J.c_2.a(8));
-                    d0.f_2 topStart = d0.c_2.a;
-                    A0.A_2 boxPolicy = (A0.A_2) E.l_2.a.g(topStart);
+                    Modifier cellModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.b(G_2.a(modifierCompanion)), J.c_2.a(8));
+                    androidx.compose.ui.Alignment topStart = d0.c_2.a;
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     if (boxPolicy == null) {
-                        boxPolicy = new E.p_2(topStart, false);
+                        boxPolicy = new androidx.compose.foundation.layout.BoxMeasurePolicy(topStart, false);
                     }
-                    int boxKeyHash = composer.P;
-                    g0_2 boxLocals = composer.m();
-                    d0.n_2 boxMaterialized = d0.o_2.a(composer, cellModifier);
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = d0.o_2.a(composer, cellModifier);
                     C0.e_2.W7.getClass();
-                    C0.x_2 nodeFactory = C0.d_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    kotlin.jvm.functions.Function0 nodeFactory = C0.d_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    C0.c_2 setMeasurePolicy = C0.d_2.e;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = C0.d_2.e;
                     R.b_2.n(composer, boxPolicy, setMeasurePolicy);
-                    C0.c_2 setLocals = C0.d_2.d;
+                    kotlin.jvm.functions.Function2 setLocals = C0.d_2.d;
                     R.b_2.n(composer, boxLocals, setLocals);
-                    C0.c_2 setKeyHash = C0.d_2.f;
-                    if (composer.O || !s7.j.a(composer.H(), boxKeyHash)) {
-                        composer.c0(boxKeyHash);
-                        composer.c(boxKeyHash, setKeyHash);
+                    kotlin.jvm.functions.Function2 setKeyHash = C0.d_2.f;
+                    if (composer.getInserting() || !s7.j.a(composer.rememberedValue(), boxKeyHash)) {
+                        composer.updateRememberedValue(boxKeyHash);
+                        composer.apply(boxKeyHash, setKeyHash);
                     }
-                    C0.c_2 setModifier = C0.d_2.c;
+                    kotlin.jvm.functions.Function2 setModifier = C0.d_2.c;
                     R.b_2.n(composer, boxMaterialized, setModifier);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     d8.d_2.a(file.getPath(), composer, 25008);
                     // A 22-high strip across the top of the cell fills with a two-colour gradient
                     // and holds the size label and the check icon.
-                    d0.n_2 overlayBase = androidx.compose.foundation.layout.a_2.c(boxScope.a().c(fillMaxWidth), 22);
-                    k0.o_2[] gradientColors = new k0.o_2[2];
+                    Modifier overlayBase = androidx.compose.foundation.layout.a_2.c(boxScope.a().then(fillMaxWidth), 22);
+                    androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
                     long startColor = k0.o_2.f;
-                    gradientColors[0] = new k0.o_2(startColor);
+                    gradientColors[0] = k0.o_2.box(startColor);
                     long endColor = k0.o_2.b;
-                    gradientColors[1] = new k0.o_2(endColor);
-                    d0.n_2 overlayModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(overlayBase,
+                    gradientColors[1] = k0.o_2.box(endColor);
+                    Modifier overlayModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(overlayBase,
                             S1.b_2.o(f7.m_2.Q(gradientColors))), 4, noPadding);
-                    d0.e_2 centerVertically = d0.c_2.k;
-                    F_2 overlayPolicy = D_2.a(E.i_2.d, centerVertically, composer, 54);
-                    int overlayKeyHash = composer.P;
-                    g0_2 overlayLocals = composer.m();
-                    d0.n_2 overlayMaterialized = d0.o_2.a(composer, overlayModifier);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = d0.c_2.k;
+                    MeasurePolicy overlayPolicy = D_2.a(E.i_2.d, centerVertically, composer, 54);
+                    int overlayKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier overlayMaterialized = d0.o_2.a(composer, overlayModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     R.b_2.n(composer, overlayPolicy, setMeasurePolicy);
                     R.b_2.n(composer, overlayLocals, setLocals);
-                    if (composer.O || !s7.j.a(composer.H(), overlayKeyHash)) {
-                        composer.c0(overlayKeyHash);
-                        composer.c(overlayKeyHash, setKeyHash);
+                    if (composer.getInserting() || !s7.j.a(composer.rememberedValue(), overlayKeyHash)) {
+                        composer.updateRememberedValue(overlayKeyHash);
+                        composer.apply(overlayKeyHash, setKeyHash);
                     }
                     R.b_2.n(composer, overlayMaterialized, setModifier);
                     O.n_2.b(file.getFormatSize(), null, k0.o_2.c, k8.a_2.t(11), null, 0L, 0L, 0, false, 0, 0, null, composer,
                             3456, 0, 131058);
                     boolean pick = file.isPick();
                     float iconSize = 14;
-                    composer.R(-546952420);
+                    composer.startReplaceGroup(-546952420);
                     // Only onAction's slot is tested here, since the file itself is compared
                     // directly. The toggle wrapper is rebuilt when either one changes.
                     boolean actionChanged = (dirty & 0x70) == 32;
-                    boolean invalid = composer.g(file) | actionChanged;
-                    Object rememberedValue = composer.H();
+                    boolean invalid = composer.changed(file) | actionChanged;
+                    Object rememberedValue = composer.rememberedValue();
                     if (invalid || rememberedValue == R.k_2.a) {
                         rememberedValue = new PickFileAction(1, onAction, file);
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     r7.c_2 toggleAction = (r7.c_2) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Shifting dirty left by 3 moves the receiver bits (0x380) into the callee's
                     // fourth slot (0x1c00). 0x30 marks the fixed size 14 as static.
                     SelectionCheckIcon(pick, iconSize, toggleAction, composer, dirty << 3 & 0x1c00 | 0x30, 0);
                     // These closes end the overlay row, the cell box and the group for this file,
                     // in that order.
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R(1423257157);
+                    composer.startReplaceGroup(1423257157);
                     M5.b_2.a(composer, G_2.a(modifierCompanion));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the loop group, then the outer row.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        l0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the original $changed rather than dirty, so a rerun recomputes comparisons
             // from scratch.
-            scope.d = new RecomposeBlock(this, list, onAction, $changed, 0);
+            scope.updateScope(new RecomposeBlock(this, list, onAction, $changed, 0));
         }
     }
 
@@ -308,43 +310,43 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
      * Header row for a group: its name, a select-all or deselect-all label, and a check icon whose
      * toggle is passed to onAction.
      */
-    public final void GroupHeader(GroupRowsPickFile groupRow, r7.e_2 onAction, R.o_2 composer, int $changed) {
-        composer.T(1794758456);
-        int dirty = $changed | (composer.i(groupRow) ? 4 : 2) | (composer.i(onAction) ? 32 : 16) | (composer.i(this) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.N();
+    public final void GroupHeader(GroupRowsPickFile groupRow, r7.e_2 onAction, Composer composer, int $changed) {
+        composer.startRestartGroup(1794758456);
+        int dirty = $changed | (composer.changedInstance(groupRow) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d0.k_2 modifierCompanion = d0.k_2.a;
+            Modifier.Companion modifierCompanion = d0.k_2.a;
             float topPadding = 15;
             // Only the top padding is given. Mask 13 leaves the other three sides at their
             // defaults.
-            d0.n_2 topSpacing = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier topSpacing = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             float horizontalPadding = 9;
-            d0.n_2 filledModifier = androidx.compose.foundation.layout.a_2.e(topSpacing, horizontalPadding, 0).c(androidx.compose.foundation.layout.a_2.a);
+            Modifier filledModifier = androidx.compose.foundation.layout.a_2.e(topSpacing, horizontalPadding, 0).then(androidx.compose.foundation.layout.a_2.a);
             long backgroundColor = k0.k_2.c(241, 245, 255);
             float cornerRadius = 12;
             // Only the top corners are rounded (12), so the header joins flush with the file rows
             // below it.
-            d0.n_2 rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(filledModifier, backgroundColor,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(filledModifier, backgroundColor,
                     J.c_2.b(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)), horizontalPadding, topPadding, horizontalPadding, 10);
-            F_2 rowPolicy = D_2.a(E.i_2.a, d0.c_2.j, composer, 0);
-            int rowKeyHash = composer.P;
-            g0_2 rowLocals = composer.m();
-            d0.n_2 rowMaterialized = d0.o_2.a(composer, rowModifier);
+            MeasurePolicy rowPolicy = D_2.a(E.i_2.a, d0.c_2.j, composer, 0);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = d0.o_2.a(composer, rowModifier);
             C0.e_2.W7.getClass();
-            C0.x_2 nodeFactory = C0.d_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = C0.d_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             R.b_2.n(composer, rowPolicy, C0.d_2.e);
             R.b_2.n(composer, rowLocals, C0.d_2.d);
-            C0.c_2 setKeyHash = C0.d_2.f;
-            if (composer.O || !s7.j.a(composer.H(), rowKeyHash)) {
-                composer.c0(rowKeyHash);
-                composer.c(rowKeyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = C0.d_2.f;
+            if (composer.getInserting() || !s7.j.a(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(rowKeyHash);
+                composer.apply(rowKeyHash, setKeyHash);
             }
             R.b_2.n(composer, rowMaterialized, C0.d_2.c);
             String groupName = groupRow.getGroupName();
@@ -359,25 +361,25 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
             O.n_2.b(str, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 0.0F, 5, 0.0F, 11), textColor, labelSize, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, 3504, 0, 131056);
             boolean pick = groupRow.isPick();
-            composer.R(129287405);
+            composer.startReplaceGroup(129287405);
             boolean actionChanged = (dirty & 0x70) == 32;
             // The toggle wrapper is rebuilt when groupRow or onAction changes.
-            boolean invalid = composer.i(groupRow) | actionChanged;
-            Object rememberedValue = composer.H();
+            boolean invalid = composer.changedInstance(groupRow) | actionChanged;
+            Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == R.k_2.a) {
                 rememberedValue = new PickFileAction(2, onAction, groupRow);
-                composer.c0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             r7.c_2 toggleAction = (r7.c_2) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // $default 2 makes the icon use its default size of 20. The 0.0F passed here is
             // ignored.
             SelectionCheckIcon(pick, 0.0F, toggleAction, composer, dirty << 3 & 0x1c00, 2);
-            composer.p(true);
+            composer.endNode();
         }
-        l0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeBlock(this, groupRow, onAction, $changed, 1);
+            scope.updateScope(new RecomposeBlock(this, groupRow, onAction, $changed, 1));
         }
     }
 }

@@ -11,8 +11,8 @@ import functions.Function1;
 import functions.Function2;
 import internal.Intrinsics;
 import runtime.ComposeSupport;
-import runtime.IntStateHolder;
-import runtime.UiComposer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
 import stdlib.Unit;
 import tracking.Analytics;
 
@@ -41,7 +41,7 @@ public final class GroupSelectAllAction implements Function2 {
                 FileDateViewModel pickViewModel = (FileDateViewModel)((FilePickFragment)this.target).viewModel.getValue();
                 GroupRowsPickFile group = (GroupRowsPickFile)this.payload;
                 Intrinsics.checkNotNullParameter(group, "groupPickFile");
-                IntStateHolder pickedCount = pickViewModel.helper;
+                MutableIntState pickedCount = pickViewModel.helper;
                 // pickedCount tracks picks across all groups, so only files whose flag actually
                 // flips move it; re-selecting an already full group leaves it unchanged.
                 if(selected) {
@@ -79,7 +79,7 @@ public final class GroupSelectAllAction implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 // A fixed value of 1 is passed as the changed flags, so the row recomposes without
                 // reusing the caller's state.

@@ -11,10 +11,9 @@ import functions.Function1;
 import functions.Function2;
 import functions.Function3;
 import internal.Intrinsics;
-import lazy.ItemScope;
-import runtime.EmptySlot;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.RememberedSlots;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import stdlib.Unit;
 
 /**
@@ -36,13 +35,13 @@ public final class PickGroupComposable implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         switch(this.kind) {
             case 0: {
-                ItemScope scope = (ItemScope)first;
-                UiComposer composer = (UiComposer)second;
+                LazyItemScope scope = (LazyItemScope)first;
+                Composer composer = (Composer)second;
                 int changed = ((Number)third).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Bits 0x11 equal to 16 mean no input changed and the call may be skipped, so
                 // rendering is avoided while the composer allows it.
-                if((changed & 0x11) == 16 && composer.isSkipping()) {
+                if((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -63,17 +62,17 @@ public final class PickGroupComposable implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function2 onPick = (Function2)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     fragment.GroupHeader(group, onPick, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope scope = (ItemScope)first;
-                UiComposer composer = (UiComposer)second;
+                LazyItemScope scope = (LazyItemScope)first;
+                Composer composer = (Composer)second;
                 int changed = ((Number)third).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if((changed & 0x11) == 16 && composer.isSkipping()) {
+                if((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -81,7 +80,7 @@ public final class PickGroupComposable implements Function3 {
                     GroupPickFile group = (GroupPickFile)this.owner;
                     boolean groupChanged = composer.changedInstance(group);
                     Object progressValue = composer.rememberedValue();
-                    EmptySlot empty = RememberedSlots.EMPTY;
+                    Object empty = RememberedSlots.EMPTY;
                     // The progress callback depends only on the group, so it is remembered in its
                     // own group separate from the action below.
                     if(groupChanged || progressValue == empty) {
@@ -89,7 +88,7 @@ public final class PickGroupComposable implements Function3 {
                         composer.updateRememberedValue(progressValue);
                     }
                     Function1 progress = (Function1)progressValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-554591718);
                     CacheFragment fragment = (CacheFragment)this.payload;
                     // The action captures both fragment and group, so a change to either must
@@ -101,7 +100,7 @@ public final class PickGroupComposable implements Function3 {
                         composer.updateRememberedValue(actionValue);
                     }
                     Function1 action = (Function1)actionValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     X1_2.D(group, progress, action, composer, 0);
                 }
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import com.qualeren.cleaner.core.entity.PickFile;
 import app.cleaner.scan.FileDateViewModel;
 import functions.Function2;
 import internal.Intrinsics;
-import runtime.IntStateHolder;
+import androidx.compose.runtime.MutableIntState;
 import stdlib.Unit;
 
 /**
@@ -35,7 +35,7 @@ public final class PickItemToggleAction implements Function2 {
         int pickCount = rowsGroup.getPickCount();
         int newPickCount = selected ? pickCount + 1 : pickCount - 1;
         rowsGroup.setPickCount(newPickCount);
-        IntStateHolder pickedCount = pickViewModel.helper;
+        MutableIntState pickedCount = pickViewModel.helper;
         pickedCount.setIntValue((selected ? pickedCount.getIntValue() + 1 : pickedCount.getIntValue() - 1));
         // The full flag compares the pick count against the row count of the list.
         rowsGroup.setPick(rowsGroup.getPickCount() == rowsGroup.getList().size());

@@ -12,9 +12,9 @@ import functions.Function1;
 import functions.Function2;
 import functions.Function4;
 import internal.Lambda;
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.RememberedSlots;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import stdlib.Unit;
 
 import java.util.List;
@@ -41,9 +41,9 @@ public final class PickListItemContent extends Lambda implements Function4 {
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         switch(this.kind) {
             case 0: {
-                ItemScope scope = (ItemScope)first;
+                LazyItemScope scope = (LazyItemScope)first;
                 int index = ((Number)second).intValue();
-                UiComposer composer = (UiComposer)third;
+                Composer composer = (Composer)third;
                 int changed = ((Number)fourth).intValue();
                 int dirty = changed;
                 // When the caller left the scope bits unset, 4 marks the scope as changed and 2 as
@@ -54,11 +54,11 @@ public final class PickListItemContent extends Lambda implements Function4 {
                 if((changed & 0x30) == 0) {
                     // The index gets the same treatment in bits 0x30: 0x20 means changed and 16
                     // means unchanged.
-                    dirty |= (composer.changedInt(index) ? 0x20 : 16);
+                    dirty |= (composer.changed(index) ? 0x20 : 16);
                 }
                 // A masked value of 146 means scope and index both unchanged with no forced
                 // update, which allows the skip.
-                if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     // The list is read only when rendering, so an index beyond its size fails
                     // here.
                     List row = (List)this.list.get(index);
@@ -75,9 +75,9 @@ public final class PickListItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function2 onPick = (Function2)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     fragment.FileRow(row, onPick, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -85,18 +85,18 @@ public final class PickListItemContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope scope = (ItemScope)first;
+                LazyItemScope scope = (LazyItemScope)first;
                 int index = ((Number)second).intValue();
-                UiComposer composer = (UiComposer)third;
+                Composer composer = (Composer)third;
                 int changed = ((Number)fourth).intValue();
                 int dirty = changed;
                 if((changed & 6) == 0) {
                     dirty |= (composer.changed(scope) ? 4 : 2);
                 }
                 if((changed & 0x30) == 0) {
-                    dirty |= (composer.changedInt(index) ? 0x20 : 16);
+                    dirty |= (composer.changed(index) ? 0x20 : 16);
                 }
-                if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     PickFile file = (PickFile)this.list.get(index);
                     composer.startReplaceGroup(-12142588);
                     composer.startReplaceGroup(-554578018);
@@ -112,9 +112,9 @@ public final class PickListItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onToggle = (Function1)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     X1_2.E(file, onToggle, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -19,34 +19,31 @@ import image.Images;
 import internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layouts.Arrangements;
-import layouts.BoxPolicies;
-import layouts.BoxPolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import layouts.ColumnPolicies;
-import layouts.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layouts.ColumnScopeModifiers;
 import lifecycle.ViewModelLazy;
 import material.Texts;
 import material.Themes;
-import measure.LayoutPolicy;
-import node.NodeFactory;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeOps;
-import node.NodeSetter;
 import node.UiNode;
 import resources.Painters;
 import runtime.ComposeSupport;
-import runtime.CompositionLocals;
-import runtime.EmptySlot;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RememberedSlots;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import shapes.RoundedShapes;
 import stdlib.Unit;
 import text.TextResources;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import ui.ModifierMaterializer;
-import ui.PlaneAlignment;
-import ui.UiModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import units.TextUnits;
 
 /**
@@ -65,64 +62,64 @@ public final class PickScreenContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch(this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer)first;
+                Composer composer = (Composer)first;
                 // Low bits of 2 mean nothing changed, so the whole card can be skipped.
-                if((((Number)second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    EmptyModifier root = EmptyModifier.INSTANCE;
+                    Modifier.Companion root = EmptyModifier.INSTANCE;
                     float padding = 5;
                     // Padding is 5 left and right, 19 on top and 20 on the bottom before the card
                     // fills the width.
-                    UiModifier padded = androidx.compose.foundation.layout.a_2.f(root, padding, 19, padding, 20);
-                    FillElement fillWidth = androidx.compose.foundation.layout.a_2.b;
-                    UiModifier filled = padded.then(fillWidth);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.f(root, padding, 19, padding, 20);
+                    Modifier fillWidth = androidx.compose.foundation.layout.a_2.b;
+                    Modifier filled = padded.then(fillWidth);
                     long white = Colors.WHITE;
                     float corner = 12;
-                    UiModifier card = androidx.compose.foundation.a_2.b(filled, white, RoundedShapes.rounded(corner));
-                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, centerHorizontally, composer, 48);
+                    Modifier card = androidx.compose.foundation.a_2.b(filled, white, RoundedShapes.rounded(corner));
+                    Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, centerHorizontally, composer, 48);
                     // The key hash is captured before the node starts so it can be stored on that
                     // node.
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionLocals locals = composer.currentCompositionLocalMap();
-                    UiModifier cardModifier = ModifierMaterializer.materialize(composer, card);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier cardModifier = ModifierMaterializer.materialize(composer, card);
                     UiNode.COMPANION.getClass();
-                    NodeFactory constructor = NodeOps.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 constructor = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A new node is created only on first insertion; otherwise the existing node
                     // is reused in place.
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                     ComposeSupport.set(composer, columnPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = NodeOps.SET_COMPOSITION_LOCAL_MAP;
+                    kotlin.jvm.functions.Function2 setLocals = NodeOps.SET_COMPOSITION_LOCAL_MAP;
                     ComposeSupport.set(composer, locals, setLocals);
-                    NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only when inserting or when it differs from the
                     // stored one, to avoid needless node updates.
-                    if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash);
                         composer.apply(keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = NodeOps.SET_MODIFIER;
                     ComposeSupport.set(composer, cardModifier, setModifier);
                     FilePickFragment fragment = this.viewModel;
                     // The empty state is chosen from the item list, not from the picked count.
                     if(((FileDateViewModel)fragment.viewModel.getValue()).items.isEmpty()) {
                         // Empty state: centered image with a hint text
                         composer.startReplaceGroup(-570193418);
-                        ColumnPolicy centeredPolicy = ColumnPolicies.create(Arrangements.CENTER, centerHorizontally, composer, 54);
-                        int innerKeyHash = composer.compoundKeyHash;
-                        CompositionLocals innerLocals = composer.currentCompositionLocalMap();
-                        UiModifier innerModifier = ModifierMaterializer.materialize(composer, fillWidth);
+                        MeasurePolicy centeredPolicy = ColumnPolicies.create(Arrangements.CENTER, centerHorizontally, composer, 54);
+                        int innerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = ModifierMaterializer.materialize(composer, fillWidth);
                         composer.startReusableNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(constructor);
                         }
                         else {
@@ -130,7 +127,7 @@ public final class PickScreenContent implements Function2 {
                         }
                         ComposeSupport.set(composer, centeredPolicy, setMeasurePolicy);
                         ComposeSupport.set(composer, innerLocals, setLocals);
-                        if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                        if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                             composer.updateRememberedValue(innerKeyHash);
                             composer.apply(innerKeyHash, setKeyHash);
                         }
@@ -144,8 +141,8 @@ public final class PickScreenContent implements Function2 {
                                 null, 0L, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                         // The true end closes the reusable node and the false one closes the
                         // replace group, so the order must mirror the starts.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     else {
                         // Title, file list and the compress button
@@ -155,14 +152,14 @@ public final class PickScreenContent implements Function2 {
                         long fontSize = TextUnits.sp(16);
                         Texts.text(title, androidx.compose.foundation.layout.a_2.g(root, 0.0F, corner, 0.0F, corner, 5), black, fontSize,
                                 null, 0L, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
-                        FillElement fillSize = androidx.compose.foundation.layout.a_2.a;
+                        Modifier fillSize = androidx.compose.foundation.layout.a_2.a;
                         // The list takes the remaining column height so the button stays at the
                         // bottom.
-                        UiModifier listModifier = ColumnScopeModifiers.fillWeight(fillSize);
+                        Modifier listModifier = ColumnScopeModifiers.fillWeight(fillSize);
                         composer.startReplaceGroup(120197607);
                         boolean fragmentChanged = composer.changedInstance(fragment);
                         Object listValue = composer.rememberedValue();
-                        EmptySlot empty = RememberedSlots.EMPTY;
+                        Object empty = RememberedSlots.EMPTY;
                         // The list builder is remembered per fragment so the list content keeps
                         // the same identity between recompositions.
                         if(fragmentChanged || listValue == empty) {
@@ -170,16 +167,16 @@ public final class PickScreenContent implements Function2 {
                             composer.updateRememberedValue(listValue);
                         }
                         Function1 listContent = (Function1)listValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // An identical empty EmptySlot reference is shared with the click lambda
                         // below.
                         X1_2.F(0, 510, null, null, null, null, null, composer, null, listModifier, listContent, false);
                         float buttonPadding = 13;
-                        UiModifier buttonBase = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.f(root,
+                        Modifier buttonBase = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.f(root,
                                 buttonPadding, buttonPadding, buttonPadding, corner).then(fillSize), 48);
                         ViewModelLazy pickViewModel = fragment.viewModel;
                         // The button is blue and enabled only while something is picked
-                        UiModifier button = androidx.compose.foundation.a_2.b(buttonBase,
+                        Modifier button = androidx.compose.foundation.a_2.b(buttonBase,
                                 ((FileDateViewModel)pickViewModel.getValue()).helper.getIntValue() > 0 ? ColorFactory.rgb(23, 115, 247) : ColorFactory.rgb(201, 201, 201),
                                 RoundedShapes.rounded(24));
                         boolean enabled = ((FileDateViewModel)pickViewModel.getValue()).helper.getIntValue() > 0;
@@ -191,20 +188,20 @@ public final class PickScreenContent implements Function2 {
                             composer.updateRememberedValue(clickValue);
                         }
                         Function0 onClick = (Function0)clickValue;
-                        composer.end(false);
-                        UiModifier clickable = X1_2.M(button, enabled, onClick, composer, 0);
-                        PlaneAlignment center = Alignments.CENTER;
+                        composer.endReplaceGroup();
+                        Modifier clickable = X1_2.M(button, enabled, onClick, composer, 0);
+                        Alignment center = Alignments.CENTER;
                         // The box policy is looked up per alignment and a new one is built only
                         // when the cache has none.
-                        LayoutPolicy boxPolicy = (LayoutPolicy)BoxPolicies.CACHE.get(center);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         if(boxPolicy == null) {
-                            boxPolicy = new BoxPolicy(center, false);
+                            boxPolicy = new BoxMeasurePolicy(center, false);
                         }
-                        int boxKeyHash = composer.compoundKeyHash;
-                        CompositionLocals boxLocals = composer.currentCompositionLocalMap();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
                         composer.startReusableNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(constructor);
                         }
                         else {
@@ -212,25 +209,25 @@ public final class PickScreenContent implements Function2 {
                         }
                         ComposeSupport.set(composer, boxPolicy, setMeasurePolicy);
                         ComposeSupport.set(composer, boxLocals, setLocals);
-                        if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             composer.updateRememberedValue(boxKeyHash);
                             composer.apply(boxKeyHash, setKeyHash);
                         }
                         ComposeSupport.set(composer, boxModifier, setModifier);
                         Texts.text(TextResources.load(Strings.comp_compress_now, composer), null, white, TextUnits.sp(16), null, 0L, 0L, 0,
                                 false, 0, 0, null, composer, 3456, 0, 131058);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // This closes the outer card node opened before the branch, so both branches
                     // must leave it balanced.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer)first;
-                if((((Number)second).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer)first;
+                if((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {

@@ -1,6 +1,6 @@
 package com.qualeren.cleaner.core.entity;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.SnapshotState;
 
 import com.bumptech.glide.d_2;
