@@ -60,7 +60,6 @@ import resources.StringResources;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import shape.Shapes;
@@ -96,7 +95,7 @@ public final class BottomBarComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.selector) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Low bits 3 equal to 2 means no input changed, so the body is skipped while the
                 // composer is skipping.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -247,7 +246,7 @@ public final class BottomBarComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

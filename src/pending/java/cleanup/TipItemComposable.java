@@ -36,7 +36,6 @@ import resources.StringResources;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import shape.Shapes;
@@ -62,7 +61,7 @@ public final class TipItemComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope itemScope = (LazyItemScope) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // 0x11 masks the changed bits; 16 means no input changed, so the row can skip while the

@@ -210,7 +210,7 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
                     androidx.compose.ui.Alignment topStart = d0.c_2.a;
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     if (boxPolicy == null) {
-                        boxPolicy = new androidx.compose.foundation.layout.BoxMeasurePolicy(topStart, false);
+                        boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     }
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -20,7 +20,6 @@ import internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layouts.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import layouts.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layouts.ColumnScopeModifiers;
@@ -195,7 +194,7 @@ public final class PickScreenContent implements Function2 {
                         // when the cache has none.
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         if(boxPolicy == null) {
-                            boxPolicy = new BoxMeasurePolicy(center, false);
+                            boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         }
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
