@@ -5,7 +5,6 @@ import actions.CleanClickAction;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import brush.Brushes;
 

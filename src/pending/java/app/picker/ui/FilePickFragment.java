@@ -11,7 +11,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.fragment.app.FragmentActivity;
@@ -88,7 +87,7 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
         PhotoCompressorListBinding photoCompressorListBinding = (PhotoCompressorListBinding) currentBinding;
 
         PickScreenContent pickScreenContent = new PickScreenContent(this, 1);
-        androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(313439491, true, pickScreenContent);
+        kotlin.jvm.functions.Function2 content = new androidx.compose.runtime.internal.ComposableLambdaImpl(313439491, true, pickScreenContent);
 
         photoCompressorListBinding.composeView.setContent(content);
     }

@@ -1,6 +1,5 @@
 package app.picker.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.cleaner.scan.FileDateViewModel;
 import app.res.Drawable2;
