@@ -21,16 +21,16 @@ import effects.InsetsDisposableEffect;
 
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 import graphics.Colors;
 
 import image.Images;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
@@ -68,7 +68,7 @@ import runtime.EmptyValue;
 
 import shape.Shapes;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.Alignments;
 import ui.ComposedModifiers;

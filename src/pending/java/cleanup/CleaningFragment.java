@@ -13,9 +13,9 @@ import concurrent.Dispatchers;
 
 import app.ui.binding.LoadingBinding;
 
-import jvm.ClassReference;
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import res.Strings;
 

@@ -7,12 +7,12 @@ import androidx.lifecycle.M_2;
 
 import com.google.android.gms.internal.measurement.v1_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.cleaner.scan.JunkCleanViewModel;
 import app.cleaner.scan.PermissionChecker;

@@ -2,8 +2,8 @@ package cleanup;
 
 import com.qualeren.cleaner.core.pages.junk.JunkActivity;
 
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies the factory, view model store or creation extras of {@link JunkActivity}. */
 public final class JunkActivityStoreProvider extends Lambda implements Function0 {

@@ -15,14 +15,14 @@ import app.ui.binding.JunkCleanCompBinding;
 
 import java.util.ListIterator;
 
-import jvm.ClassReference;
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import res.Drawables;
 import res.Strings;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import viewmodel.ViewModelLazy;
 

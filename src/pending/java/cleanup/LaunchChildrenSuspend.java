@@ -3,14 +3,14 @@ package cleanup;
 import concurrent.CoroutineBuilders;
 import concurrent.CoroutineScope;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /** Starts the two collectors of the list screen in the given scope. */
 public final class LaunchChildrenSuspend extends SuspendLambda implements Function2 {

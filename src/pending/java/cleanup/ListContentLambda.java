@@ -18,9 +18,9 @@ import composable.ComposableLambdaImpl;
 
 import app.dialog.JunkPermissionDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazylayout.LazyListInterval;
 
@@ -30,8 +30,8 @@ import app.picker.ui.IndexAccessLambda;
 import app.picker.ui.PickGroupComposable;
 import app.picker.ui.PickListItemContent;
 
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.ListIterator;

@@ -5,11 +5,11 @@ import com.qualeren.cleaner.core.entity.PickFile;
 
 import flow.StateFlowImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.cleaner.scan.JunkCleanViewModel;
 

@@ -2,20 +2,20 @@ package cleanup;
 
 import androidx.viewbinding.ViewBinding;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.binding.JunkListBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.Strings;
 
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /** Switches the label between "select all" and "deselect all" as the selection changes. */
 public final class SelectAllLabelSuspend extends SuspendLambda implements Function2 {

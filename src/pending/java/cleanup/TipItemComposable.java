@@ -4,15 +4,15 @@ import com.google.android.gms.internal.measurement.X1_2;
 
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 import graphics.TintColorFilter;
 
 import image.Images;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.RowMeasurePolicy;
@@ -43,7 +43,7 @@ import runtime.CompositionLocalMap;
 
 import shape.Shapes;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.Alignments;
 import ui.ComposedModifiers;

@@ -2,18 +2,18 @@ package cleanup;
 
 import androidx.viewbinding.ViewBinding;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.binding.JunkListBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /** Shows the picked size, formatted, in the list screen. */
 public final class UpdateSizeTextSuspend extends SuspendLambda implements Function2 {

@@ -31,7 +31,7 @@ public final class AdHolder {
         }
     }
 
-    public void loadAdWithCallback(Context context, String adUnitId, r7.c_2 callback) {
+    public void loadAdWithCallback(Context context, String adUnitId, kotlin.jvm.functions.Function1 callback) {
         s7.j.e(context, "context");
         s7.j.e(adUnitId, "adUnitId");
         // The first branch starts a load; otherwise the ad is cached and fresh, or a load is

@@ -19,7 +19,7 @@ import common.RemoteSettings;
 
 import e7.A_2;
 import e7.n_2;
-import e7.p_2;
+import kotlin.Lazy;
 
 import factory.SingletonFactory;
 
@@ -30,8 +30,8 @@ import tasks.ShowAdTask;
  * one.
  */
 public final class AdManager {
-    public static final p_2 sharedInstance = e7.a_2.d(new SingletonFactory(6));
-    public r7.a_2 onComplete;
+    public static final Lazy sharedInstance = e7.a_2.d(new SingletonFactory(6));
+    public kotlin.jvm.functions.Function0 onComplete;
     public final AdHolder firstAdHolder = new AdHolder();
     public final AdHolder secondAdHolder = new AdHolder();
     public Context appContext;
@@ -46,7 +46,7 @@ public final class AdManager {
      * Attaches a show listener only to the two known ad types; any other object, including null,
      * runs onComplete at once so the caller is never left waiting.
      */
-    public final void attachAdListener(Object ad, o_2 activity, r7.a_2 onComplete, String adSource, String adUnitId) {
+    public final void attachAdListener(Object ad, o_2 activity, kotlin.jvm.functions.Function0 onComplete, String adSource, String adUnitId) {
         AdShowCallback listener = new AdShowCallback(adUnitId, this, activity, onComplete, adSource);
         if (ad instanceof s6_2) {
             ((s6_2) ad).b.a = listener;
@@ -66,7 +66,7 @@ public final class AdManager {
             }
             return;
         }
-        onComplete.b();
+        onComplete.invoke();
     }
 
     public final void loadSecondAd() {
@@ -112,7 +112,7 @@ public final class AdManager {
         this.showCount++;
     }
 
-    public static void showSplashAd(AdManager manager, MSplashActivity activity, r7.a_2 onComplete) {
+    public static void showSplashAd(AdManager manager, MSplashActivity activity, kotlin.jvm.functions.Function0 onComplete) {
         manager.getClass();
         Object result;
         s7.j.e(activity, "activity");
@@ -133,7 +133,7 @@ public final class AdManager {
         // goes on.
         if (error != null) {
             error.printStackTrace();
-            onComplete.b();
+            onComplete.invoke();
         }
     }
 }

@@ -13,7 +13,7 @@ import com.qualeren.cleaner.core.AApplication;
 import com.qualeren.cleaner.core.pages.MSplashActivity;
 import com.google.android.gms.ads.AdActivity;
 
-import e7.p_2;
+import kotlin.Lazy;
 
 import f7.l_2;
 
@@ -27,7 +27,7 @@ import java.util.LinkedHashSet;
  * to broadcast an exit when the app stops.
  */
 public final class AppForegroundTracker implements androidx.lifecycle.e_2, Application.ActivityLifecycleCallbacks {
-    public static final p_2 sharedInstance = e7.a_2.d(new SingletonFactory(7));
+    public static final Lazy sharedInstance = e7.a_2.d(new SingletonFactory(7));
     public boolean isFirstStart = true;
     public Lifecycle.Event lifecycleState = Lifecycle.Event.ON_CREATE;
     public final LinkedHashSet pendingItems = new LinkedHashSet<>();

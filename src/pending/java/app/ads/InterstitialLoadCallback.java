@@ -15,10 +15,10 @@ import revenue.PaidEventHandler;
  * load can start.
  */
 public final class InterstitialLoadCallback extends L4.a_2 {
-    public final r7.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final AdHolder holder;
 
-    public InterstitialLoadCallback(AdHolder holder, r7.c_2 callback) {
+    public InterstitialLoadCallback(AdHolder holder, kotlin.jvm.functions.Function1 callback) {
         this.holder = holder;
         this.callback = callback;
     }

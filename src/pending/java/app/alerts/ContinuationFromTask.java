@@ -5,7 +5,7 @@ public final class ContinuationFromTask extends k7.c_2 {
     public final C1.t_2 owner;
     public int label;
 
-    public ContinuationFromTask(C1.t_2 owner, i7.Continuation completion) {
+    public ContinuationFromTask(C1.t_2 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

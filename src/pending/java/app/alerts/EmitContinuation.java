@@ -5,7 +5,7 @@ public final class EmitContinuation extends k7.c_2 {
     public int label;
     public final G7.e_2 owner;
 
-    public EmitContinuation(G7.e_2 owner, i7.Continuation completion) {
+    public EmitContinuation(G7.e_2 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,7 +9,7 @@ import java.util.Set;
  * set, the iterator and the start time.
  */
 public final class ProbeContinuation extends k7.c_2 {
-    public D7.y_2 speedSample;
+    public kotlinx.coroutines.CoroutineScope speedSample;
     public Object result;
     public final StorageScanner owner;
     public List pending;

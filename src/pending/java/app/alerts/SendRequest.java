@@ -12,7 +12,7 @@ public final class SendRequest implements G7.g_2 {
     }
 
     @Override // G7.g_2
-    public final Object a(G7.h_2 collector, i7.Continuation continuation) {
+    public final Object a(G7.h_2 collector, kotlin.coroutines.Continuation continuation) {
         Object outcome = this.client.a(new G7.e_2(collector, this.url, this.method), continuation);
         return outcome == j7.a_2.COROUTINE_SUSPENDED ? outcome : e7.Unit.a;
     }

@@ -3,29 +3,29 @@ package app.alerts;
 /**
  * Edit block that writes one boolean preference under the given key.
  */
-public final class SetBooleanEmitter extends k7.i_2 implements r7.Function2 {
+public final class SetBooleanEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2 {
     public Object collector;
     public final String key;
     public final boolean value;
 
-    public SetBooleanEmitter(String key, boolean value, i7.Continuation completion) {
+    public SetBooleanEmitter(String key, boolean value, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.key = key;
         this.value = value;
     }
 
     @Override
-    public final i7.Continuation create(Object collector, i7.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object collector, kotlin.coroutines.Continuation completion) {
         SetBooleanEmitter emitter = new SetBooleanEmitter(this.key, this.value, completion);
         emitter.collector = collector;
         return emitter;
     }
 
-    @Override // r7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object collector, Object continuation) {
         // The block runs to completion at once without suspending, so Unit is returned directly.
-        SetBooleanEmitter emitter = (SetBooleanEmitter) create((G1.b_2) collector, (i7.Continuation) continuation);
-        e7.Unit unit = e7.Unit.a;
+        SetBooleanEmitter emitter = (SetBooleanEmitter) create((G1.b_2) collector, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e7.Unit.a;
         emitter.invokeSuspend(unit);
         return unit;
     }

@@ -3,29 +3,29 @@ package app.alerts;
 /**
  * Edit block that writes one int preference under the given key.
  */
-public final class SetIntEmitter extends k7.i_2 implements r7.Function2 {
+public final class SetIntEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2 {
     public Object collector;
     public final String key;
     public final int value;
 
-    public SetIntEmitter(String key, int value, i7.Continuation completion) {
+    public SetIntEmitter(String key, int value, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.key = key;
         this.value = value;
     }
 
     @Override
-    public final i7.Continuation create(Object collector, i7.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object collector, kotlin.coroutines.Continuation completion) {
         SetIntEmitter setIntEmitter = new SetIntEmitter(this.key, this.value, completion);
         setIntEmitter.collector = collector;
         return setIntEmitter;
     }
 
-    @Override // r7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object collector, Object continuation) {
         // The block runs to completion at once without suspending, so Unit is returned directly.
-        SetIntEmitter emitter = (SetIntEmitter) create((G1.b_2) collector, (i7.Continuation) continuation);
-        e7.Unit unit = e7.Unit.a;
+        SetIntEmitter emitter = (SetIntEmitter) create((G1.b_2) collector, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e7.Unit.a;
         emitter.invokeSuspend(unit);
         return unit;
     }

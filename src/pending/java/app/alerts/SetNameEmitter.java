@@ -3,29 +3,29 @@ package app.alerts;
 /**
  * Edit block that stores a string value under a key built directly from name.
  */
-public final class SetNameEmitter extends k7.i_2 implements r7.Function2 {
+public final class SetNameEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2 {
     public Object collector;
     public final String name;
     public final String value;
 
-    public SetNameEmitter(String name, String value, i7.Continuation continuation) {
+    public SetNameEmitter(String name, String value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.name = name;
         this.value = value;
     }
 
     @Override
-    public final i7.Continuation create(Object collector, i7.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object collector, kotlin.coroutines.Continuation completion) {
         SetNameEmitter emitter = new SetNameEmitter(this.name, this.value, completion);
         emitter.collector = collector;
         return emitter;
     }
 
-    @Override // r7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object collector, Object continuation) {
         // The block runs to completion at once without suspending, so Unit is returned directly.
-        SetNameEmitter emitter = (SetNameEmitter) create((G1.b_2) collector, (i7.Continuation) continuation);
-        e7.Unit unit = e7.Unit.a;
+        SetNameEmitter emitter = (SetNameEmitter) create((G1.b_2) collector, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e7.Unit.a;
         emitter.invokeSuspend(unit);
         return unit;
     }

@@ -5,29 +5,29 @@ import java.util.Set;
 /**
  * Edit block that overwrites the string-set preference under the given key with the given set.
  */
-public final class SetSetEmitter extends k7.i_2 implements r7.Function2 {
+public final class SetSetEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2 {
     public Object collector;
     public final String key;
     public final Set values;
 
-    public SetSetEmitter(String key, Set values, i7.Continuation continuation) {
+    public SetSetEmitter(String key, Set values, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.key = key;
         this.values = values;
     }
 
     @Override
-    public final i7.Continuation create(Object collector, i7.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object collector, kotlin.coroutines.Continuation completion) {
         SetSetEmitter emitter = new SetSetEmitter(this.key, this.values, completion);
         emitter.collector = collector;
         return emitter;
     }
 
-    @Override // r7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object collector, Object continuation) {
         // The block runs to completion at once without suspending, so Unit is returned directly.
-        SetSetEmitter emitter = (SetSetEmitter) create((G1.b_2) collector, (i7.Continuation) continuation);
-        e7.Unit unit = e7.Unit.a;
+        SetSetEmitter emitter = (SetSetEmitter) create((G1.b_2) collector, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e7.Unit.a;
         emitter.invokeSuspend(unit);
         return unit;
     }

@@ -4,27 +4,27 @@ package app.alerts;
  * Edit block that replaces the string-set preference under the given key with an empty set, so the
  * key stays present afterwards.
  */
-public final class SetStringEmitter extends k7.i_2 implements r7.Function2 {
+public final class SetStringEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2 {
     public Object collector;
     public final String key;
 
-    public SetStringEmitter(String key, i7.Continuation completion) {
+    public SetStringEmitter(String key, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.key = key;
     }
 
     @Override
-    public final i7.Continuation create(Object collector, i7.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object collector, kotlin.coroutines.Continuation completion) {
         SetStringEmitter setStringEmitter = new SetStringEmitter(this.key, completion);
         setStringEmitter.collector = collector;
         return setStringEmitter;
     }
 
-    @Override // r7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object collector, Object continuation) {
         // The block runs to completion at once without suspending, so Unit is returned directly.
-        SetStringEmitter emitter = (SetStringEmitter) create((G1.b_2) collector, (i7.Continuation) continuation);
-        e7.Unit unit = e7.Unit.a;
+        SetStringEmitter emitter = (SetStringEmitter) create((G1.b_2) collector, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = e7.Unit.a;
         emitter.invokeSuspend(unit);
         return unit;
     }

@@ -5,19 +5,19 @@ package app.alerts;
  */
 public abstract class SettingsKt {
     public static final F1.b_2 cDataStore$delegate;
-    public static final y7.e_2[] cDataStoreProperties;
+    public static final kotlin.reflect.KProperty[] cDataStoreProperties;
 
     static {
         s7.o_2 propertyReference = new s7.o_2(s7.b_2.a, SettingsKt.class, "cDataStore", "getCDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         s7.v_2.a.getClass();
-        cDataStoreProperties = new y7.e_2[]{propertyReference};
+        cDataStoreProperties = new kotlin.reflect.KProperty[]{propertyReference};
         F1.a_2 migrations = F1.a_2.b;
-        K7.c_2 dispatcher = D7.J_2.b;
-        D7.u0_2 job = D7.A_2.d();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = D7.J_2.b;
+        kotlinx.coroutines.CompletableJob job = D7.A_2.d();
         dispatcher.getClass();
         // The store runs its work on this dispatcher together with a dedicated job, so its scope
         // is separate from any caller scope.
-        I7.e_2 scope = D7.A_2.b(q2.C_2.u(dispatcher, job));
+        kotlinx.coroutines.CoroutineScope scope = D7.A_2.b(q2.C_2.u(dispatcher, job));
         // The file name "settings" must stay the same, or data that was saved before is no longer
         // read.
         cDataStore$delegate = new F1.b_2("settings", null, migrations, scope);

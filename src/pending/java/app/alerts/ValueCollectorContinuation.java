@@ -5,7 +5,7 @@ public final class ValueCollectorContinuation extends k7.c_2 {
     public final ValueCollector owner;
     public int label;
 
-    public ValueCollectorContinuation(ValueCollector owner, i7.Continuation completion) {
+    public ValueCollectorContinuation(ValueCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,8 @@
 package app.notify;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's parts to the shared view model lookup, chosen by kind.

@@ -16,7 +16,7 @@ import com.qualeren.cleaner.core.entity.BlockNotification;
 import com.qualeren.cleaner.core.entity.PickAppFile;
 import com.qualeren.cleaner.core.service.NotifyManageService;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.R;
 

@@ -5,9 +5,9 @@ import app.ui.binding.NotifyBlockItemBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
-import functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference passed to the base adapter so it can inflate a block list row binding.

@@ -3,14 +3,14 @@ package app.notify;
 import coroutine.CoroutineScope;
 import coroutine.CoroutineBuilders;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the two collectors that keep the list and the select-all switch up to date.

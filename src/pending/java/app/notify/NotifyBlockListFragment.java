@@ -17,13 +17,13 @@ import analytics.Analytics;
 
 import base.BaseViewBindingFragment;
 
-import internal.ClassReference;
-import internal.Reflection;
-import internal.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.R;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 /**
  * Lists apps whose notifications can be blocked, with a select-all switch.

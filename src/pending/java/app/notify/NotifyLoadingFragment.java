@@ -16,15 +16,15 @@ import analytics.Analytics;
 
 import base.BaseViewBindingFragment;
 
-import internal.ClassReference;
-import internal.Reflection;
-import internal.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import progress.ProgressCallback;
 
 import res.R;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 /**
  * Loading screen that applies saved picks and shows progress before the block list.

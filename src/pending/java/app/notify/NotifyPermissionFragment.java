@@ -9,7 +9,7 @@ import analytics.Analytics;
 
 import app.ui.binding.NotifyListenPermBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.R;
 

@@ -8,14 +8,14 @@ import com.google.android.gms.internal.measurement.B1_2;
 
 import analytics.Analytics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.alerts.PermissionHelper;
 import app.alerts.Helpers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 checks the permission and continues; any other kind navigates to step 2.

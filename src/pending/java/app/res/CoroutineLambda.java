@@ -1,17 +1,17 @@
 package app.res;
 
-import core.Unit;
+import kotlin.Unit;
 
 import i7.CombinedContext;
 import i7.ContextElement;
 import i7.ContinuationInterceptor;
 import i7.ContinuationInterceptorKey;
-import i7.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import i7.EmptyElement;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behavior. Kinds 0, 1 and the default case handle exceptions, kind 2 joins

@@ -4,9 +4,9 @@ import coroutines.CoroutineExceptionHandler;
 import coroutines.EmptyCoroutineContext;
 
 import i7.AbstractCoroutineContext;
-import i7.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every exception reported here is passed, with its context, to handler; the handler's return

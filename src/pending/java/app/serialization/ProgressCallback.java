@@ -32,7 +32,7 @@ import serializers.ObjectSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
 import serializers.TripleSerializer;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.Strings;
 import ui.listeners.BaseViewBindingFragment;
 import ui.listeners.MainActivityLaunch;

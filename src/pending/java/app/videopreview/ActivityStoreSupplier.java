@@ -1,8 +1,8 @@
 package app.videopreview;
 
-import r7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index selects what invoke returns: 0 the activity's ViewModel store, 1 its default creation

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.internal.measurement.v1_2;
 
-import e7.Lazy;
+import kotlin.Lazy;
 
 import N7.ProgressCallback;
 
@@ -40,7 +40,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
      * so the suppliers are passed out of numeric order.
      */
     public LoadingFragment() {
-        s7.e_2 viewModelClass = Reflection.a(PickListViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.a(PickListViewModel.class);
         ActivityStoreSupplier activityStoreSupplier = new ActivityStoreSupplier(this, 0);
         ActivityStoreSupplier activityStoreSupplier2 = new ActivityStoreSupplier(this, 1);
         ActivityStoreSupplier activityStoreSupplier3 = new ActivityStoreSupplier(this, 2);

@@ -1,8 +1,8 @@
 package app.videopreview;
 
-import r7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same suppliers as ActivityStoreSupplier: 0 store, 1 creation extras, other factory, all taken

@@ -6,12 +6,12 @@ import com.google.android.gms.internal.measurement.v1_2;
 
 import app.dialog.PermissionDialog;
 
-import e7.Lazy;
-import e7.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import j4.Analytics;
 
-import r7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import U2.AdManager;
 

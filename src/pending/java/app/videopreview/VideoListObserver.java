@@ -1,16 +1,16 @@
 package app.videopreview;
 
 import D7.BuildersKt;
-import D7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import e7.ResultKt;
-import e7.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import i7.Continuation;
+import kotlin.coroutines.Continuation;
 
-import k7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import r7.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs in the fragment's scope and starts the list collection as a child, so cancelling the

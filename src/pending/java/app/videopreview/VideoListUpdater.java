@@ -6,14 +6,14 @@ import androidx.viewbinding.ViewBinding;
 
 import W2.LargeVideoViewPagerBinding;
 
-import e7.ResultKt;
-import e7.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import i7.Continuation;
+import kotlin.coroutines.Continuation;
 
-import k7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import r7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.List;

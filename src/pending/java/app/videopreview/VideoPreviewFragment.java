@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.v1_2;
 
 import app.dialog.PermissionDialog;
 
-import e7.Lazy;
+import kotlin.Lazy;
 
 import N7.TitleBarCallback;
 
@@ -53,7 +53,7 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
     public VideoPreviewFragment() {
-        s7.e_2 viewModelClass = Reflection.a(PickListViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.a(PickListViewModel.class);
         PreviewActivityStoreSupplier previewActivityStoreSupplier = new PreviewActivityStoreSupplier(this, 0);
         PreviewActivityStoreSupplier previewActivityStoreSupplier2 = new PreviewActivityStoreSupplier(this, 1);
         PreviewActivityStoreSupplier previewActivityStoreSupplier3 = new PreviewActivityStoreSupplier(this, 2);

@@ -7,24 +7,24 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /** Deletes the picked files of every junk group except the first one. */
-public final class DeleteJunkFilesJob extends lambdas.SuspendLambda implements functions.Function2 {
+public final class DeleteJunkFilesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public final JunkCleanViewModel junkViewModel;
 
-  public DeleteJunkFilesJob(JunkCleanViewModel junkViewModel, continuations.Continuation continuation) {
+  public DeleteJunkFilesJob(JunkCleanViewModel junkViewModel, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.junkViewModel = junkViewModel;
   }
 
   @Override
-  public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     return new DeleteJunkFilesJob(this.junkViewModel, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
     DeleteJunkFilesJob job =
-        (DeleteJunkFilesJob) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2);
-    core.Unit unit = core.Unit.INSTANCE;
+        (DeleteJunkFilesJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    kotlin.Unit unit = core.Unit.INSTANCE;
     job.invokeSuspend(unit);
     return unit;
   }

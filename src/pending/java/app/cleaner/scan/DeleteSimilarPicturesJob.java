@@ -6,16 +6,16 @@ import com.qualeren.cleaner.core.entity.SimilarPictureGroup;
 /**
  * Coroutine that deletes the picked pictures of a {@link SimilarPictureGroup}.
  */
-public final class DeleteSimilarPicturesJob extends lambdas.SuspendLambda implements functions.Function2 {
+public final class DeleteSimilarPicturesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public final SimilarPictureGroup group;
 
-  public DeleteSimilarPicturesJob(SimilarPictureGroup group, continuations.Continuation continuation) {
+  public DeleteSimilarPicturesJob(SimilarPictureGroup group, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.group = group;
   }
 
   @Override
-  public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     return new DeleteSimilarPicturesJob(this.group, continuation);
   }
 
@@ -23,8 +23,8 @@ public final class DeleteSimilarPicturesJob extends lambdas.SuspendLambda implem
   public final Object invoke(Object obj, Object obj2) {
     // Runs the body straight away and returns Unit whatever invokeSuspend returns.
     DeleteSimilarPicturesJob job =
-        (DeleteSimilarPicturesJob) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2);
-    core.Unit unit = core.Unit.INSTANCE;
+        (DeleteSimilarPicturesJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    kotlin.Unit unit = core.Unit.INSTANCE;
     job.invokeSuspend(unit);
     return unit;
   }

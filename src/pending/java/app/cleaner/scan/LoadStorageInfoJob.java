@@ -3,22 +3,22 @@ package app.cleaner.scan;
 import android.content.Context;
 
 /** Loads the storage information for the given context. */
-public final class LoadStorageInfoJob extends lambdas.SuspendLambda implements functions.Function2 {
+public final class LoadStorageInfoJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public final Context context;
 
-  public LoadStorageInfoJob(Context context, continuations.Continuation continuation) {
+  public LoadStorageInfoJob(Context context, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.context = context;
   }
 
   @Override
-  public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     return new LoadStorageInfoJob(this.context, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((LoadStorageInfoJob) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2))
+    return ((LoadStorageInfoJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
         .invokeSuspend(core.Unit.INSTANCE);
   }
 

@@ -5,14 +5,14 @@ import com.qualeren.cleaner.core.entity.PickFile;
 import java.util.List;
 
 /** Invokes the callback with the list size, the index and the picked file. */
-public final class PickCallbackJob extends lambdas.SuspendLambda implements functions.Function2 {
-  public final functions.Function3 callback;
+public final class PickCallbackJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+  public final kotlin.jvm.functions.Function3 callback;
   public final List picks;
   public final int index;
   public final PickFile file;
 
   public PickCallbackJob(
-      functions.Function3 callback, List picks, int index, PickFile file, continuations.Continuation continuation) {
+      kotlin.jvm.functions.Function3 callback, List picks, int index, PickFile file, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.callback = callback;
     this.picks = picks;
@@ -21,15 +21,15 @@ public final class PickCallbackJob extends lambdas.SuspendLambda implements func
   }
 
   @Override
-  public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     return new PickCallbackJob(this.callback, this.picks, this.index, this.file, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
     PickCallbackJob job =
-        (PickCallbackJob) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2);
-    core.Unit unit = core.Unit.INSTANCE;
+        (PickCallbackJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    kotlin.Unit unit = core.Unit.INSTANCE;
     job.invokeSuspend(unit);
     return unit;
   }

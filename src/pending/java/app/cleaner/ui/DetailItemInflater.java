@@ -8,7 +8,7 @@ import app.ui.binding.SimilarDetailItemBinding;
 /**
  * Inflater for one detail row that the base adapter calls with inflater, parent and attach flag.
  */
-public final class DetailItemInflater extends s7.h_2 implements r7.f_2 {
+public final class DetailItemInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final DetailItemInflater ITEM_INFLATER = new DetailItemInflater(3, SimilarDetailItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/qualeren/cleaner/core/databinding/ItemSimilarDetailListBinding;", 0);
 
     public DetailItemInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -16,7 +16,7 @@ public final class DetailItemInflater extends s7.h_2 implements r7.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup p1 = (ViewGroup) obj2;
         boolean p2 = (Boolean) obj3;

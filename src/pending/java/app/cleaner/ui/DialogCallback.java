@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.v1_2;
 /**
  * Handles the permission dialog buttons for the group list screen.
  */
-public final class DialogCallback implements r7.c_2 {
+public final class DialogCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SimilarPicturesFragment2 fragment;
 
@@ -38,7 +38,7 @@ public final class DialogCallback implements r7.c_2 {
                 // access.
                 FragmentActivity requireActivity = similarPicturesFragment2.requireActivity();
                 requireActivity.finish();
-                e7.p_2 adManager = AdManager.lazyInstance;
+                kotlin.Lazy adManager = AdManager.lazyInstance;
                 v1_2.n().d();
                 return e7.A_2.a;
         }

@@ -23,7 +23,7 @@ public final class DuplicateCleanFragment extends BaseViewBindingFragment<JunkCl
     public DuplicateCleanFragment() {
         // The view model is scoped to the activity, so the picked count and size come from the
         // earlier list and detail screens.
-        s7.e_2 kClass = s7.v_2.a(SimilarPicturesViewModel.class);
+        kotlin.reflect.KClass kClass = s7.v_2.a(SimilarPicturesViewModel.class);
         ActivityOwnerSupplier activityOwnerSupplier = new ActivityOwnerSupplier(this, 0);
         ActivityOwnerSupplier activityOwnerSupplier2 = new ActivityOwnerSupplier(this, 1);
         final ActivityOwnerSupplier activityOwnerSupplier3 = new ActivityOwnerSupplier(this, 2);
@@ -48,7 +48,7 @@ public final class DuplicateCleanFragment extends BaseViewBindingFragment<JunkCl
         // Leaving this screen closes the whole activity rather than returning to the list.
         FragmentActivity requireActivity = requireActivity();
         requireActivity.finish();
-        e7.p_2 adManager = AdManager.lazyInstance;
+        kotlin.Lazy adManager = AdManager.lazyInstance;
         v1_2.n().d();
     }
 

@@ -4,7 +4,7 @@ package app.cleaner.ui;
  * Lazily yields one activity-scoped input for the shared picture view model used by the deleting
  * screen.
  */
-public final class DuplicateCleanOwnerSupplier extends s7.k_2 implements r7.a_2 {
+public final class DuplicateCleanOwnerSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DuplicateDeletingFragment owner;
 
@@ -16,7 +16,7 @@ public final class DuplicateCleanOwnerSupplier extends s7.k_2 implements r7.a_2 
 
     // Supplies one of the activity-scoped inputs of the shared view model, chosen by kind.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 0 gives the store, 1 the creation extras, any other value the factory;
         // requireActivity throws once the fragment is detached.
         switch (this.kind) {

@@ -3,19 +3,19 @@ package app.cleaner.ui;
 /**
  * Starts the group collector in the scope it is given.
  */
-public final class GroupLoadLambda extends k7.i_2 implements r7.e_2 {
+public final class GroupLoadLambda extends k7.i_2 implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final SimilarPicturesFragment2 fragment;
     public final SimilarGroupAdapter adapter;
 
-    public GroupLoadLambda(SimilarGroupAdapter similarGroupAdapter, SimilarPicturesFragment2 similarPicturesFragment2, i7.c_2 continuation) {
+    public GroupLoadLambda(SimilarGroupAdapter similarGroupAdapter, SimilarPicturesFragment2 similarPicturesFragment2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = similarPicturesFragment2;
         this.adapter = similarGroupAdapter;
     }
 
     @Override
-    public final i7.c_2 create(Object obj, i7.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SimilarPicturesFragment2 similarPicturesFragment2 = this.fragment;
         GroupLoadLambda groupLoadLambda = new GroupLoadLambda(this.adapter, similarPicturesFragment2, continuation);
         groupLoadLambda.scope = obj;
@@ -23,9 +23,9 @@ public final class GroupLoadLambda extends k7.i_2 implements r7.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        GroupLoadLambda groupLoadLambda = (GroupLoadLambda) create((D7.y_2) obj, (i7.c_2) obj2);
-        e7.A_2 unit = e7.A_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        GroupLoadLambda groupLoadLambda = (GroupLoadLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = e7.A_2.a;
         groupLoadLambda.invokeSuspend(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class GroupLoadLambda extends k7.i_2 implements r7.e_2 {
     public final Object invokeSuspend(Object obj) {
         e7.a_2.e(obj);
         // A child coroutine, so it is cancelled together with that scope.
-        D7.A_2.v((D7.y_2) this.scope, null, 0, new FlowCollectCoroutine(this.adapter, this.fragment, null), 3);
+        D7.A_2.v((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new FlowCollectCoroutine(this.adapter, this.fragment, null), 3);
         return e7.A_2.a;
     }
 }

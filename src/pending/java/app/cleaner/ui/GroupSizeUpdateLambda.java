@@ -16,28 +16,28 @@ import java.util.Locale;
 /**
  * Collector step that refreshes the group grid and the summary when the groups change.
  */
-public final class GroupSizeUpdateLambda extends k7.i_2 implements r7.e_2 {
+public final class GroupSizeUpdateLambda extends k7.i_2 implements kotlin.jvm.functions.Function2 {
     public Object groups;
     public final SimilarGroupAdapter adapter;
     public final SimilarPicturesFragment2 fragment;
 
-    public GroupSizeUpdateLambda(SimilarGroupAdapter similarGroupAdapter, SimilarPicturesFragment2 similarPicturesFragment2, i7.c_2 continuation) {
+    public GroupSizeUpdateLambda(SimilarGroupAdapter similarGroupAdapter, SimilarPicturesFragment2 similarPicturesFragment2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.adapter = similarGroupAdapter;
         this.fragment = similarPicturesFragment2;
     }
 
     @Override
-    public final i7.c_2 create(Object obj, i7.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         GroupSizeUpdateLambda groupSizeUpdateLambda = new GroupSizeUpdateLambda(this.adapter, this.fragment, continuation);
         groupSizeUpdateLambda.groups = obj;
         return groupSizeUpdateLambda;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        GroupSizeUpdateLambda groupSizeUpdateLambda = (GroupSizeUpdateLambda) create((List) obj, (i7.c_2) obj2);
-        e7.A_2 unit = e7.A_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        GroupSizeUpdateLambda groupSizeUpdateLambda = (GroupSizeUpdateLambda) create((List) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = e7.A_2.a;
         groupSizeUpdateLambda.invokeSuspend(unit);
         return unit;
     }
@@ -61,7 +61,7 @@ public final class GroupSizeUpdateLambda extends k7.i_2 implements r7.e_2 {
             totalSize += groupSize;
         }
         // The total is split into a number and a unit text, shown in two separate labels.
-        e7.k_2 sizePair = com.bumptech.glide.d_2.i(totalSize);
+        kotlin.Pair sizePair = com.bumptech.glide.d_2.i(totalSize);
         float floatValue = ((Number) sizePair.a).floatValue();
         String str = (String) sizePair.b;
         SimilarListBinding similarListBinding = this.fragment.binding;

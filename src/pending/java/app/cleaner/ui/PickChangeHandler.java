@@ -7,7 +7,7 @@ import com.qualeren.cleaner.core.entity.SimilarPicture;
 /**
  * Callback shared by the detail rows that applies a pick change and keeps the totals in step.
  */
-public final class PickChangeHandler implements r7.g_2 {
+public final class PickChangeHandler implements kotlin.jvm.functions.Function4 {
     public final SimilarPicturesFragment fragment;
 
     public PickChangeHandler(SimilarPicturesFragment similarPicturesFragment) {
@@ -16,7 +16,7 @@ public final class PickChangeHandler implements r7.g_2 {
 
     // Applies the new pick state and keeps the picked count and size in step with it.
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         SimilarDetailAdapter similarDetailAdapter = (SimilarDetailAdapter) obj;
         int intValue = (Integer) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

@@ -6,17 +6,17 @@ import app.ui.binding.SimilarDetailListBinding;
 /**
  * Collector step that switches the select-all label as the all-selected flag changes.
  */
-public final class SelectAllLabelLambda extends k7.i_2 implements r7.e_2 {
+public final class SelectAllLabelLambda extends k7.i_2 implements kotlin.jvm.functions.Function2 {
     public boolean allSelected;
     public final SimilarPicturesFragment fragment;
 
-    public SelectAllLabelLambda(SimilarPicturesFragment similarPicturesFragment, i7.c_2 continuation) {
+    public SelectAllLabelLambda(SimilarPicturesFragment similarPicturesFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = similarPicturesFragment;
     }
 
     @Override
-    public final i7.c_2 create(Object obj, i7.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SelectAllLabelLambda selectAllLabelLambda = new SelectAllLabelLambda(this.fragment, continuation);
         // The flag is unboxed here, so a null value would throw.
         selectAllLabelLambda.allSelected = ((Boolean) obj).booleanValue();
@@ -24,8 +24,8 @@ public final class SelectAllLabelLambda extends k7.i_2 implements r7.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((SelectAllLabelLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (i7.c_2) obj2)).invokeSuspend(e7.A_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelectAllLabelLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(e7.A_2.a);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.ui.binding.SimilarItemBinding;
 /**
  * Inflater for one group tile that the base adapter calls with inflater, parent and attach flag.
  */
-public final class SimilarItemInflater extends s7.h_2 implements r7.f_2 {
+public final class SimilarItemInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final SimilarItemInflater INFLATER = new SimilarItemInflater(3, SimilarItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/qualeren/cleaner/core/databinding/ItemSimilarListBinding;", 0);
 
     public SimilarItemInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -16,7 +16,7 @@ public final class SimilarItemInflater extends s7.h_2 implements r7.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup p1 = (ViewGroup) obj2;
         boolean p2 = (Boolean) obj3;

@@ -3,7 +3,7 @@ package app.cleaner.ui;
 /**
  * Lazily yields one activity-scoped input for the shared picture view model.
  */
-public final class SimilarOwnerSupplier extends s7.k_2 implements r7.a_2 {
+public final class SimilarOwnerSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SimilarPicturesFragment2 owner;
 
@@ -15,7 +15,7 @@ public final class SimilarOwnerSupplier extends s7.k_2 implements r7.a_2 {
 
     // Supplies one of the activity-scoped inputs of the shared view model, chosen by kind.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 0 gives the store, 1 the creation extras, other values the factory; needs an
         // attached fragment.
         switch (this.kind) {

@@ -33,7 +33,7 @@ public final class SimilarPicturesFragment2 extends BaseViewBindingFragment<Simi
     public final H_2 viewModel$delegate;
 
     public SimilarPicturesFragment2() {
-        s7.e_2 kClass = s7.v_2.a(SimilarPicturesViewModel.class);
+        kotlin.reflect.KClass kClass = s7.v_2.a(SimilarPicturesViewModel.class);
         SimilarOwnerSupplier similarOwnerSupplier = new SimilarOwnerSupplier(this, 0);
         SimilarOwnerSupplier similarOwnerSupplier2 = new SimilarOwnerSupplier(this, 1);
         final SimilarOwnerSupplier similarOwnerSupplier3 = new SimilarOwnerSupplier(this, 2);
@@ -85,7 +85,7 @@ public final class SimilarPicturesFragment2 extends BaseViewBindingFragment<Simi
         // Leaving the list closes the whole activity.
         FragmentActivity requireActivity = requireActivity();
         requireActivity.finish();
-        e7.p_2 adManager = AdManager.lazyInstance;
+        kotlin.Lazy adManager = AdManager.lazyInstance;
         v1_2.n().d();
     }
 }

@@ -5,27 +5,27 @@ import app.ui.binding.SimilarDetailListBinding;
 /**
  * Collector step that writes each new tip text into the detail list's tip label.
  */
-public final class TitleUpdateLambda extends k7.i_2 implements r7.e_2 {
+public final class TitleUpdateLambda extends k7.i_2 implements kotlin.jvm.functions.Function2 {
     public Object text;
     public final SimilarPicturesFragment fragment;
 
-    public TitleUpdateLambda(SimilarPicturesFragment similarPicturesFragment, i7.c_2 continuation) {
+    public TitleUpdateLambda(SimilarPicturesFragment similarPicturesFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = similarPicturesFragment;
     }
 
     @Override
-    public final i7.c_2 create(Object obj, i7.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         TitleUpdateLambda titleUpdateLambda = new TitleUpdateLambda(this.fragment, continuation);
         titleUpdateLambda.text = obj;
         return titleUpdateLambda;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each emitted value gets a fresh instance carrying that text.
-        TitleUpdateLambda titleUpdateLambda = (TitleUpdateLambda) create((String) obj, (i7.c_2) obj2);
-        e7.A_2 unit = e7.A_2.a;
+        TitleUpdateLambda titleUpdateLambda = (TitleUpdateLambda) create((String) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = e7.A_2.a;
         titleUpdateLambda.invokeSuspend(unit);
         return unit;
     }

@@ -13,7 +13,7 @@ import com.bumptech.glide.d_2;
 
 import app.dialog.PromptDialog;
 
-import e7.p_2;
+import kotlin.Lazy;
 
 import app.cleaner.ui.SimilarDetailAdapter;
 import app.cleaner.ui.SimilarPicturesFragment;
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				Context context = (Context) t0;
 				MoreFunItem s = (MoreFunItem) p1;
 				d_2.u(context, s.destination);
-				p_2 tracker = Analytics.tracker;
+				Lazy tracker = Analytics.tracker;
 				Analytics.logEvent(s.eventName);
 				// The activity is finished only when the context is one; other contexts stay as
 				// they are.

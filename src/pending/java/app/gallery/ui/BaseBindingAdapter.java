@@ -13,20 +13,20 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import s7.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Rows are created by a three-argument binding factory, and subclasses fill them through bindItem.
  */
 public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
 
-	public final h_2 bindingFactory;
+	public final FunctionReferenceImpl bindingFactory;
 
 	public final ArrayList items;
 
 	public BaseBindingAdapter(Function3 bindingFactory) {
 		// The factory must be an h_2 at runtime, otherwise this cast throws.
-		this.bindingFactory = (h_2) bindingFactory;
+		this.bindingFactory = (FunctionReferenceImpl) bindingFactory;
 		this.items = new ArrayList();
 	}
 

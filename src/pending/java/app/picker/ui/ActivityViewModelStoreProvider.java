@@ -1,7 +1,7 @@
 package app.picker.ui;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies activity-scoped view model parts to a lazy view model: kind 0 the store, 1 the creation

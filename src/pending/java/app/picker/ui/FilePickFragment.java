@@ -44,7 +44,7 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
     public final H_2 viewModel;
 
     public FilePickFragment() {
-        s7.e_2 viewModelClass = s7.v_2.a(FileDateViewModel.class);
+        kotlin.reflect.KClass viewModelClass = s7.v_2.a(FileDateViewModel.class);
         FilePickViewModelLambda ownerProducer = new FilePickViewModelLambda(this, 0);
         FilePickViewModelLambda extrasProducer = new FilePickViewModelLambda(this, 1);
         FilePickViewModelLambda factoryProducer = new FilePickViewModelLambda(this, 2);
@@ -96,7 +96,7 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
         // Closing finishes the whole activity, not just this fragment.
         requireActivity().finish();
 
-        e7.p_2 shared = ServiceLocator.sharedInstance;
+        kotlin.Lazy shared = ServiceLocator.sharedInstance;
         v1_2.n().d();
     }
 
@@ -113,7 +113,7 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
      * onClick 0x380. Within each slot, 4, 32 or 256 records a changed argument and 2, 16 or 128 an
      * unchanged one.
      */
-    public final void SelectionCheckIcon(boolean isChecked, float size, r7.c_2 onClick, R.o_2 composer, int $changed, int $default) {
+    public final void SelectionCheckIcon(boolean isChecked, float size, kotlin.jvm.functions.Function1 onClick, R.o_2 composer, int $changed, int $default) {
         composer.T(186202778);
         int dirty;
         if (($changed & 6) == 0) {
@@ -150,7 +150,7 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
                 rememberedValue = new CheckIconClick(onClick, isChecked, 0);
                 composer.c0(rememberedValue);
             }
-            r7.a_2 clickAction = (r7.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.p(false);
             a.a_2.a(painterResource, X1_2.M(modifierSize, false, clickAction, composer, 1), null, null, 0.0F, null, composer, 48, 120);
         }
@@ -160,7 +160,7 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
         }
     }
 
-    public final void PickFileList(List list, r7.e_2 onAction, R.o_2 composer, int $changed) {
+    public final void PickFileList(List list, kotlin.jvm.functions.Function2 onAction, R.o_2 composer, int $changed) {
         composer.T(1707456646);
         // Here the slots hold list (4/2), onAction (32/16) and the receiver (256/128). All three
         // are always compared, because $changed is never masked first.
@@ -276,7 +276,7 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
                         rememberedValue = new PickFileAction(1, onAction, file);
                         composer.c0(rememberedValue);
                     }
-                    r7.c_2 toggleAction = (r7.c_2) rememberedValue;
+                    kotlin.jvm.functions.Function1 toggleAction = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.p(false);
                     // Shifting dirty left by 3 moves the receiver bits (0x380) into the callee's
                     // fourth slot (0x1c00). 0x30 marks the fixed size 14 as static.
@@ -308,7 +308,7 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
      * Header row for a group: its name, a select-all or deselect-all label, and a check icon whose
      * toggle is passed to onAction.
      */
-    public final void GroupHeader(GroupRowsPickFile groupRow, r7.e_2 onAction, R.o_2 composer, int $changed) {
+    public final void GroupHeader(GroupRowsPickFile groupRow, kotlin.jvm.functions.Function2 onAction, R.o_2 composer, int $changed) {
         composer.T(1794758456);
         int dirty = $changed | (composer.i(groupRow) ? 4 : 2) | (composer.i(onAction) ? 32 : 16) | (composer.i(this) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.x()) {
@@ -368,7 +368,7 @@ public final class FilePickFragment extends BaseFragment<PhotoCompressorListBind
                 rememberedValue = new PickFileAction(2, onAction, groupRow);
                 composer.c0(rememberedValue);
             }
-            r7.c_2 toggleAction = (r7.c_2) rememberedValue;
+            kotlin.jvm.functions.Function1 toggleAction = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.p(false);
             // $default 2 makes the icon use its default size of 20. The 0.0F passed here is
             // ignored.

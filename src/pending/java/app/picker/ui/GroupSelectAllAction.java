@@ -7,13 +7,13 @@ import com.google.android.gms.internal.measurement.X1_2;
 import java.util.List;
 
 import app.cleaner.scan.FileDateViewModel;
-import functions.Function1;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeSupport;
 import runtime.IntStateHolder;
 import runtime.UiComposer;
-import stdlib.Unit;
+import kotlin.Unit;
 import tracking.Analytics;
 
 /**

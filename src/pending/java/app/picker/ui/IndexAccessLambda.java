@@ -2,8 +2,8 @@ package app.picker.ui;
 
 import java.util.List;
 
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds do the same thing: they read the element at the index, which throws on an

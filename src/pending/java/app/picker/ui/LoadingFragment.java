@@ -20,7 +20,7 @@ public final class LoadingFragment extends BaseFragment<ImageLoadingBinding> {
     public final H_2 viewModel;
 
     public LoadingFragment() {
-        s7.e_2 viewModelClass = s7.v_2.a(FileDateViewModel.class);
+        kotlin.reflect.KClass viewModelClass = s7.v_2.a(FileDateViewModel.class);
         ViewModelOwnerLambda owner = new ViewModelOwnerLambda(this, 0);
         ViewModelOwnerLambda extras = new ViewModelOwnerLambda(this, 1);
         ViewModelOwnerLambda factory = new ViewModelOwnerLambda(this, 2);
@@ -71,7 +71,7 @@ public final class LoadingFragment extends BaseFragment<ImageLoadingBinding> {
         s7.j.b(progressBinding);
         ((ImageLoadingBinding) progressBinding).progressBar.animateProgress(5000L, 1.0F);
 
-        e7.p_2 shared = ServiceLocator.sharedInstance;
+        kotlin.Lazy shared = ServiceLocator.sharedInstance;
         v1_2.n().b();
 
         // Starts DelayedFragmentTask with this fragment as its owner. No result is kept, so

@@ -7,15 +7,15 @@ import com.qualeren.cleaner.core.entity.GroupPickFile;
 import com.qualeren.cleaner.core.entity.GroupRowsPickFile;
 import com.google.android.gms.internal.measurement.X1_2;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.ItemScope;
 import runtime.EmptySlot;
 import runtime.RememberedSlots;
 import runtime.UiComposer;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-list item content for a group header; kind 0 is a file-pick group and any other kind is a

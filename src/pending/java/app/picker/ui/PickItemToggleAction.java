@@ -4,10 +4,10 @@ import com.qualeren.cleaner.core.entity.GroupRowsPickFile;
 import com.qualeren.cleaner.core.entity.PickFile;
 
 import app.cleaner.scan.FileDateViewModel;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.IntStateHolder;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Toggles one file inside a row group and keeps the group count, the global count and the group

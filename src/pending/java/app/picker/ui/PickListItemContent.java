@@ -8,14 +8,14 @@ import com.qualeren.cleaner.core.entity.GroupRowsPickFile;
 import com.qualeren.cleaner.core.entity.PickFile;
 import com.google.android.gms.internal.measurement.X1_2;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import lazy.ItemScope;
 import runtime.RememberedSlots;
 import runtime.UiComposer;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

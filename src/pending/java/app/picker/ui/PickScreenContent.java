@@ -10,13 +10,13 @@ import callbacks.ClickCallback;
 
 import com.google.android.gms.internal.measurement.X1_2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorFactory;
 import graphics.Colors;
 import image.Images;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layouts.Arrangements;
 import layouts.BoxPolicies;
@@ -39,7 +39,7 @@ import runtime.EmptySlot;
 import runtime.RememberedSlots;
 import runtime.UiComposer;
 import shapes.RoundedShapes;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.TextResources;
 import ui.Alignments;
 import ui.EmptyModifier;

@@ -1,7 +1,7 @@
 package app.picker.ui;
 
 // Supplies the activity's ViewModel store, creation extras or factory, selected by index.
-public final class ViewModelOwnerLambda extends s7.k_2 implements r7.a_2 {
+public final class ViewModelOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final LoadingFragment owner;
 
@@ -12,7 +12,7 @@ public final class ViewModelOwnerLambda extends s7.k_2 implements r7.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return this.owner.requireActivity().getViewModelStore();

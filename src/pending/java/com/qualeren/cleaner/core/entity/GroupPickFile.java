@@ -5,13 +5,13 @@ import state.SnapshotState;
 
 import com.bumptech.glide.d_2;
 
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 import java.util.Set;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A file group shown as one collapsible section; loading, pick and expand are observable state so

@@ -5,11 +5,11 @@ import state.SnapshotState;
 
 import com.bumptech.glide.d_2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Like GroupPickFile but holds files as rows (a list of lists) and keeps no extensions or scan

@@ -2,11 +2,11 @@ package com.qualeren.cleaner.core.entity;
 
 import com.bumptech.glide.d_2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A set of similar pictures with a total size that is stored, not computed from the list.

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import edge.EdgeToEdge;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.ResultKt;
 
 import java.util.ArrayList;

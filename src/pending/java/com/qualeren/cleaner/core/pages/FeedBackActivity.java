@@ -9,7 +9,7 @@ import ui.ItemClick;
 
 import analytics.Analytics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.view.View;

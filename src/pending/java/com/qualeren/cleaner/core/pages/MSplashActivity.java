@@ -23,13 +23,13 @@ import com.google.android.gms.internal.measurement.X1_2;
 
 import edge.EdgeToEdge;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
 import app.alerts.AppInfoUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import analytics.Analytics;
 

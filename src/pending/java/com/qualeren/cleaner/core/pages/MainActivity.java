@@ -46,7 +46,7 @@ import app.cleaner.scan.StorageInfoLoader;
 
 import backpress.BackPressHelper;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Home screen that links to each cleaning tool and routes straight to one when launched with a

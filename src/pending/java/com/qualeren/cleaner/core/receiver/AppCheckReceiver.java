@@ -17,7 +17,7 @@ import app.receiver.DelayedCheckRunnable;
 import com.qualeren.cleaner.core.entity.AppNotification;
 import com.google.android.gms.internal.measurement.X1_2;
 
-import e7.p_2;
+import kotlin.Lazy;
 
 import f7.l_2;
 
@@ -26,7 +26,7 @@ import java.util.List;
 
 import s7.j;
 
-import v7.a_2;
+import kotlin.random.Random;
 import v7.d_2;
 
 /**
@@ -71,7 +71,7 @@ public final class AppCheckReceiver extends BroadcastReceiver {
                 // lastUserPresentTime.
                 if (action.equals("android.intent.action.USER_PRESENT") &&
                         !AppInfoUtils.isPaused && System.currentTimeMillis() - this.lastUserPresentTime > RemoteSettings.instance.getSonLoopDelay()) {
-                    p_2 lazy = AppForegroundTracker.sharedInstance;
+                    Lazy lazy = AppForegroundTracker.sharedInstance;
                     if (X1_2.Z().a()) {
                         // The check runs 3000 ms later on the main thread, and only if
                         // X1_2.Z().a() holds.
@@ -87,7 +87,7 @@ public final class AppCheckReceiver extends BroadcastReceiver {
         if (!AppInfoUtils.isPaused && System.currentTimeMillis() - this.lastMainCheckTime > RemoteSettings.instance.getMainLoopDelay()) {
             NotificationSender notificationSender = AppInfoUtils.notificationSender;
             Collection allNotifications = (Collection) NotificationTypes.allNotifications;
-            a_2 dispatcher = d_2.a;
+            Random dispatcher = d_2.a;
             // The time is updated only when sendNotification reports success, so a failed send
             // does not block the next try.
             if (notificationSender.sendNotification(context, (AppNotification) l_2.i0((List) allNotifications), str, str2, true)) {

@@ -14,7 +14,7 @@ import app.res.AppSwitches;
 import com.qualeren.cleaner.core.entity.AppNotification;
 import com.qualeren.cleaner.core.entity.AppRemoteSetting;
 
-import e7.p_2;
+import kotlin.Lazy;
 
 import s7.j;
 
@@ -53,13 +53,13 @@ public final class BatteryEstimatedReceiver extends BroadcastReceiver {
                     if (intExtra4 == 3 && AppSwitches.config.getChargingCompAEnable()) {
                         AppNotification newAppNotification = NotificationTypes.newAppNotification;
                         AppNotification chargingStoppedNotification = NotificationTypes.chargingStoppedNotification;
-                        p_2 analytics = Analytics.analyticsLazy;
+                        Lazy analytics = Analytics.analyticsLazy;
                         notificationSender.sendNotification(context, chargingStoppedNotification, Analytics.chargingFullEvent, Analytics.chargingFullLabel, false);
                     }
                 } else if (AppSwitches.config.getChargingAEnable()) {
                     AppNotification newAppNotification = NotificationTypes.newAppNotification;
                     AppNotification chargingNotification = NotificationTypes.chargingNotification;
-                    p_2 analytics = Analytics.analyticsLazy;
+                    Lazy analytics = Analytics.analyticsLazy;
                     notificationSender.sendNotification(context, chargingNotification, Analytics.chargingEvent, Analytics.chargingLabel, false);
                 }
             }
@@ -84,7 +84,7 @@ public final class BatteryEstimatedReceiver extends BroadcastReceiver {
             if((float) intExtra2 / intExtra3 * f - lastPercent >= RemoteSettings.instance.getBatSyncCycle() && AppSwitches.config.getLowAEnable()) {
                 AppNotification newAppNotification = NotificationTypes.newAppNotification;
                 AppNotification batteryDropNotification = NotificationTypes.batteryDropNotification;
-                p_2 analytics = Analytics.analyticsLazy;
+                Lazy analytics = Analytics.analyticsLazy;
                 notificationSender.sendNotification(context, batteryDropNotification, Analytics.lowBatteryEvent, Analytics.lowBatteryLabel, false);
             }
         }

@@ -12,7 +12,7 @@ import app.res.AppSwitches;
 
 import com.qualeren.cleaner.core.entity.AppNotification;
 
-import e7.p_2;
+import kotlin.Lazy;
 
 /**
  * Sends a notification when a package is added, replaced or removed, each behind its own remote
@@ -38,7 +38,7 @@ public final class NewAppCheckReceiver extends BroadcastReceiver {
                     }
                     AppNotification newAppNotification = NotificationTypes.newAppNotification;
                     AppNotification uninstalledNotification = NotificationTypes.uninstalledNotification;
-                    p_2 analytics = Analytics.analyticsLazy;
+                    Lazy analytics = Analytics.analyticsLazy;
                     notificationSender.sendNotification(context, uninstalledNotification, Analytics.appUninstalledEvent, Analytics.appUninstalledLabel, false);
                     return;
                 }
@@ -53,7 +53,7 @@ public final class NewAppCheckReceiver extends BroadcastReceiver {
             if (AppSwitches.config.getAppInsAEnable()) {
                 AppNotification newAppNotification = NotificationTypes.newAppNotification;
                 AppNotification installedNotification = NotificationTypes.newAppNotification;
-                p_2 analytics = Analytics.analyticsLazy;
+                Lazy analytics = Analytics.analyticsLazy;
                 notificationSender.sendNotification(context, installedNotification, Analytics.appInstalledEvent, Analytics.appInstalledLabel, false);
             }
         }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import r7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TitleBar extends FrameLayout
 {
     public String title;
-    public a_2 backListener;
+    public Function0 backListener;
 
     public TitleBar( final Context context, final AttributeSet attributeSet )
     {
