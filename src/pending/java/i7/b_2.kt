@@ -1,7 +1,7 @@
 package i7
 
-import i7.CoroutineContext.Element
-import i7.CoroutineContext.Key
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
 import java.io.Serializable
 
 class b_2(

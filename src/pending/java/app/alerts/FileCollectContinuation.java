@@ -10,9 +10,9 @@ import java.util.Set;
  * collected results, the visited set and the running total.
  */
 public final class FileCollectContinuation extends k7.c_2 {
-    public s7.t_2 speedSample;
+    public kotlin.jvm.internal.Ref.LongRef speedSample;
     public File file;
-    public s7.t_2 next;
+    public kotlin.jvm.internal.Ref.LongRef next;
     public Object result;
     public Iterator iterator;
     public Set visited;

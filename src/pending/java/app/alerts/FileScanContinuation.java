@@ -9,9 +9,9 @@ import java.util.Set;
  */
 public final class FileScanContinuation extends k7.c_2 {
     public int count;
-    public s7.t_2 current;
+    public kotlin.jvm.internal.Ref.LongRef current;
     public int index;
-    public s7.t_2 next;
+    public kotlin.jvm.internal.Ref.LongRef next;
     public Object result;
     public final StorageScanner owner;
     public long totalBytes;

@@ -8,8 +8,8 @@ public abstract class SettingsKt {
     public static final kotlin.reflect.KProperty[] cDataStoreProperties;
 
     static {
-        s7.o_2 propertyReference = new s7.o_2(s7.b_2.a, SettingsKt.class, "cDataStore", "getCDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        s7.v_2.a.getClass();
+        kotlin.jvm.internal.PropertyReference1Impl propertyReference = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.CallableReference.NO_RECEIVER, SettingsKt.class, "cDataStore", "getCDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        kotlin.jvm.internal.Reflection.property1(propertyReference);
         cDataStoreProperties = new kotlin.reflect.KProperty[]{propertyReference};
         F1.a_2 migrations = F1.a_2.b;
         kotlinx.coroutines.CoroutineDispatcher dispatcher = D7.J_2.b;

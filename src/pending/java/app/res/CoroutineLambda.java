@@ -2,9 +2,9 @@ package app.res;
 
 import kotlin.Unit;
 
-import i7.CombinedContext;
-import i7.ContextElement;
-import i7.ContinuationInterceptor;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.ContinuationInterceptor;
 import i7.ContinuationInterceptorKey;
 import kotlin.coroutines.CoroutineContext;
 import i7.EmptyElement;
@@ -49,7 +49,7 @@ public final class CoroutineLambda implements Function2 {
 
             case 2: {
                 String acc = (String) input;
-                ContextElement elem = (ContextElement) extra;
+                Element elem = (Element) extra;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(elem, "element");
                 // The first element is added without a separator: "" plus A gives "A", then "A"
@@ -61,7 +61,7 @@ public final class CoroutineLambda implements Function2 {
 
             case 3: {
                 CoroutineContext left = (CoroutineContext) input;
-                ContextElement right = (ContextElement) extra;
+                Element right = (Element) extra;
 
                 Intrinsics.checkNotNullParameter(left, "acc");
                 Intrinsics.checkNotNullParameter(right, "element");
@@ -82,19 +82,19 @@ public final class CoroutineLambda implements Function2 {
                     (ContinuationInterceptor) folded.get(ContinuationInterceptorKey.INSTANCE);
 
                 if (interceptor == null) {
-                    return new CombinedContext(right, folded);
+                    return new CombinedContext(folded, right);
                 }
 
                 CoroutineContext rest =
                     folded.minusKey(ContinuationInterceptorKey.INSTANCE);
 
                 if (rest == EmptyElement.INSTANCE) {
-                    return new CombinedContext(interceptor, right);
+                    return new CombinedContext(right, interceptor);
                 }
 
                 return new CombinedContext(
-                    interceptor,
-                    new CombinedContext(right, rest)
+                    new CombinedContext(rest, right),
+                    interceptor
                 );
             }
 

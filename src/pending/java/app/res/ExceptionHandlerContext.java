@@ -1,9 +1,8 @@
 package app.res;
 
-import coroutines.CoroutineExceptionHandler;
-import coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import i7.AbstractCoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
@@ -13,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * value is discarded.
  */
 public final class ExceptionHandlerContext
-    extends AbstractCoroutineContext
+    extends AbstractCoroutineContextElement
     implements CoroutineExceptionHandler {
 
   public final Function2 handler;
 
   public ExceptionHandlerContext(Function2 handler) {
-    super(EmptyCoroutineContext.INSTANCE);
+    super(CoroutineExceptionHandler.Key);
     this.handler = handler;
   }
 

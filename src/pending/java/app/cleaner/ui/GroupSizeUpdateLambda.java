@@ -62,8 +62,8 @@ public final class GroupSizeUpdateLambda extends k7.i_2 implements kotlin.jvm.fu
         }
         // The total is split into a number and a unit text, shown in two separate labels.
         kotlin.Pair sizePair = com.bumptech.glide.d_2.i(totalSize);
-        float floatValue = ((Number) sizePair.a).floatValue();
-        String str = (String) sizePair.b;
+        float floatValue = ((Number) sizePair.getFirst()).floatValue();
+        String str = (String) sizePair.getSecond();
         SimilarListBinding similarListBinding = this.fragment.binding;
         s7.j.b(similarListBinding);
         // One decimal in the device locale; for example a value of 1.25 shows as "1.2" or "1.3"
