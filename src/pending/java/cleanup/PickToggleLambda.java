@@ -3,7 +3,7 @@ package cleanup;
 import com.qualeren.cleaner.core.entity.GroupPickFile;
 import com.qualeren.cleaner.core.entity.PickFile;
 
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,20 +34,20 @@ public final class PickToggleLambda implements Function1 {
         PickFile pickFile = this.pickFile;
         Intrinsics.checkNotNullParameter(pickFile, "pickFile");
         pickFile.setPick(picked);
-        StateFlowImpl selectedCount = viewModel.selectedCount;
+        MutableStateFlow selectedCount = viewModel.selectedCount;
         boolean z = true;
         int count;
         if (picked) {
             // The count is raised before the size; on unpick the size is lowered first. Either way
             // both end up in step.
-            selectedCount.updateState(null, ((Number) selectedCount.getValue()).intValue() + 1);
+            selectedCount.setValue(((Number) selectedCount.getValue()).intValue() + 1);
             long pickedSize = viewModel.pickedSize;
             // A file picked twice adds its size twice, since nothing checks the prior pick state.
             viewModel.pickedSize = pickFile.getSize() + pickedSize;
             count = group.getPickCount() + 1;
         } else {
             viewModel.pickedSize -= pickFile.getSize();
-            selectedCount.updateState(null, ((Number) selectedCount.getValue()).intValue() - 1);
+            selectedCount.setValue(((Number) selectedCount.getValue()).intValue() - 1);
             count = group.getPickCount() - 1;
         }
         group.setPickCount(count);

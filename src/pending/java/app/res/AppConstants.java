@@ -2,16 +2,16 @@ package app.res;
 
 import coroutines.BuildersKt;
 import coroutines.CoroutineConfig;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dispatch.CoroutineDispatchers;
-import dispatch.ScopeDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import scheduling.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowConfig;
 
 import bindings.ViewBindings;
@@ -21,14 +21,14 @@ import com.qualeren.cleaner.core.entity.AppSetting;
 import app.work.support.CoroutineContexts;
 
 public abstract class AppConstants {
-  public static final ScopeDispatcher appScope;
+  public static final CoroutineScope appScope;
   public static final AppSetting defaultSetting;
-  public static final StateFlow settingsFlow;
+  public static final MutableStateFlow settingsFlow;
 
   static {
     // Reading CoroutineConfig.dispatcher first makes that class initialize before DEFAULT is read.
-    Dispatcher dispatcher = CoroutineConfig.dispatcher;
-    CoroutineScope defaultScope = CoroutineDispatchers.DEFAULT;
+    CoroutineDispatcher dispatcher = CoroutineConfig.dispatcher;
+    CoroutineDispatcher defaultScope = CoroutineDispatchers.DEFAULT;
     // Each initialization of this class creates a new Job, which is passed into appScope's context
     // together with the default scope.
     Job job = BuildersKt.createJob();

@@ -2,17 +2,17 @@ package app.text;
 
 import coroutines.CoroutineConfig;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dispatch.CoroutineDispatchers;
 
-import scheduling.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class CoroutineDefaults {
-    public static final CoroutineScope defaultDispatcher;
+    public static final CoroutineDispatcher defaultDispatcher;
 
     static {
-        Dispatcher dispatcher = CoroutineConfig.dispatcher;
+        CoroutineDispatcher dispatcher = CoroutineConfig.dispatcher;
         defaultDispatcher = CoroutineDispatchers.DEFAULT;
     }
 }

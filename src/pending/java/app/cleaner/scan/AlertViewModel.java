@@ -10,11 +10,11 @@ import contexts.Contexts;
 
 import coroutines.BuildersKt;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.DispatcherHolder;
 
 public final class AlertViewModel extends androidx.lifecycle.AndroidViewModel {
-  public final ContextScope scope;
+  public final CoroutineScope scope;
   public boolean vibrateEnabled;
   public boolean soundEnabled;
   public MediaPlayer mediaPlayer;

@@ -1,6 +1,6 @@
 package app.cleaner.scan;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 
 import android.app.Application;
@@ -8,7 +8,7 @@ import android.app.Application;
 import java.util.ArrayList;
 
 public final class ItemListViewModel extends androidx.lifecycle.AndroidViewModel {
-  public final StateFlow items;
+  public final MutableStateFlow items;
 
   public ItemListViewModel(Application application) {
 

@@ -1,6 +1,6 @@
 package app.cleaner.scan;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 
 import state.MutableState;
@@ -23,9 +23,9 @@ import snapshot.StateList;
 public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewModel {
   public final MutableState permissionGranted;
   public final MutableState loading;
-  public final StateFlow totalSize;
+  public final MutableStateFlow totalSize;
   /** Total number of files currently selected. */
-  public final StateFlow pickedFileCount;
+  public final MutableStateFlow pickedFileCount;
   /**
    * The four groups below appear in groups in this order; deletion skips index 0, so reordering
    * changes which group is left untouched.
@@ -121,7 +121,7 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
         }
       }
     }
-    StateFlow stateFlow = this.pickedFileCount;
+    MutableStateFlow stateFlow = this.pickedFileCount;
     // The delta is applied to the shared counter, e.g. 3 picked of 5 then checked gives +2.
     stateFlow.updateState(
         null,
@@ -152,7 +152,7 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
     // Loading is set and the total reset to 0 before the job starts, so stale values never show
     // during the load.
     this.loading.setValue(Boolean.TRUE);
-    StateFlow sizeFlow = this.totalSize;
+    MutableStateFlow sizeFlow = this.totalSize;
     sizeFlow.updateState(null, 0L);
     GroupsLoadJob loadJob = new GroupsLoadJob(this, context, null);
     com.bumptech.glide.d_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new launch.LaunchContext(5, this), null, loadJob, 2);

@@ -1,6 +1,6 @@
 package app.cleaner.scan;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 
 import android.app.Application;
@@ -11,8 +11,8 @@ import java.util.List;
  * Tracks the picked count against the item list and whether all items are picked.
  */
 public final class PickAllViewModel extends androidx.lifecycle.AndroidViewModel {
-  public final StateFlow items;
-  public final StateFlow allPicked;
+  public final MutableStateFlow items;
+  public final MutableStateFlow allPicked;
   public int pickedCount;
 
   public PickAllViewModel(Application application) {

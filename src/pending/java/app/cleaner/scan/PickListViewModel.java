@@ -1,6 +1,6 @@
 package app.cleaner.scan;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 
 import android.app.Application;
@@ -8,7 +8,7 @@ import android.app.Application;
 import java.util.ArrayList;
 
 public final class PickListViewModel extends androidx.lifecycle.AndroidViewModel {
-  public final StateFlow list;
+  public final MutableStateFlow list;
 
   public PickListViewModel(Application application) {
     super(application);

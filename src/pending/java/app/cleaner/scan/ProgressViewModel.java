@@ -1,12 +1,12 @@
 package app.cleaner.scan;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 
 import android.app.Application;
 
 public final class ProgressViewModel extends androidx.lifecycle.AndroidViewModel {
-  public final StateFlow state;
+  public final MutableStateFlow state;
 
   public ProgressViewModel(Application application) {
 

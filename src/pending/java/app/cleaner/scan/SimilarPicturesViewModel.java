@@ -1,6 +1,6 @@
 package app.cleaner.scan;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 
 import android.app.Application;
@@ -9,9 +9,9 @@ import com.qualeren.cleaner.core.entity.SimilarPictureGroup;
 
 /** Manages similar picture selection state, including tips text and aggregate calculations. */
 public final class SimilarPicturesViewModel extends androidx.lifecycle.AndroidViewModel {
-  public final StateFlow pickedItems;
-  public final StateFlow allPicked;
-  public final StateFlow tipsText;
+  public final MutableStateFlow pickedItems;
+  public final MutableStateFlow allPicked;
+  public final MutableStateFlow tipsText;
   public int pickedCount;
   public long pickedSize;
   public SimilarPictureGroup group;

@@ -1,6 +1,6 @@
 package app.cleaner.scan;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 
 import android.app.Application;
@@ -15,7 +15,7 @@ import java.util.Set;
  * Holds storage statistics and chart segment colors, and sums file sizes per extension group.
  */
 public final class StorageSizeViewModel extends androidx.lifecycle.AndroidViewModel {
-  public final StateFlow sizeState;
+  public final MutableStateFlow sizeState;
   public final ArrayList categoryColors;
 
   public StorageSizeViewModel(Application application) {
