@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.X1_2;
 
 import composable.ComposableLambdas;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import effects.InsetsDisposableEffect;
 

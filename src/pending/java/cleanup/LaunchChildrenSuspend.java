@@ -1,7 +1,7 @@
 package cleanup;
 
 import concurrent.CoroutineBuilders;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

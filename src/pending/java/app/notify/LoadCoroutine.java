@@ -1,6 +1,6 @@
 package app.notify;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineBuilders;
 
 import kotlin.ResultKt;

@@ -3,17 +3,17 @@ package ui.listeners;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import coroutines.CancellableTask;
+import kotlinx.coroutines.Job;
 import coroutines.ContinuationBridge;
-import coroutines.TaskHandle;
+import kotlinx.coroutines.Job;
 
 import app.res.AppConstants;
 
 public final class ConsentInfoFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final ContinuationBridge continuation;
-    public final TaskHandle scope;
+    public final Job scope;
 
-    public ConsentInfoFailureListener(TaskHandle scope, ContinuationBridge continuation) {
+    public ConsentInfoFailureListener(Job scope, ContinuationBridge continuation) {
         this.scope = scope;
         this.continuation = continuation;
     }
@@ -22,7 +22,7 @@ public final class ConsentInfoFailureListener implements ConsentInformation.OnCo
     public final void onConsentInfoUpdateFailure(FormError formError) {
         // Failure path: starts CrashObserver and cancels the scope task if it is still active.
         com.bumptech.glide.d_2.r(AppConstants.appScope, null, null, new CrashObserver(2, null), 3);
-        CancellableTask task = this.scope;
+        Job task = this.scope;
         if (task.isActive()) {
             task.cancel(null);
         }

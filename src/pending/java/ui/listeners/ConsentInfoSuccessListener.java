@@ -4,18 +4,18 @@ import com.qualeren.cleaner.core.pages.MSplashActivity;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-import coroutines.CancellableTask;
+import kotlinx.coroutines.Job;
 import coroutines.ContinuationBridge;
-import coroutines.TaskHandle;
+import kotlinx.coroutines.Job;
 
 import app.res.AppConstants;
 
 public final class ConsentInfoSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final MSplashActivity activity;
     public final ContinuationBridge continuation;
-    public final TaskHandle scope;
+    public final Job scope;
 
-    public ConsentInfoSuccessListener(TaskHandle scope, MSplashActivity mSplashActivity, ContinuationBridge continuation) {
+    public ConsentInfoSuccessListener(Job scope, MSplashActivity mSplashActivity, ContinuationBridge continuation) {
         this.scope = scope;
         this.activity = mSplashActivity;
         this.continuation = continuation;
@@ -26,7 +26,7 @@ public final class ConsentInfoSuccessListener implements ConsentInformation.OnCo
         // Starts the sync task before cancelling the scope task, so it is not affected by that
         // cancel.
         com.bumptech.glide.d_2.r(AppConstants.appScope, null, null, new ConsentSyncTask(2, null), 3);
-        CancellableTask task = this.scope;
+        Job task = this.scope;
         // Cancel only when still active. The bridge is not completed here but by
         // ConsentFormDismissListener once the form closes.
         if (task.isActive()) {
