@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Starts the two collectors of the list screen in the given scope. */
-public final class LaunchChildrenSuspend extends SuspendLambda implements Function2 {
+public final class LaunchChildrenSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The CoroutineScope passed to invoke; both collectors become its children and are cancelled
      * with it.

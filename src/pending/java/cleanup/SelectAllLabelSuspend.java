@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Switches the label between "select all" and "deselect all" as the selection changes. */
-public final class SelectAllLabelSuspend extends SuspendLambda implements Function2 {
+public final class SelectAllLabelSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The latest emitted selection count, copied in by create.
      */

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Shows the picked size, formatted, in the list screen. */
-public final class UpdateSizeTextSuspend extends SuspendLambda implements Function2 {
+public final class UpdateSizeTextSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create from the emitted value before invokeSuspend reads it.
      */

@@ -13,22 +13,22 @@ class b_2(
     @JvmField val block = func
     @JvmField val completionRef = startCompletion
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         while (true) {
             when (label) {
                 0 -> {
                     // The label advances before block runs, so a resume after suspension enters
                     // state 1.
                     label = 1
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                     return block(completionRef, this)
                 }
                 1 -> {
                     label = 2
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                     // The resumed value becomes the coroutine's final result; a further call
                     // reaches the else branch and throws.
-                    return result
+                    return result.getOrThrow()
                 }
                 else -> throw IllegalStateException("This coroutine had already completed")
             }

@@ -12,21 +12,21 @@ class c_2(completion: Continuation<Any?>, context: CoroutineContext, func: (Any?
     @JvmField val block = func
     @JvmField val completionRef = startCompletion
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         while (true) {
             when (label) {
                 0 -> {
                     // The label is set before calling block, so a resume after suspension goes to
                     // state 1.
                     label = 1
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                     return block(completionRef, this)
                 }
                 1 -> {
                     label = 2
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                     // The resumed value is the final result; any later invokeSuspend throws.
-                    return result
+                    return result.getOrThrow()
                 }
                 else -> throw IllegalStateException("This coroutine had already completed")
             }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.fk;
 
 import java.util.ArrayList;
 
-@N7.g_2
+@kotlinx.serialization.Serializable
 public final class IpInfo {
     public final String country;
     public final String ip;
@@ -17,7 +17,7 @@ public final class IpInfo {
     public IpInfo(int seen, String ip, String country) {
         if (3 != (seen & 3)) {
             int present = seen & 3;
-            P7.g_2 descriptor = IpInfoSerializer.instance.getDescriptor();
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = IpInfoSerializer.instance.getDescriptor();
             s7.Intrinsics.e(descriptor, "descriptor");
             ArrayList missing = new ArrayList();
             int inverted = ~present;
@@ -26,14 +26,14 @@ public final class IpInfo {
             int absent = inverted & 3;
             for (int index = 0; index < 32; index++) {
                 if (((absent >>> index) & 1) != 0) {
-                    missing.add(descriptor.h(index));
+                    missing.add(descriptor.getElementName(index));
                 }
             }
-            String serialName = descriptor.a();
+            String serialName = descriptor.getSerialName();
             s7.Intrinsics.e(serialName, "serialName");
             // The message uses the singular form when exactly one field is missing and lists all
             // of them otherwise.
-            throw new N7.b_2(missing, missing.size() == 1 ? "Field '" + (String) missing.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + missing + " are required for type with serial name '" + serialName + "', but they were missing", null);
+            throw new kotlinx.serialization.MissingFieldException(missing, missing.size() == 1 ? "Field '" + (String) missing.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + missing + " are required for type with serial name '" + serialName + "', but they were missing", null);
         }
         this.ip = ip;
         this.country = country;

@@ -4,7 +4,7 @@ public final class IpInfoCompanion {
     /**
      * Serializer that IpInfo uses when it is encoded or decoded.
      */
-    public final N7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return IpInfoSerializer.instance;
     }
 }

@@ -3,7 +3,7 @@ package app.alerts;
 /**
  * Edit block that writes one int preference under the given key.
  */
-public final class SetIntEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SetIntEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object collector;
     public final String key;
     public final int value;

@@ -3,7 +3,7 @@ package app.alerts;
 /**
  * Edit block that stores a string value under a key built directly from name.
  */
-public final class SetNameEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SetNameEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object collector;
     public final String name;
     public final String value;

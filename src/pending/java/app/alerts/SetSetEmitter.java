@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Edit block that overwrites the string-set preference under the given key with the given set.
  */
-public final class SetSetEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SetSetEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object collector;
     public final String key;
     public final Set values;

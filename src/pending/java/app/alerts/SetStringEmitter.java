@@ -4,7 +4,7 @@ package app.alerts;
  * Edit block that replaces the string-set preference under the given key with an empty set, so the
  * key stays present afterwards.
  */
-public final class SetStringEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SetStringEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object collector;
     public final String key;
 

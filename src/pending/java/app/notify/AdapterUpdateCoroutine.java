@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Coroutine body that pushes each new list of items into the adapter.
  */
-public final class AdapterUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class AdapterUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final BlockListAdapter adapter;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts the two collectors that keep the list and the select-all switch up to date.
  */
-public final class LoadCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final NotifyBlockListFragment fragment;
     public final BlockListAdapter adapter;

@@ -18,7 +18,7 @@ import app.ui.binding.NotifyBlockListBinding;
 /**
  * Coroutine body that mirrors the view model's all-picked state onto the select-all switch.
  */
-public final class ToggleCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean checked;
     public final NotifyBlockListFragment fragment;
 

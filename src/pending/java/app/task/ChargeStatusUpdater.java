@@ -27,7 +27,7 @@ import util.StringUtil;
  * Runs once per BatteryInfo value. create() stores the value, and invokeSuspend redraws the whole
  * result screen from it.
  */
-public final class ChargeStatusUpdater extends SuspendLambda implements Function2 {
+public final class ChargeStatusUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object batteryState; // BatteryInfo received in create()
     public final ChargeFragment fragment;
     public ChargeStatusUpdater(ChargeFragment chargeFragment, Continuation continuation) {

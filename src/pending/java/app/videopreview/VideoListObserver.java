@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Runs in the fragment's scope and starts the list collection as a child, so cancelling the
  * fragment scope stops it.
  */
-public final class VideoListObserver extends SuspendLambda implements Function2 {
+public final class VideoListObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final VideoPreviewFragment fragment;

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Receives each emitted video list and rebuilds the pager UI from it.
  */
-public final class VideoListUpdater extends SuspendLambda implements Function2 {
+public final class VideoListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final VideoPreviewFragment fragment;

@@ -21,7 +21,7 @@ import strings.StringJoin;
  * Receives StorageInfo updates for the settings screen and writes them into the storage card
  * views.
  */
-public final class SettingDataCoroutine extends SuspendLambda implements Function2 {
+public final class SettingDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingActivity activity;
     public Object data;
 

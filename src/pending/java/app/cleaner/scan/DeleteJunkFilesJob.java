@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /** Deletes the picked files of every junk group except the first one. */
-public final class DeleteJunkFilesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteJunkFilesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final JunkCleanViewModel junkViewModel;
 
   public DeleteJunkFilesJob(JunkCleanViewModel junkViewModel, kotlin.coroutines.Continuation continuation) {

@@ -6,7 +6,7 @@ import com.qualeren.cleaner.core.entity.SimilarPictureGroup;
 /**
  * Coroutine that deletes the picked pictures of a {@link SimilarPictureGroup}.
  */
-public final class DeleteSimilarPicturesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteSimilarPicturesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final SimilarPictureGroup group;
 
   public DeleteSimilarPicturesJob(SimilarPictureGroup group, kotlin.coroutines.Continuation continuation) {

@@ -3,7 +3,7 @@ package app.cleaner.scan;
 import android.content.Context;
 
 /** Loads the storage information for the given context. */
-public final class LoadStorageInfoJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadStorageInfoJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final Context context;
 
   public LoadStorageInfoJob(Context context, kotlin.coroutines.Continuation continuation) {

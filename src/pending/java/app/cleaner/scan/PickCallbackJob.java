@@ -5,7 +5,7 @@ import com.qualeren.cleaner.core.entity.PickFile;
 import java.util.List;
 
 /** Invokes the callback with the list size, the index and the picked file. */
-public final class PickCallbackJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PickCallbackJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final kotlin.jvm.functions.Function3 callback;
   public final List picks;
   public final int index;

@@ -3,7 +3,7 @@ package app.cleaner.ui;
 /**
  * Starts the group collector in the scope it is given.
  */
-public final class GroupLoadLambda extends k7.i_2 implements kotlin.jvm.functions.Function2 {
+public final class GroupLoadLambda extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final SimilarPicturesFragment2 fragment;
     public final SimilarGroupAdapter adapter;

@@ -16,7 +16,7 @@ import java.util.Locale;
 /**
  * Collector step that refreshes the group grid and the summary when the groups change.
  */
-public final class GroupSizeUpdateLambda extends k7.i_2 implements kotlin.jvm.functions.Function2 {
+public final class GroupSizeUpdateLambda extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object groups;
     public final SimilarGroupAdapter adapter;
     public final SimilarPicturesFragment2 fragment;

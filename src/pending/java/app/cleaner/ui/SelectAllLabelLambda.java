@@ -6,7 +6,7 @@ import app.ui.binding.SimilarDetailListBinding;
 /**
  * Collector step that switches the select-all label as the all-selected flag changes.
  */
-public final class SelectAllLabelLambda extends k7.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SelectAllLabelLambda extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean allSelected;
     public final SimilarPicturesFragment fragment;
 

@@ -3,7 +3,7 @@ package app.cleaner.ui;
 /**
  * Starts the two collectors of the detail screen inside the given scope.
  */
-public final class StartObserversLambda extends k7.i_2 implements kotlin.jvm.functions.Function2 {
+public final class StartObserversLambda extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final SimilarPicturesFragment fragment;
 

@@ -5,7 +5,7 @@ import app.ui.binding.SimilarDetailListBinding;
 /**
  * Collector step that writes each new tip text into the detail list's tip label.
  */
-public final class TitleUpdateLambda extends k7.i_2 implements kotlin.jvm.functions.Function2 {
+public final class TitleUpdateLambda extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object text;
     public final SimilarPicturesFragment fragment;
 
