@@ -33,19 +33,19 @@ import app.uninstall.AppUnInsFragment;
 import app.videopreview.VideoPreviewFragment;
 import cleanup.CleaningFragment;
 import cleanup.CleanupFragment;
-import descriptors.ContextDescriptor;
-import descriptors.PolymorphicKind;
-import descriptors.SerialDescriptor;
-import descriptors.SerialDescriptorImpl;
-import descriptors.StructureKind;
-import functions.Action;
+import kotlinx.serialization.descriptors.ContextDescriptor;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlin.jvm.functions.Function0;
 import jobscheduling.JobSchedulerCompat;
 import jobscheduling.SystemJobScheduler;
 import roomdb.SharedSQLiteStatement;
 import kotlin.jvm.internal.ClassReference;
 import runtime.Intrinsics;
 import serializers.DescriptorUtils;
-import serializers.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import sqlite.SupportSQLiteStatement;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -70,7 +70,7 @@ import java.util.HashSet;
  * Runs one of many unrelated no-argument actions: kind picks the branch and target is what that
  * branch casts. A target of the wrong type for its kind throws ClassCastException.
  */
-public final class ActionTask implements Action {
+public final class ActionTask implements Function0 {
     public final int kind;
 
     public final Object target;
@@ -83,11 +83,11 @@ public final class ActionTask implements Action {
         // ViewParent.
         switch (this.kind) {
             case 0:
-                PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) captured;
+                kotlinx.serialization.PolymorphicSerializer polymorphicSerializer = (kotlinx.serialization.PolymorphicSerializer) captured;
                 // Kind 0 builds an open polymorphic descriptor with no type parameters;
                 // ProgressCallback kind 0 adds its "type" and "value" elements.
-                SerialDescriptorImpl descriptor = v1_2.d("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, new SerialDescriptor[0], new ProgressCallback(0, polymorphicSerializer));
-                ClassReference baseClass = polymorphicSerializer.baseClass;
+                SerialDescriptorImpl descriptor = v1_2.d("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new ProgressCallback(0, polymorphicSerializer));
+                kotlin.reflect.KClass baseClass = polymorphicSerializer.getBaseClass();
                 return new ContextDescriptor(descriptor, baseClass);
             case 1:
                 SerialDescriptorImpl descriptorImpl = (SerialDescriptorImpl) captured;
@@ -97,7 +97,7 @@ public final class ActionTask implements Action {
             case 2:
                 // The "kotlin.Unit" descriptor is an object kind; ProgressCallback kind 2 adds no
                 // elements to it.
-                return v1_2.d("kotlin.Unit", StructureKind.OBJECT, new SerialDescriptor[0], new ProgressCallback(2, (ObjectSerializer) captured));
+                return v1_2.d("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ProgressCallback(2, (ObjectSerializer) captured));
             case 3:
                 ((BaseViewBindingFragment) captured).handleBack();
                 return u;

@@ -19,19 +19,19 @@ import app.task.BatteryFragment;
 import app.ui.binding.ImageLoadingBinding;
 import app.uninstall.AppUnInsFragment;
 import app.uninstall.AppUninstallJob;
-import collections.BaseCollection;
-import collections.BaseMap;
-import descriptors.ClassSerialDescriptorBuilder;
-import descriptors.SerialDescriptor;
-import descriptors.SerialDescriptorImpl;
-import descriptors.SerialKind;
-import functions.ProgressCallBack;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.jvm.functions.Function1;
 import mathutil.MathUtils;
 import runtime.Intrinsics;
-import serializers.ObjectSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
-import serializers.TripleSerializer;
+import kotlinx.serialization.internal.TripleSerializer;
 import kotlin.Unit;
 import text.Strings;
 import ui.listeners.BaseViewBindingFragment;
@@ -50,7 +50,7 @@ import java.util.Map;
  * One-argument counterpart of ActionTask: kind picks the branch, target is cast per branch, and
  * arg must have the type that branch expects, else ClassCastException.
  */
-public final class ProgressCallback implements ProgressCallBack {
+public final class ProgressCallback implements Function1 {
     public final int kind;
 
     public final Object target;
@@ -67,17 +67,17 @@ public final class ProgressCallback implements ProgressCallBack {
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 // Element order fixes indices: "type" is 0 and "value" is 1.
-                ClassSerialDescriptorBuilder.addElement(builder, "type", StringSerializer.descriptor);
+                builder.element("type", StringSerializer.descriptor, kotlin.collections.CollectionsKt.emptyList(), false);
                 // With base class simple name Shape, the value element is named
                 // "kotlinx.serialization.Polymorphic<Shape>".
-                ClassSerialDescriptorBuilder.addElement(builder, "value", v1_2.e("kotlinx.serialization.Polymorphic<" + ((PolymorphicSerializer) captured).baseClass.getSimpleName() + ">", SerialKind.CONTEXTUAL, new SerialDescriptor[0]));
+                builder.element("value", v1_2.e("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) captured).getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]), kotlin.collections.CollectionsKt.emptyList(), false);
                 return u;
             case 1:
                 int intValue = ((Integer) arg).intValue();
                 SerialDescriptorImpl descriptorImpl = (SerialDescriptorImpl) captured;
                 // Renders one element as "name: serialName", e.g. element "id" with serial name
                 // "kotlin.Int" gives "id: kotlin.Int"; an index outside the arrays throws.
-                return descriptorImpl.elementNames[intValue] + ": " + descriptorImpl.elementDescriptors[intValue].getSerialName();
+                return descriptorImpl.getElementName(intValue) + ": " + descriptorImpl.getElementDescriptor(intValue).getSerialName();
             case 2:
                 Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) arg, "$this$buildSerialDescriptor");
                 ((ObjectSerializer) captured).getClass();
@@ -87,15 +87,15 @@ public final class ProgressCallback implements ProgressCallBack {
                 PluginGeneratedSerialDescriptor generatedDescriptor = (PluginGeneratedSerialDescriptor) captured;
                 // Same format as kind 1, but the element descriptor comes from
                 // getElementDescriptor.
-                return generatedDescriptor.elementNames[intValue2] + ": " + generatedDescriptor.getElementDescriptor(intValue2).getSerialName();
+                return generatedDescriptor.getElementName(intValue2) + ": " + generatedDescriptor.getElementDescriptor(intValue2).getSerialName();
             case 4:
                 ClassSerialDescriptorBuilder builder2 = (ClassSerialDescriptorBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder2, "$this$buildClassSerialDescriptor");
                 TripleSerializer tripleSerializer = (TripleSerializer) captured;
                 // Added in order first, second, third, so their indices are 0, 1 and 2.
-                ClassSerialDescriptorBuilder.addElement(builder2, "first", tripleSerializer.firstSerializer.getDescriptor());
-                ClassSerialDescriptorBuilder.addElement(builder2, "second", tripleSerializer.secondSerializer.getDescriptor());
-                ClassSerialDescriptorBuilder.addElement(builder2, "third", tripleSerializer.thirdSerializer.getDescriptor());
+                builder2.element("first", tripleSerializer.firstSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                builder2.element("second", tripleSerializer.secondSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                builder2.element("third", tripleSerializer.thirdSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 return u;
             case 5:
                 int i2 = BActivity.classId;
@@ -167,14 +167,14 @@ public final class ProgressCallback implements ProgressCallBack {
                 ((GroupPickFile) captured).setExpand(((Boolean) arg).booleanValue());
                 return u;
             case 15:
-                BaseCollection collection = (BaseCollection) captured;
+                AbstractCollection collection = (AbstractCollection) captured;
                 // The collection itself prints as "(this Collection)", so a collection containing
                 // itself does not recurse forever in toString.
                 return arg == collection ? "(this Collection)" : String.valueOf(arg);
             case 16:
                 Map.Entry entry = (Map.Entry) arg;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                BaseMap map = (BaseMap) captured;
+                AbstractMap map = (AbstractMap) captured;
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // Keys and values identical to the map print as "(this Map)"; e.g. key 1 with the

@@ -4,8 +4,8 @@ import settings.SettingsState;
 
 import G1.d_2;
 
-import G7.g_2;
-import G7.q_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.alerts.AppInfoUtils;
 import app.alerts.DataStoreRepository;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NotifyManageService extends NotificationListenerService
 {
     public static final LinkedHashMap notificationMap = new LinkedHashMap();
-    public final g_2 dataFlow;
+    public final Flow dataFlow;
 
     public NotifyManageService()
     {
@@ -45,8 +45,8 @@ public final class NotifyManageService extends NotificationListenerService
                 Intrinsics.throwUninitializedPropertyAccessException( "dataStore" );
                 throw null;
             }
-            final g_2 data = store.a.getData();
-            flow = new SettingsState( 5, new q_2( data, new MapTransform( 3, null, 5 ) ) );
+            final Flow data = store.a.getData();
+            flow = new SettingsState( 5, FlowKt.map( data, new MapTransform( 3, null, 5 ) ) );
         }
         catch ( Exception e )
         {
