@@ -33,7 +33,7 @@ import app.uninstall.AppUnInsFragment;
 import app.videopreview.VideoPreviewFragment;
 import cleanup.CleaningFragment;
 import cleanup.CleanupFragment;
-import kotlinx.serialization.descriptors.ContextDescriptor;
+import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
@@ -88,7 +88,7 @@ public final class ActionTask implements Function0 {
                 // ProgressCallback kind 0 adds its "type" and "value" elements.
                 SerialDescriptorImpl descriptor = v1_2.d("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new ProgressCallback(0, polymorphicSerializer));
                 kotlin.reflect.KClass baseClass = polymorphicSerializer.getBaseClass();
-                return new ContextDescriptor(descriptor, baseClass);
+                return ContextAwareKt.withContext(descriptor, baseClass);
             case 1:
                 SerialDescriptorImpl descriptorImpl = (SerialDescriptorImpl) captured;
                 // The hash takes in the type parameter descriptors as well as the descriptor
