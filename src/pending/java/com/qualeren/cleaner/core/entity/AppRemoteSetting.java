@@ -270,69 +270,69 @@ public final class AppRemoteSetting {
       // A field is written when the encoder asks for defaults to be encoded or when its value
       // differs from the default, so default values are left out of the output and restored on
       // decode.
-      if (output.f(serialDesc) || !Intrinsics.areEqual((Object)self.firstAdId, (Object)"")) {
+      if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual((Object)self.firstAdId, (Object)"")) {
          output.encodeStringElement(serialDesc, 0, self.firstAdId);
       }
 
       // The booleans defaulting to true are written only when false; isFirebase, defaulting to
       // false, is written only when true.
-      if (output.f(serialDesc) || !self.firstAdUsable) {
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || !self.firstAdUsable) {
          output.encodeBooleanElement(serialDesc, 1, self.firstAdUsable);
       }
 
-      if (output.f(serialDesc) || !Intrinsics.areEqual((Object)self.secondAdId, (Object)"")) {
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual((Object)self.secondAdId, (Object)"")) {
          output.encodeStringElement(serialDesc, 2, self.secondAdId);
       }
 
-      if (output.f(serialDesc) || !self.secondAdUsable) {
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || !self.secondAdUsable) {
          output.encodeBooleanElement(serialDesc, 3, self.secondAdUsable);
       }
 
-      if (output.f(serialDesc) || self.secondAdStep != 1) {
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || self.secondAdStep != 1) {
          output.encodeIntElement(serialDesc, 4, self.secondAdStep);
       }
 
-      if (output.f(serialDesc) || self.batSyncCycle != 6) {
+      if (output.shouldEncodeElementDefault(serialDesc, 5) || self.batSyncCycle != 6) {
          output.encodeIntElement(serialDesc, 5, self.batSyncCycle);
       }
 
-      if (output.f(serialDesc) || self.sonLoopDelay != 1080000L) {
+      if (output.shouldEncodeElementDefault(serialDesc, 6) || self.sonLoopDelay != 1080000L) {
          output.encodeLongElement(serialDesc, 6, self.sonLoopDelay);
       }
 
-      if (output.f(serialDesc) || self.netLoopDelay != 1080000L) {
+      if (output.shouldEncodeElementDefault(serialDesc, 7) || self.netLoopDelay != 1080000L) {
          output.encodeLongElement(serialDesc, 7, self.netLoopDelay);
       }
 
-      if (output.f(serialDesc) || self.mainLoopDelay != 1080000L) {
+      if (output.shouldEncodeElementDefault(serialDesc, 8) || self.mainLoopDelay != 1080000L) {
          output.encodeLongElement(serialDesc, 8, self.mainLoopDelay);
       }
 
-      if (output.f(serialDesc) || self.generalPulseGap != 180000L) {
+      if (output.shouldEncodeElementDefault(serialDesc, 9) || self.generalPulseGap != 180000L) {
          output.encodeLongElement(serialDesc, 9, self.generalPulseGap);
       }
 
-      if (output.f(serialDesc) || self.timerPulseGap != 180000L) {
+      if (output.shouldEncodeElementDefault(serialDesc, 10) || self.timerPulseGap != 180000L) {
          output.encodeLongElement(serialDesc, 10, self.timerPulseGap);
       }
 
-      if (output.f(serialDesc) || self.repeat != 1) {
+      if (output.shouldEncodeElementDefault(serialDesc, 11) || self.repeat != 1) {
          output.encodeIntElement(serialDesc, 11, self.repeat);
       }
 
-      if (output.f(serialDesc) || self.mmMax != 10) {
+      if (output.shouldEncodeElementDefault(serialDesc, 12) || self.mmMax != 10) {
          output.encodeIntElement(serialDesc, 12, self.mmMax);
       }
 
-      if (output.f(serialDesc) || self.hhMax != 3) {
+      if (output.shouldEncodeElementDefault(serialDesc, 13) || self.hhMax != 3) {
          output.encodeIntElement(serialDesc, 13, self.hhMax);
       }
 
-      if (output.f(serialDesc) || self.isFirebase) {
+      if (output.shouldEncodeElementDefault(serialDesc, 14) || self.isFirebase) {
          output.encodeBooleanElement(serialDesc, 14, self.isFirebase);
       }
 
-      if (output.f(serialDesc) || self.junkScanInv != 900000L) {
+      if (output.shouldEncodeElementDefault(serialDesc, 15) || self.junkScanInv != 900000L) {
          output.encodeLongElement(serialDesc, 15, self.junkScanInv);
       }
 
