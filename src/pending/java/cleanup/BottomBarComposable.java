@@ -14,22 +14,22 @@ import com.google.android.gms.internal.measurement.X1_2;
 
 import composable.ComposableLambdas;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import effects.InsetsDisposableEffect;
 
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 import graphics.Colors;
 
 import image.Images;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -63,7 +63,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import shape.Shapes;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.Alignments;
 import ui.ComposedModifiers;

@@ -1,20 +1,20 @@
 package app.notify;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 /**
  * Coroutine body that pushes each new list of items into the adapter.
  */
-public final class AdapterUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class AdapterUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final BlockListAdapter adapter;
 

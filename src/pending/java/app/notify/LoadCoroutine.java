@@ -1,21 +1,21 @@
 package app.notify;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineBuilders;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the two collectors that keep the list and the select-all switch up to date.
  */
-public final class LoadCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final NotifyBlockListFragment fragment;
     public final BlockListAdapter adapter;

@@ -1,28 +1,34 @@
 package app.res;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.BuildersKt;
+import coroutines.CoroutineConfig;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 
-import flow.StateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowConfig;
 
 import bindings.ViewBindings;
 
 import com.qualeren.cleaner.core.entity.AppSetting;
 
+import app.work.support.CoroutineContexts;
 
 public abstract class AppConstants {
   public static final CoroutineScope appScope;
   public static final AppSetting defaultSetting;
-  public static final StateFlow settingsFlow;
+  public static final MutableStateFlow settingsFlow;
 
   static {
     // Reading CoroutineConfig.dispatcher first makes that class initialize before DEFAULT is read.
-    Dispatcher dispatcher = CoroutineConfig.dispatcher;
-    CoroutineScope defaultScope = CoroutineDispatchers.DEFAULT;
+    CoroutineDispatcher dispatcher = CoroutineConfig.dispatcher;
+    CoroutineDispatcher defaultScope = CoroutineDispatchers.DEFAULT;
     // Each initialization of this class creates a new Job, which is passed into appScope's context
     // together with the default scope.
     Job job = BuildersKt.createJob();

@@ -1,25 +1,24 @@
 package app.res;
 
-import coroutines.CoroutineExceptionHandler;
-import coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import i7.AbstractCoroutineContext;
-import i7.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every exception reported here is passed, with its context, to handler; the handler's return
  * value is discarded.
  */
 public final class ExceptionHandlerContext
-    extends AbstractCoroutineContext
+    extends AbstractCoroutineContextElement
     implements CoroutineExceptionHandler {
 
   public final Function2 handler;
 
   public ExceptionHandlerContext(Function2 handler) {
-    super(EmptyCoroutineContext.INSTANCE);
+    super(CoroutineExceptionHandler.Key);
     this.handler = handler;
   }
 

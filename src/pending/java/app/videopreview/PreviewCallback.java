@@ -6,12 +6,12 @@ import androidx.lifecycle.M_2;
 import app.dialog.PermissionDialog;
 import permission.PermissionCallback;
 
-import e7.Lazy;
-import e7.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.analytics.Analytics;
 
-import r7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ads.AdManager;
 

@@ -6,14 +6,14 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding.LargeVideoViewPagerBinding;
 
-import e7.ResultKt;
-import e7.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import i7.Continuation;
+import kotlin.coroutines.Continuation;
 
-import k7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import r7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Receives each emitted video list and rebuilds the pager UI from it.
  */
-public final class VideoListUpdater extends SuspendLambda implements Function2 {
+public final class VideoListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final VideoPreviewFragment fragment;

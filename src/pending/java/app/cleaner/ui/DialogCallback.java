@@ -11,7 +11,7 @@ import permission.PermissionCallback;
 /**
  * Handles the permission dialog buttons for the group list screen.
  */
-public final class DialogCallback implements r7.c_2, PermissionCallback {
+public final class DialogCallback implements kotlin.jvm.functions.Function1, PermissionCallback {
     public final int kind;
     public final SimilarPicturesFragment2 fragment;
 
@@ -38,7 +38,7 @@ public final class DialogCallback implements r7.c_2, PermissionCallback {
                 // access.
                 FragmentActivity requireActivity = similarPicturesFragment2.requireActivity();
                 requireActivity.finish();
-                e7.p_2 adManager = AdManager.sharedInstance;
+                kotlin.Lazy adManager = AdManager.sharedInstance;
                 ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
                 return e7.A_2.a;
         }

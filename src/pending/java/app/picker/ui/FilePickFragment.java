@@ -44,7 +44,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
     public final ViewModelLazy viewModel;
 
     public FilePickFragment() {
-        s7.e_2 viewModelClass = s7.v_2.a(FileDateViewModel.class);
+        kotlin.reflect.KClass viewModelClass = s7.v_2.a(FileDateViewModel.class);
         FilePickViewModelLambda ownerProducer = new FilePickViewModelLambda(this, 0);
         FilePickViewModelLambda extrasProducer = new FilePickViewModelLambda(this, 1);
         FilePickViewModelLambda factoryProducer = new FilePickViewModelLambda(this, 2);
@@ -96,7 +96,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
         // Closing finishes the whole activity, not just this fragment.
         requireActivity().finish();
 
-        e7.p_2 shared = AdManager.sharedInstance;
+        kotlin.Lazy shared = AdManager.sharedInstance;
         ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
 
@@ -113,7 +113,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
      * onClick 0x380. Within each slot, 4, 32 or 256 records a changed argument and 2, 16 or 128 an
      * unchanged one.
      */
-    public final void SelectionCheckIcon(boolean isChecked, float size, r7.c_2 onClick, Composer composer, int $changed, int $default) {
+    public final void SelectionCheckIcon(boolean isChecked, float size, kotlin.jvm.functions.Function1 onClick, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(186202778);
         int dirty;
         if (($changed & 6) == 0) {
@@ -150,7 +150,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
                 rememberedValue = new CheckIconClick(onClick, isChecked, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            r7.a_2 clickAction = (r7.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.endReplaceGroup();
             androidx.compose.foundation.ImageKt.Image(painterResource, null, X1_2.M(modifierSize, false, clickAction, composer, 1), null, null, 0.0F, null, composer, 48, 120);
         }
@@ -160,7 +160,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
         }
     }
 
-    public final void PickFileList(List list, r7.e_2 onAction, Composer composer, int $changed) {
+    public final void PickFileList(List list, kotlin.jvm.functions.Function2 onAction, Composer composer, int $changed) {
         composer.startRestartGroup(1707456646);
         // Here the slots hold list (4/2), onAction (32/16) and the receiver (256/128). All three
         // are always compared, because $changed is never masked first.
@@ -276,7 +276,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
                         rememberedValue = new PickFileAction(1, onAction, file);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    r7.c_2 toggleAction = (r7.c_2) rememberedValue;
+                    kotlin.jvm.functions.Function1 toggleAction = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.endReplaceGroup();
                     // Shifting dirty left by 3 moves the receiver bits (0x380) into the callee's
                     // fourth slot (0x1c00). 0x30 marks the fixed size 14 as static.
@@ -308,7 +308,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
      * Header row for a group: its name, a select-all or deselect-all label, and a check icon whose
      * toggle is passed to onAction.
      */
-    public final void GroupHeader(GroupRowsPickFile groupRow, r7.e_2 onAction, Composer composer, int $changed) {
+    public final void GroupHeader(GroupRowsPickFile groupRow, kotlin.jvm.functions.Function2 onAction, Composer composer, int $changed) {
         composer.startRestartGroup(1794758456);
         int dirty = $changed | (composer.changedInstance(groupRow) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -368,7 +368,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
                 rememberedValue = new PickFileAction(2, onAction, groupRow);
                 composer.updateRememberedValue(rememberedValue);
             }
-            r7.c_2 toggleAction = (r7.c_2) rememberedValue;
+            kotlin.jvm.functions.Function1 toggleAction = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.endReplaceGroup();
             // $default 2 makes the icon use its default size of 20. The 0.0F passed here is
             // ignored.

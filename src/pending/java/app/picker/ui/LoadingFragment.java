@@ -19,7 +19,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
     public final ViewModelLazy viewModel;
 
     public LoadingFragment() {
-        s7.e_2 viewModelClass = s7.v_2.a(FileDateViewModel.class);
+        kotlin.reflect.KClass viewModelClass = s7.v_2.a(FileDateViewModel.class);
         ViewModelOwnerLambda owner = new ViewModelOwnerLambda(this, 0);
         ViewModelOwnerLambda extras = new ViewModelOwnerLambda(this, 1);
         ViewModelOwnerLambda factory = new ViewModelOwnerLambda(this, 2);
@@ -70,7 +70,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
         s7.j.b(progressBinding);
         ((ImageLoadingBinding) progressBinding).progressBar.animateProgress(5000L, 1.0F);
 
-        e7.p_2 shared = AdManager.sharedInstance;
+        kotlin.Lazy shared = AdManager.sharedInstance;
         ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
 
         // Starts DelayedFragmentTask with this fragment as its owner. No result is kept, so

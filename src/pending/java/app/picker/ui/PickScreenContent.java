@@ -9,13 +9,13 @@ import app.serialization.ActionTask;
 
 import com.google.android.gms.internal.measurement.X1_2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorFactory;
 import graphics.Colors;
 import image.Images;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layouts.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
@@ -34,7 +34,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RememberedSlots;
 import androidx.compose.runtime.Composer;
 import shapes.RoundedShapes;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.TextResources;
 import ui.Alignments;
 import ui.EmptyModifier;

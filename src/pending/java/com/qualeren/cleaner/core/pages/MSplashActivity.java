@@ -22,13 +22,13 @@ import com.bumptech.glide.d_2;
 
 import androidx.activity.EdgeToEdge;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
 import app.alerts.AppInfoUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.analytics.Analytics;
 

@@ -16,7 +16,7 @@ import app.receiver.DelayedCheckRunnable;
 
 import com.qualeren.cleaner.core.entity.AppNotification;
 
-import e7.p_2;
+import kotlin.Lazy;
 
 import f7.l_2;
 
@@ -25,7 +25,7 @@ import java.util.List;
 
 import s7.j;
 
-import v7.a_2;
+import kotlin.random.Random;
 import v7.d_2;
 
 /**
@@ -70,7 +70,7 @@ public final class AppCheckReceiver extends BroadcastReceiver {
                 // lastUserPresentTime.
                 if (action.equals("android.intent.action.USER_PRESENT") &&
                         !AppInfoUtils.isPaused && System.currentTimeMillis() - this.lastUserPresentTime > RemoteSettings.instance.getSonLoopDelay()) {
-                    p_2 lazy = AppForegroundTracker.sharedInstance;
+                    Lazy lazy = AppForegroundTracker.sharedInstance;
                     if (((AppForegroundTracker) AppForegroundTracker.sharedInstance.getValue()).isInBackground()) {
                         // The check runs 3000 ms later on the main thread, and only if
                         // isInBackground() holds.
@@ -86,7 +86,7 @@ public final class AppCheckReceiver extends BroadcastReceiver {
         if (!AppInfoUtils.isPaused && System.currentTimeMillis() - this.lastMainCheckTime > RemoteSettings.instance.getMainLoopDelay()) {
             NotificationHelper notificationSender = AppInfoUtils.notificationSender;
             Collection allNotifications = (Collection) NotificationTypes.allNotifications;
-            a_2 dispatcher = d_2.a;
+            Random dispatcher = d_2.a;
             // The time is updated only when sendNotification reports success, so a failed send
             // does not block the next try.
             if (notificationSender.sendNotification(context, (AppNotification) l_2.i0((List) allNotifications), str, str2, true)) {
