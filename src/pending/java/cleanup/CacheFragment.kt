@@ -73,7 +73,7 @@ class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
                 tabs = tabs
             ) { stringResId, stat ->
                 stat?.let {
-                    binding.tvJunkTab.text = getString(stringResId, it.first, it.second)
+                    binding.junkDesText.text = getString(stringResId, it.first, it.second)
                 }
             }
         }

@@ -6,7 +6,7 @@ import res.Strings
 suspend fun CacheFragment.CollectEffectCoroutine() {
     viewModel.effect.collectLatest { state ->
         if (state == null) return@collectLatest
-        binding.tvTotalSize.text = "${state.first}${state.second}"
-        binding.tvJunkTab.text = getString(Strings.junk_size, state.first, state.second)
+        binding.sizeText.text = "${state.first}${state.second}"
+        binding.junkDesText.text = getString(Strings.junk_size, state.first, state.second)
     }
 }

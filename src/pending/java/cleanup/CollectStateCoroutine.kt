@@ -7,7 +7,7 @@ suspend fun CacheFragment.CollectStateCoroutine() {
     // collectLatest drops an unfinished update when a newer state arrives, so the label follows
     // the latest selection.
     viewModel.state.collectLatest { state ->
-        binding.tvSelectAll.text =
+        binding.selectAllText.text =
             if (state.isSelectAll)
                 getString(Strings.deselect_all)
             else

@@ -1,6 +1,7 @@
 package app.videopreview
 
 import android.view.View
+import com.qualeren.cleaner.R
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.B1_2

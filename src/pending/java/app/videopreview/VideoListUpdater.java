@@ -53,14 +53,14 @@ public final class VideoListUpdater extends SuspendLambda implements Function2 {
         // empty pager.
         if (list.isEmpty()) {
             ViewBinding viewBinding = this.fragment.binding;
-            ((LargeVideoViewPagerBinding) viewBinding).includedLayout.emptyView.setVisibility(0);
+            ((LargeVideoViewPagerBinding) viewBinding).includedLayout.rootLayout.setVisibility(0);
             ViewBinding viewBinding2 = this.fragment.binding;
             ((LargeVideoViewPagerBinding) viewBinding2).videoInfoLayout.setVisibility(8);
             ViewBinding viewBinding3 = this.fragment.binding;
             ((LargeVideoViewPagerBinding) viewBinding3).deleteCard.setVisibility(8);
         } else {
             ViewBinding viewBinding4 = this.fragment.binding;
-            ((LargeVideoViewPagerBinding) viewBinding4).includedLayout.emptyView.setVisibility(8);
+            ((LargeVideoViewPagerBinding) viewBinding4).includedLayout.rootLayout.setVisibility(8);
             ViewBinding viewBinding5 = this.fragment.binding;
             ((LargeVideoViewPagerBinding) viewBinding5).videoInfoLayout.setVisibility(0);
             ViewBinding viewBinding6 = this.fragment.binding;

@@ -28,7 +28,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int defaultValue = FeedBackActivity.classId2;
-        ViewGroup layoutStar = ((UserFeedbackBinding) this.feedbackActivity.getBinding()).layoutStar;
+        ViewGroup layoutStar = ((UserFeedbackBinding) this.feedbackActivity.getBinding()).starLayout;
         Intrinsics.checkNotNullExpressionValue(layoutStar, "layoutStar");
         int childIndex = 0;
         int position = 0;

@@ -87,7 +87,7 @@ public final class GroupSizeUpdateLambda extends k7.i_2 implements r7.e_2 {
         SimilarListBinding similarListBinding4 = this.fragment.binding;
         s7.j.b(similarListBinding4);
         // The empty view is shown only when there are no groups at all.
-        similarListBinding4.emptyLayout.layout.setVisibility(list.isEmpty() ? 0 : 8);
+        similarListBinding4.emptyLayout.rootLayout.setVisibility(list.isEmpty() ? 0 : 8);
         return e7.A_2.a;
     }
 }

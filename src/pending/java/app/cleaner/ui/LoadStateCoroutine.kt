@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun SimilarPicturesFragment.observeTipsText() {
     // collectLatest drops an unfinished update when a newer tips text arrives.
     viewModel.tipsText.collectLatest { tipsText ->
-        binding!!.layoutLoading.tvLoading.text = tipsText
+        binding!!.tvSelectTips.text = tipsText
     }
 }

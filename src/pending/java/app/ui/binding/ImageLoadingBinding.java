@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.qualeren.cleaner.R;
 import com.qualeren.cleaner.core.widgets.CommonProgressBar;
 
 import a.a_2;
@@ -26,15 +27,17 @@ public final class ImageLoadingBinding implements ViewBinding {
     public final TextView loadingText;
     public final TextView loadingDescription;
     public final TextView progressText;
+    public final ImageView videoPreview;
 
     public ImageLoadingBinding(ConstraintLayout root, ImageView centerImage, CommonProgressBar progressBar,
-            TextView loadingText, TextView loadingDescription, TextView progressText) {
+            TextView loadingText, TextView loadingDescription, TextView progressText, ImageView videoPreview) {
         this.root = root;
         this.centerImage = centerImage;
         this.progressBar = progressBar;
         this.loadingText = loadingText;
         this.loadingDescription = loadingDescription;
         this.progressText = progressText;
+        this.videoPreview = videoPreview;
     }
 
     @Override
@@ -94,10 +97,18 @@ public final class ImageLoadingBinding implements ViewBinding {
                 break missingId;
             }
 
+            // The loading picture shown after a long wait; its id is not pinned, so it comes from
+            // the generated R.
+            id = R.id.videoPreview;
+            ImageView videoPreview = a_2.i(id, root);
+            if (videoPreview == null) {
+                break missingId;
+            }
+
             // A root that is not a ConstraintLayout throws ClassCastException here instead of the
             // missing-view error.
             return new ImageLoadingBinding((ConstraintLayout) root, centerImage, progressBar,
-                    loadingText, loadingDescription, progressText);
+                    loadingText, loadingDescription, progressText, videoPreview);
         }
         // Builds the message from the resource name of the view that could not be found.
         String missingId = root.getResources().getResourceName(id);

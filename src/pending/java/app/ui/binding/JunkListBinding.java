@@ -21,14 +21,16 @@ public final class JunkListBinding implements ViewBinding {
     public final LinearLayout root;
     public final ComposeView composeView;
     public final LinearLayout selectAllLayout;
+    public final TextView junkDesText;
     public final TextView selectAllText;
     public final TextView sizeText;
 
     public JunkListBinding(LinearLayout root, ComposeView composeView, LinearLayout selectAllLayout,
-            TextView selectAllText, TextView sizeText) {
+            TextView junkDesText, TextView selectAllText, TextView sizeText) {
         this.root = root;
         this.composeView = composeView;
         this.selectAllLayout = selectAllLayout;
+        this.junkDesText = junkDesText;
         this.selectAllText = selectAllText;
         this.sizeText = sizeText;
     }
@@ -59,8 +61,7 @@ public final class JunkListBinding implements ViewBinding {
             }
 
             id = Id.imgJunk;
-            // The junk image and description views must exist but are not stored, so they are not
-            // reachable from this binding.
+            // The junk image must exist but is not stored, so it is not reachable from this binding.
             ImageView imgJunk = a_2.i(id, root);
             if (imgJunk == null) {
                 break missingId;
@@ -73,8 +74,9 @@ public final class JunkListBinding implements ViewBinding {
             }
 
             id = Id.tvJunkDes;
-            TextView tvJunkDes = a_2.i(id, root);
-            if (tvJunkDes == null) {
+            // Shows the chosen tab's junk size.
+            TextView junkDesText = a_2.i(id, root);
+            if (junkDesText == null) {
                 break missingId;
             }
 
@@ -92,7 +94,7 @@ public final class JunkListBinding implements ViewBinding {
 
             // A root of any other type than LinearLayout fails with ClassCastException here.
             return new JunkListBinding((LinearLayout) root, composeView, selectAllLayout,
-                    selectAllText, sizeText);
+                    junkDesText, selectAllText, sizeText);
         }
         // Names the first missing view in the thrown exception.
         String missingId = root.getResources().getResourceName(id);
