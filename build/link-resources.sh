@@ -35,7 +35,7 @@ sed -i -E -e 's/(type="anim".*id="0x7f)01/\104/' -e 's/(type="attr".*id="0x7f)04
 # the API 29 framework-res knows no specialUse service type (API 34)
 sed 's/ android:foregroundServiceType="specialUse"//' src/main/AndroidManifest.xml > $t/AndroidManifest.xml
 rm -rf $t/generated-sources/r && mkdir -p $t/generated-sources/r
-aapt package -f -m --auto-add-overlay --non-constant-id -M $t/AndroidManifest.xml -S $t/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay --non-constant-id -M $t/AndroidManifest.xml -S $t/res "${res[@]}" -A src/main/assets \
   -I "$fw" -F $t/resources.ap_ -J $t/generated-sources/r --extra-packages "$extra"
 python3 build/swap-types.py $t/resources.ap_ 01 04
 find $t/generated-sources/r -name R.java | xargs sed -i -E -e 's/0x7f01([0-9a-f]{4})/0x7fXX\1/g' \
