@@ -1,10 +1,10 @@
 package app.db;
 
-import sqlite.DbConfig;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
 /**
  * Opens a database described by the given configuration.
  */
 public interface DbOpener {
-  SupportDatabase open(DbConfig config);
+  SupportDatabase open(Configuration config);
 }

@@ -1,6 +1,6 @@
 package app.db;
 
-import database.WritableDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.Closeable;
 
@@ -8,7 +8,7 @@ import java.io.Closeable;
  * Database handle that must be closed by whoever opened it.
  */
 public interface SupportDatabase extends Closeable, AutoCloseable {
-  WritableDatabase getWritableDatabase();
+  SupportSQLiteDatabase getWritableDatabase();
 
   void setWriteAheadLoggingEnabled(boolean enabled);
 }

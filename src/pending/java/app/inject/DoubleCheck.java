@@ -1,6 +1,6 @@
 package app.inject;
 
-import deferred.Lazy;
+import dagger.Lazy;
 import providers.InstanceProvider;
 
 /**

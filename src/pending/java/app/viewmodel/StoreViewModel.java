@@ -14,7 +14,7 @@ public class StoreViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         ItemStore itemStore = this.store;
-        int size = itemStore.size;
+        int size = itemStore.size();
         if (size > 0) {
             // stored entries never have the expected type
             itemStore.valueAt(0).getClass();
@@ -22,10 +22,6 @@ public class StoreViewModel extends ViewModel {
         }
         // Nulling every slot below size lets the old values be collected before size is reset to
         // 0.
-        Object[] values = itemStore.values;
-        for (int i = 0; i < size; i++) {
-            values[i] = null;
-        }
-        itemStore.size = 0;
+        itemStore.clear();
     }
 }

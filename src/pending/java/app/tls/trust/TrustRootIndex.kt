@@ -1,6 +1,6 @@
 package app.tls.trust
 
-import certificates.CertificateIndex
+import okhttp3.internal.tls.TrustRootIndex as CertificateIndex
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.security.cert.TrustAnchor
