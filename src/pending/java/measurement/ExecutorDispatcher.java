@@ -29,7 +29,7 @@ public final class ExecutorDispatcher implements Executor {
                 runnable.run();
                 return;
             default:
-                SingletonHost.getInstance().dispatcher.instance.execute(runnable);
+                SingletonHost.getInstance().dispatcher.executor.execute(runnable);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body used by MeasurementFacade.registerWebSource. It keeps the facade for the later
  * call.
  */
-public final class MeasurementSuspendBlock extends SuspendLambda implements Function2 {
+public final class MeasurementSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final MeasurementFacade facade;
 
