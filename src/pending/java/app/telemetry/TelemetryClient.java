@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.common.api.internal.k_2;
 import com.google.android.gms.tasks.Task;
 
-import j5.d_2;
+import com.google.android.gms.common.Feature;
 
 import k5.f_2;
 
@@ -20,7 +20,7 @@ public final class TelemetryClient extends f_2 {
    public static final e_2 api;
 
    static {
-      S1.b_2 clientKey = new S1.b_2();
+      e_2.ClientKey clientKey = new e_2.ClientKey();
       G5.b_2 clientBuilder = new G5.b_2(2);
       api = new e_2("ClientTelemetry.API", clientBuilder, clientKey);
    }
@@ -36,7 +36,7 @@ public final class TelemetryClient extends f_2 {
    public final Task sendTelemetry(m_2 telemetryData) {
       k_2 builder = new k_2();
       builder.c = 0;
-      builder.a = new d_2[]{w5.b_2.a};
+      builder.a = new Feature[]{w5.b_2.a};
       builder.b = false;
       builder.d = new M2.c_2(24, telemetryData);
       k_2 call = new k_2(builder, builder.a, builder.b, builder.c);

@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import j5.d_2;
+import com.google.android.gms.common.Feature;
 
 import l5.h_2;
 import l5.n_2;
@@ -55,7 +55,7 @@ public final class TelemetryServiceClient extends h_2 {
     }
 
     @Override
-    public final d_2[] q() {
+    public final Feature[] q() {
         return w5.b_2.b;
     }
 

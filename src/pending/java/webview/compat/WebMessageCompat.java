@@ -55,7 +55,7 @@ public abstract class WebMessageCompat {
     ListenerAdapter lis = new ListenerAdapter(0);
     lis.listener = (listener);
     g_2 converted = new g_2(1, lis);
-    ((WebViewProviderBoundaryInterface) stubProxy.value).addWebMessageListener(jsObjectName, rules, converted);
+    ((WebViewProviderBoundaryInterface) stubProxy.boundary).addWebMessageListener(jsObjectName, rules, converted);
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class WebMessageCompat {
       throw WebViewFeatures.unsupportedOperation();
     }
     Holder stubProxy = createWebViewProvider(webView);
-    ((WebViewProviderBoundaryInterface) stubProxy.value).removeWebMessageListener(jsObjectName);
+    ((WebViewProviderBoundaryInterface) stubProxy.boundary).removeWebMessageListener(jsObjectName);
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class WebMessageCompat {
     WebViewProviderBoundaryInterface boundaryInterface =
             GlueCommunicator.factory.createWebView(webView);
     Holder holder = new Holder(26, false);
-    holder.value = boundaryInterface;
+    holder.boundary = boundaryInterface;
     return holder;
   }
 

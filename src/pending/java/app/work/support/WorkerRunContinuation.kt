@@ -6,4 +6,4 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The return type is inferred from worker.a(), whose result is passed through unchanged.
  */
-internal suspend fun CoroutineScope.runWorker(worker: CoroutineWorker) = worker.a()
+internal suspend fun CoroutineScope.runWorker(worker: CoroutineWorker) = worker.doWork()

@@ -1,0 +1,13 @@
+/* Stand-in for androidx.webkit.internal.WebMessageListenerAdapter (androidx.webkit, not served here): holds the app's listener. */
+package boundary;
+
+import webview.compat.WebMessageListener;
+
+public final class ListenerAdapter {
+    public final int kind;
+    public WebMessageListener listener;
+
+    public ListenerAdapter(int kind) {
+        this.kind = kind;
+    }
+}
