@@ -12,7 +12,7 @@ class TrustRootIndex(
     val findByIssuerAndSignatureMethod: Method
 ) : CertificateIndex {
 
-    override fun findByIssuer(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         return try {
             val trustAnchor = findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor
             trustAnchor.trustedCert
