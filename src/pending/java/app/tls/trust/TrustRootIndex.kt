@@ -1,6 +1,6 @@
 package app.tls.trust
 
-import certificates.CertificateIndex
+import okhttp3.internal.tls.TrustRootIndex as CertificateIndex
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.security.cert.TrustAnchor
@@ -12,7 +12,7 @@ class TrustRootIndex(
     val findByIssuerAndSignatureMethod: Method
 ) : CertificateIndex {
 
-    override fun findByIssuer(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         return try {
             val trustAnchor = findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor
             trustAnchor.trustedCert
