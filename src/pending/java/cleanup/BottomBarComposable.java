@@ -71,7 +71,7 @@ import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import androidx.compose.ui.Alignment;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 import units.TextUnits;
 
@@ -159,7 +159,7 @@ public final class BottomBarComposable implements Function2 {
                     }
                     Function1 listContent = (Function1) rememberedContent;
                     composer.endReplaceGroup();
-                    X1_2.F(384, 506, null, null, null, contentPadding, null, composer, null, listModifier, listContent, false);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, listContent, composer, 384, 506);
                     WeakHashMap holders = WindowInsetsHolder.viewInsets;
                     View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
                     WeakHashMap holderMap = WindowInsetsHolder.viewInsets;
@@ -186,7 +186,7 @@ public final class BottomBarComposable implements Function2 {
                     InsetsSource navigationBars = insetsHolder.navigationBars;
                     // Converts the navigation bar's bottom inset from pixels to dp with the
                     // current density.
-                    float bottomInset = ((Density) composer.consume(UiLocals.LOCAL_DENSITY)).toDp(navigationBars.getInsets().bottom);
+                    float bottomInset = navigationBars.getInsets().bottom / ((Density) composer.consume(UiLocals.LOCAL_DENSITY)).getDensity();
                     // The bar grows by the bottom system inset so its content stays above it.
                     Modifier barModifier = androidx.compose.foundation.layout.a_2.c(fillMaxWidth, 59 + bottomInset);
                     androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];

@@ -168,7 +168,7 @@ public final class PickScreenContent implements Function2 {
                         composer.endReplaceGroup();
                         // An identical empty EmptySlot reference is shared with the click lambda
                         // below.
-                        X1_2.F(0, 510, null, null, null, null, null, composer, null, listModifier, listContent, false);
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, listContent, composer, 0, 510);
                         float buttonPadding = 13;
                         Modifier buttonBase = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.f(root,
                                 buttonPadding, buttonPadding, buttonPadding, corner).then(fillSize), 48);
