@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import k0.c_2;
-import k0.m_2;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * Inert container: it reports no children, measures to 0x0, and ignores layout and invalidation
@@ -18,7 +18,7 @@ public abstract class BaseViewGroup extends ViewGroup {
 		super(context);
 	}
 
-	public final void drawChild(m_2 canvas, View view, long drawingTime) {
+	public final void drawChild(Canvas canvas, View view, long drawingTime) {
 		// Adapts the k0 canvas wrapper to the platform canvas before drawing.
 		super.drawChild(c_2.a(canvas), view, drawingTime);
 	}

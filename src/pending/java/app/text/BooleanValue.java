@@ -1,11 +1,11 @@
 package app.text;
 
-import state.ValueHolder;
+import androidx.compose.runtime.State;
 
 /**
  * Immutable flag holder; getValue returns it boxed as a Boolean.
  */
-public final class BooleanValue implements ValueHolder {
+public final class BooleanValue implements State {
     public final boolean value;
 
     public BooleanValue(boolean value) {

@@ -1,6 +1,6 @@
 package app.text;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import callbacks.CallbackBase;
 

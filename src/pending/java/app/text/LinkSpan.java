@@ -1,6 +1,6 @@
 package app.text;
 
-import links.ClickCallback;
+import androidx.compose.ui.text.LinkAnnotation;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -9,9 +9,9 @@ import android.view.View;
  * A click dereferences clickCallback, so a null callback fails only when clicked.
  */
 public final class LinkSpan extends ClickableSpan {
-    public final ClickCallback clickCallback;
+    public final LinkAnnotation clickCallback;
 
-    public LinkSpan(ClickCallback clickCallback) {
+    public LinkSpan(LinkAnnotation clickCallback) {
         this.clickCallback = clickCallback;
     }
 

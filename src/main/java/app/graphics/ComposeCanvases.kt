@@ -1,0 +1,15 @@
+package app.graphics
+
+import androidx.compose.ui.graphics.nativeCanvas
+
+typealias ComposeCanvas = androidx.compose.ui.graphics.Canvas
+
+/**
+ * ui-graphics' AndroidCanvas is internal to Compose, so the name stands for the public Canvas type;
+ * internalCanvas hands on to nativeCanvas, which casts to the real AndroidCanvas (a ClassCastException
+ * for any other canvas, as before).
+ */
+typealias AndroidCanvas = androidx.compose.ui.graphics.Canvas
+
+val AndroidCanvas.internalCanvas: android.graphics.Canvas
+    get() = nativeCanvas
