@@ -39,8 +39,8 @@ public final class AdManager {
     public final AdHolder secondAdHolder = new AdHolder();
     public Context appContext;
     /**
-     * Starts at Integer.MAX_VALUE, so one increment in onAdShown overflows it to
-     * Integer.MIN_VALUE.
+     * Gate passes since the last shown ad; starts at Integer.MAX_VALUE so the first gate may show
+     * one.
      */
     public int showCount = Integer.MAX_VALUE;
     public boolean isAdShowing;
@@ -64,10 +64,9 @@ public final class AdManager {
                     return;
                 }
             } catch (RemoteException e) {
-                // A failed remote call is only logged and onComplete is not run here.
+                // A failed remote call is logged; onComplete runs below, as for no listener.
                 T4.k_2.k("#007 Could not call remote method.", e);
             }
-            return;
         }
         onComplete.invoke();
     }
@@ -112,15 +111,35 @@ public final class AdManager {
     }
 
     public final void onAdShown() {
-        this.showCount++;
+        this.showCount = 0;
+    }
+
+    /** An ad is ready when it is loaded and younger than 13,320,000 ms. */
+    public static boolean isReady(AdHolder holder) {
+        return holder.ad != null && System.currentTimeMillis() - holder.loadTimeMillis <= 13320000L;
     }
 
     /**
-     * The interstitial gate a screen passes before it moves on: show the interstitial if one is
-     * ready, then run next. No ad is ever filled here, so next runs at once.
+     * The interstitial gate a screen passes before it moves on: each pass counts in showCount; when
+     * the first ad is allowed, loaded and fresh, and showCount has reached secondAdStep, the
+     * interstitial is shown and next runs after it closes; otherwise next runs at once.
      */
     public static void showInterstitial(Activity activity, Function0<?> next) {
-        next.invoke();
+        AdManager manager = (AdManager) sharedInstance.getValue();
+        AppRemoteSetting config = RemoteSettings.instance;
+        if (manager.showCount < Integer.MAX_VALUE) {
+            manager.showCount++;
+        }
+        AdHolder holder = manager.firstAdHolder;
+        if (!config.getFirstAdUsable() || manager.isAdShowing || !isReady(holder) || manager.showCount < config.getSecondAdStep()
+                || !(holder.ad instanceof s6_2) || !(activity instanceof ComponentActivity) || activity.isFinishing()) {
+            next.invoke();
+            return;
+        }
+        s6_2 ad = (s6_2) holder.ad;
+        holder.ad = null;
+        manager.attachAdListener(ad, (ComponentActivity) activity, next, "interstitial", config.getFirstAdId());
+        ad.show(activity);
     }
 
     public static void showSplashAd(AdManager manager, MSplashActivity activity, kotlin.jvm.functions.Function0 onComplete) {

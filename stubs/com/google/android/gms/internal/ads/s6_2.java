@@ -20,6 +20,13 @@ public final class s6_2 {
         public FullScreenContentCallback a;
     }
 
+    /** InterstitialAd.show: no ad is ever filled, so showing fails at once to the full-screen content callback. */
+    public void show(android.app.Activity activity) {
+        if (b.a != null) {
+            b.a.onAdFailedToShowFullScreenContent(new com.google.android.gms.ads.AdError(0, "No ad to show."));
+        }
+    }
+
     public static void a(Context context, String adUnitId, J4.f_2 request, final L4.a_2 callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.c(new J4.k_2(J4.k_2.ERROR_CODE_NO_FILL, "No fill.")));
     }
