@@ -11,6 +11,14 @@ suspend fun VideoPreviewFragment.deleteConfirmCoroutine() {
         Analytics.trackEvent(Analytics.DELETE_FILE)
         PromptDialog(requireActivity(), PreviewCallback(this, 2), 3).show()
     } else {
-        deleteCurrent()
+        VideoPreviewFragment.deleteCurrent(this)
     }
+}
+
+/** The block the delete card (ClickAction 8) launches. */
+class DeleteConfirmCoroutine(
+    private val fragment: VideoPreviewFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.deleteConfirmCoroutine()
 }

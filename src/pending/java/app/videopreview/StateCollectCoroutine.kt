@@ -3,12 +3,19 @@ package app.videopreview
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun VideoPreviewFragment.collectVideoListState() {
-    // collectLatest cancels unfinished setup when a newer state arrives. Empty lists leave the
-    // current pager untouched.
-    requireCurrentViewModel.videoListState.collectLatest { state ->
-        if (state.videoFiles.isNotEmpty()) {
-            setupViewPagerAdapter(state.videoFiles)
-            setupTabIndicator(state.videoFiles)
+    // collectLatest cancels unfinished setup when a newer state arrives. An empty list shows the
+    // empty view.
+    (viewModel.value as app.cleaner.scan.PickListViewModel).list.collectLatest { state ->
+        if (state != null) {
+            VideoListUpdater(this, null).invoke(state, null)
         }
     }
+}
+
+/** The collector VideoListObserver launches: every list the view model publishes goes to VideoListUpdater. */
+class VideoListSuspendLambda(
+    private val fragment: VideoPreviewFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.collectVideoListState()
 }

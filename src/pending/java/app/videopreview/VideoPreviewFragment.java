@@ -93,7 +93,7 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
             Analytics.logEvent(Analytics.storageDialogShown);
         }
         ViewBinding viewBinding = this.binding;
-        ((LargeVideoViewPagerBinding) viewBinding).titleBar.callBack = new ActionTask(25, this);
+        ((LargeVideoViewPagerBinding) viewBinding).titleBar.backListener = new ActionTask(25, this);
         ViewBinding viewBinding2 = this.binding;
         ((LargeVideoViewPagerBinding) viewBinding2).viewPager.setPageMargin(u7.a_2.p(requireContext().getResources().getDisplayMetrics().density * 26));
         ViewBinding viewBinding3 = this.binding;
@@ -124,6 +124,13 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
     public final void updateInfo(int position, List list) {
         ViewBinding viewBinding = this.binding;
         LargeVideoViewPagerBinding largeVideoViewPagerBinding = (LargeVideoViewPagerBinding) viewBinding;
+        // The last video was deleted: the list is changed in place, so no new list comes to show the empty view.
+        if (list.isEmpty()) {
+            largeVideoViewPagerBinding.includedLayout.rootLayout.setVisibility(0);
+            largeVideoViewPagerBinding.videoInfoLayout.setVisibility(8);
+            largeVideoViewPagerBinding.deleteCard.setVisibility(8);
+            return;
+        }
         largeVideoViewPagerBinding.indicatorText.setText((position + 1) + "/" + list.size());
         PickVideoFile pickVideoFile = (PickVideoFile) list.get(position);
         largeVideoViewPagerBinding.sizeText.setText(pickVideoFile.getFormatSize());

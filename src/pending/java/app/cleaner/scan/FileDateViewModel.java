@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 
 /** Holds the file list and the day format used for grouping files by date. */
 public final class FileDateViewModel extends androidx.lifecycle.AndroidViewModel {
-  public final SnapshotStateList list;
+  public final SnapshotStateList<com.qualeren.cleaner.core.entity.GroupRowsPickFile> list;
   public final MutableIntState helper;
   /**
    * Day pattern such as 2024-03-05 in the default locale, so equal days compare as equal strings.

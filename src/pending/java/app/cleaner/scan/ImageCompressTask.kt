@@ -41,12 +41,12 @@ class ImageCompressTask(
         pickList.forEachIndexed{ i , it ->
             withContext(Dispatchers.Main){
                 // Progress is reported on the main thread before each file is compressed.
-                PickCallbackJob(lister, pickList, i, it).invoke()
+                PickCallbackJob(lister, pickList, i, it, null).invoke(this, null)
             }
 
             // Output is named after the source file name only, so two picked files with the same
             // name write to the same target.
-            var targetFile = targetDir+File.separator+it.name;
+            var targetFile = freeTarget(targetDir, it.name)
             // Files whose path ends in "png" use the PNG routine with argument 8; everything else
             // uses the generic routine with 80.
             if(it.path.endsWith("png")){
@@ -69,5 +69,17 @@ class ImageCompressTask(
         val wait = 3000L - (System.currentTimeMillis()-startTime)
         if(wait>0) delay(wait)
         callback.onDone();
+    }
+
+    // A name already written (two picked files of the same name, or an earlier run) gets " (n)"
+    // before its extension, so no copy overwrites another.
+    private fun freeTarget(dir: String, name: String): String {
+        var file = File(dir, name)
+        var n = 1
+        while (file.exists()) {
+            file = File(dir, name.substringBeforeLast('.') + " (" + n++ + ")" +
+                (if (name.contains('.')) "." + name.substringAfterLast('.') else ""))
+        }
+        return file.path
     }
 }

@@ -30,8 +30,8 @@ class ScreenshotGrouper(
         // 扫描截图文件（仅 PNG/JPG/JPEG格式）
         val files = StorageScanner.scanPaths(
             paths = screenshotPaths,
-            fileExtensions = imageExtensions,
-            timeCriteria = 5.seconds
+            extensions = imageExtensions,
+            timeout = 5.seconds
         )
 
         // 按日期分组

@@ -14,6 +14,14 @@ class VideoListUpdater(private val repository: PickListViewModel){
             VideoLoader(repository).invoke()
         }
 
-        repository.list.i(videos)
+        repository.list.value = ArrayList(videos)
     }
+}
+
+/** The block videopreview.LoadingFragment launches in the view model's scope: load the large videos into the list. */
+class LoadVideosCoroutine(
+    private val viewModel: PickListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = VideoListUpdater(viewModel)()
 }

@@ -17,7 +17,7 @@ class VideoLoader(private val repository: PickListViewModel) {
     suspend operator fun invoke(): List<PickVideoFile> {
 
         // 1. 获取外部存储根路径
-        val rootPath = StorageScanner.RootDirPath
+        val rootPath = StorageScanner.externalRoot
 
         // 2. 指定要扫描的视频扩展名
         val videoExtensions = setOf("mp4", "3gp", "mkv", "avi","mov","flv","webm","wmv","ts","m4v")
@@ -25,11 +25,11 @@ class VideoLoader(private val repository: PickListViewModel) {
         // 3. 在 IO 线程执行扫描，返回 PickFile 集合
         val videoFiles = withContext(Dispatchers.IO) {
             TimedScanTask(
-                timeCriteria = 5.seconds,
+                timeoutMs = 5.seconds,
                 rootPath = rootPath,
-                fileSizeCriteria = 10 * 1024 * 1024L, // 10MB
-                targetExtensions = videoExtensions
-            ).invoke()
+                minSize = 10 * 1024 * 1024L, // 10MB
+                extensions = videoExtensions
+            ).run()
         }
 
         return videoFiles.map {
@@ -40,7 +40,7 @@ class VideoLoader(private val repository: PickListViewModel) {
                 it.path,
                 it.modifierTime,
                 it.size,
-                durationMs = getVideoDuration(it.path)
+                getVideoDuration(it.path)
             )
         }.toList()
     }

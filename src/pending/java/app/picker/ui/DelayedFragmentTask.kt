@@ -10,3 +10,11 @@ internal suspend fun DelayedFragmentTask(fragment: Fragment) {
     delay(5000)
     AdManager.showInterstitial(fragment.requireActivity(), FragmentAction(11, fragment))
 }
+
+/** The block LoadingFragment launches (the continuation argument is the caller's null). */
+class DelayedFragmentTask(
+    private val fragment: LoadingFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = DelayedFragmentTask(fragment)
+}

@@ -45,9 +45,9 @@ public final class GroupSelectAllAction implements Function2 {
                 // pickedCount tracks picks across all groups, so only files whose flag actually
                 // flips move it; re-selecting an already full group leaves it unchanged.
                 if(selected) {
-                    // The group's count is set to the number of rows, not files, and that same row
-                    // count is what the check after the loops compares against.
-                    group.setPickCount(group.getList().size());
+                    // The group's count is set to the number of files, the same count the check
+                    // after the loops compares against.
+                    group.setPickCount(group.getFileCount());
                     for(Object row: ((Iterable)group.getList())) {
                         for(Object element: ((List)row)) {
                             PickFile file = (PickFile)element;
@@ -74,7 +74,7 @@ public final class GroupSelectAllAction implements Function2 {
                 }
                 // With an empty list both sides are zero, so the group reads as picked even though
                 // nothing was selected.
-                group.setPick(group.getPickCount() == group.getList().size());
+                group.setPick(group.getPickCount() == group.getFileCount());
                 Analytics.logEvent(Analytics.GROUP_SELECT_ALL);
                 return Unit.INSTANCE;
             }

@@ -37,8 +37,8 @@ public final class PickItemToggleAction implements Function2 {
         rowsGroup.setPickCount(newPickCount);
         MutableIntState pickedCount = pickViewModel.helper;
         pickedCount.setIntValue((selected ? pickedCount.getIntValue() + 1 : pickedCount.getIntValue() - 1));
-        // The full flag compares the pick count against the row count of the list.
-        rowsGroup.setPick(rowsGroup.getPickCount() == rowsGroup.getList().size());
+        // The full flag compares the pick count against the file count of the rows.
+        rowsGroup.setPick(rowsGroup.getPickCount() == rowsGroup.getFileCount());
         return Unit.INSTANCE;
     }
 }

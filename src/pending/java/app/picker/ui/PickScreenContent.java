@@ -109,7 +109,7 @@ public final class PickScreenContent implements Function2 {
                     ComposeSupport.set(composer, cardModifier, setModifier);
                     FilePickFragment fragment = this.viewModel;
                     // The empty state is chosen from the item list, not from the picked count.
-                    if(((FileDateViewModel)fragment.viewModel.getValue()).items.isEmpty()) {
+                    if(((FileDateViewModel)fragment.viewModel.getValue()).list.isEmpty()) {
                         // Empty state: centered image with a hint text
                         composer.startReplaceGroup(-570193418);
                         MeasurePolicy centeredPolicy = ColumnPolicies.create(Arrangements.CENTER, centerHorizontally, composer, 54);

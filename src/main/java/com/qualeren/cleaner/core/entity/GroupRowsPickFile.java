@@ -69,6 +69,18 @@ public final class GroupRowsPickFile {
         return (List<List<PickFile>>) (List) this.list;
     }
 
+    /**
+     * Number of files over all rows; the group's pick count counts files, so a full group has
+     * this many picked.
+     */
+    public final int getFileCount() {
+        int count = 0;
+        for (List<? extends PickFile> row : this.list) {
+            count += row.size();
+        }
+        return count;
+    }
+
     public final int getPickCount() {
         return this.pickCount;
     }
