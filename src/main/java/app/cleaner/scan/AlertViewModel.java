@@ -1,6 +1,7 @@
 package app.cleaner.scan;
 
 import android.app.Application;
+import android.media.AudioTrack;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Vibrator;
@@ -19,6 +20,8 @@ public final class AlertViewModel extends androidx.lifecycle.AndroidViewModel {
   public boolean soundEnabled;
   public MediaPlayer mediaPlayer;
   public Object vibrator;
+  /** The speaker cleaner's low tone, while it plays. */
+  public AudioTrack audioTrack;
   /** Vibration waveform in milliseconds (delay, on, off). */
   public final long[] vibratePattern;
 
@@ -62,5 +65,11 @@ public final class AlertViewModel extends androidx.lifecycle.AndroidViewModel {
       mediaPlayer.release();
     }
     this.mediaPlayer = null;
+    AudioTrack audioTrack = this.audioTrack;
+    if (audioTrack != null) {
+      audioTrack.stop();
+      audioTrack.release();
+    }
+    this.audioTrack = null;
   }
 }

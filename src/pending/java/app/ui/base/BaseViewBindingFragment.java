@@ -20,6 +20,7 @@ import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
 import com.qualeren.cleaner.core.widgets.TitleBar;
 
 import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 
 /**
  * Base of the tool screens hosted by BaseFragmentActivity: inflates the binding named by the
@@ -73,8 +74,13 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
     @SuppressWarnings("unchecked")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The concrete binding class is the subclass's generic argument; its static inflate builds it.
-        Class<?> bindingClass = (Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+        // The concrete binding class is the generic argument of the nearest parameterized superclass
+        // (a subclass that only renames a screen has none of its own); its static inflate builds it.
+        Type superclass = getClass().getGenericSuperclass();
+        while (!(superclass instanceof ParameterizedType)) {
+            superclass = ((Class<?>) superclass).getGenericSuperclass();
+        }
+        Class<?> bindingClass = (Class<?>) ((ParameterizedType) superclass).getActualTypeArguments()[0];
         View root = inflater.inflate(Layout.activity_base_title, container, false);
         LinearLayout layoutContainer = root.findViewById(Id.layoutContainer);
         try {

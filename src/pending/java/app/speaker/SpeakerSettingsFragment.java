@@ -1,0 +1,38 @@
+package app.speaker;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.AdManager;
+import app.res.Drawable2;
+import app.ui.base.BaseViewBindingFragment;
+import app.ui.binding.JunkCleanCompBinding;
+
+/**
+ * Speaker cleaner, step 3: the cleaning is complete, then the other tools (MoreFunView without
+ * the speaker's own entry).
+ */
+public final class SpeakerSettingsFragment extends BaseViewBindingFragment<JunkCleanCompBinding> {
+
+    @Override
+    public final void setupViews() {
+        JunkCleanCompBinding completeBinding = (JunkCleanCompBinding) this.binding;
+        completeBinding.secondImage.setImageResource(Drawable2.speaker_icon);
+        completeBinding.description.setText(getString(app.res.String.sp_clean_complete_tips));
+        completeBinding.moreFun.setFilterResId(Drawable2.h_speaker);
+    }
+
+    /**
+     * Leaving the complete screen closes the tool, as the other tools' complete screens do.
+     */
+    @Override
+    public final void onExit() {
+        FragmentActivity activity = requireActivity();
+        activity.finish();
+        ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
+    }
+
+    @Override
+    public final String getTitle() {
+        return getString(app.res.String.sp_clean_complete);
+    }
+}
