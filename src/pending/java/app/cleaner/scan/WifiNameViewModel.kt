@@ -12,6 +12,9 @@ class WifiNameViewModel(application: Application) : AndroidViewModel(application
     val ssidState = MutableStateFlow("")
     val deviceInfo = MutableStateFlow(NetworkInfo("", "", "", "", ""))
 
+    /** The application, for NetworkTypeLoader. */
+    fun application(): Application = getApplication()
+
     fun refreshSsid() {
         // Only reads the SSID when networkState is 1; any other value leaves ssidState unchanged.
         if (networkState.value != 1) return

@@ -1,0 +1,49 @@
+package app.progress;
+
+import androidx.lifecycle.M_2;
+
+import app.ads.AdManager;
+import app.alerting.LoadingDelayJob;
+import app.res.Drawable2;
+import app.serialization.ActionTask;
+import app.serialization.ProgressCallback;
+import app.ui.base.BaseViewBindingFragment;
+import app.ui.binding.ImageLoadingBinding;
+
+/**
+ * Internet tool, step 0 (IntMainActivity shows it as InternetOverviewFragment): the checking
+ * screen with a five-second progress bar while the activity's measurement runs, then step 1
+ * (ActionTask 13).
+ */
+public class ProgressFragment extends BaseViewBindingFragment<ImageLoadingBinding> {
+
+    @Override
+    public final boolean getShowsTitleBar() {
+        return false;
+    }
+
+    @Override
+    public final void setupViews() {
+        ImageLoadingBinding loadingBinding = (ImageLoadingBinding) this.binding;
+        loadingBinding.centerImage.setImageResource(Drawable2.net_loading);
+        loadingBinding.loadingText.setText(getString(app.res.String.net_checking));
+        loadingBinding.loadingDescription.setText(getString(app.res.String.net_checking_wait));
+        // Kind 13 writes the progress as "NN%".
+        loadingBinding.progressBar.setProgressCallBack(new ProgressCallback(13, this));
+        loadingBinding.progressBar.animateProgress(5000L, 1.0f);
+        ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
+        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new LoadingDelayJob(this, new ActionTask(13, this), null), 3);
+    }
+
+    /**
+     * Back does nothing while checking.
+     */
+    @Override
+    public final void onExit() {
+    }
+
+    @Override
+    public final String getTitle() {
+        return getString(app.res.String.more_fun_net);
+    }
+}
