@@ -10,7 +10,7 @@ import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import app.cleaner.scan.WifiNameViewModel;
 import app.internet.InternetSpeedFragment;
 import app.res.Id;
@@ -59,7 +59,7 @@ public class InternetTest {
         server = SpeedTestServer.start(0);
         System.setProperty("http.proxyHost", "localhost");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -75,13 +75,13 @@ public class InternetTest {
         assertTrue(number(shown.downloadText.getText()) > 0);
         assertTrue(number(shown.uploadText.getText()) > 0);
         assertTrue(number(shown.pingText.getText()) > 0);
-        assertEquals("127.0.0.1", shown.ipText.getText().toString());
+        assertEquals(java.net.InetAddress.getLoopbackAddress().getHostAddress(), shown.ipText.getText().toString());
         assertEquals("Loopback", shown.locationText.getText().toString());
     }
 
     @Test
     public void noNetworkShowsTheNoConnectionText() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
         shadowOf(cm).clearAllNetworks();
         shadowOf(cm).setActiveNetworkInfo(null);
