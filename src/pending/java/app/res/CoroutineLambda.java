@@ -48,7 +48,7 @@ public final class CoroutineLambda implements Function2 {
             }
 
             case 2: {
-                String acc = (String) input;
+                java.lang.String acc = (java.lang.String) input;
                 Element elem = (Element) extra;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(elem, "element");
