@@ -40,6 +40,11 @@ public final class BlockListAdapter extends BaseBindingAdapter {
         this.presenter = presenter;
     }
 
+    /** The list AdapterUpdateCoroutine hands on: it replaces the rows (submitItems). */
+    public final void submitList(java.util.List list) {
+        submitItems(list);
+    }
+
     @Override
     public final void bind(ViewBinding viewBinding, Object itemValue, int position) {
         NotifyBlockItemBinding notifyBlockItemBinding = (NotifyBlockItemBinding) viewBinding;

@@ -35,7 +35,7 @@ public final class NotifyBlockListFragment extends BaseViewBindingFragment<Notif
      * comes from the activity.
      */
     public NotifyBlockListFragment() {
-        ClassReference classReference = Reflection.getOrCreateKotlinClass(PickAllViewModel.class);
+        ClassReference classReference = (ClassReference) Reflection.getOrCreateKotlinClass(PickAllViewModel.class);
         ActivityStoreFunction activityStoreFunction = new ActivityStoreFunction(this, 0);
         ActivityStoreFunction activityStoreFunction2 = new ActivityStoreFunction(this, 1);
         ActivityStoreFunction activityStoreFunction3 = new ActivityStoreFunction(this, 2);
@@ -53,7 +53,7 @@ public final class NotifyBlockListFragment extends BaseViewBindingFragment<Notif
         NotifyBlockListBinding notifyBlockListBinding = (NotifyBlockListBinding) viewBinding;
         getContext();
         // Orientation 1 gives a vertical list.
-        notifyBlockListBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        notifyBlockListBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         ((NotifyBlockListBinding) viewBinding2).recyclerView.setAdapter(blockListAdapter);

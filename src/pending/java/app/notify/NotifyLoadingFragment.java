@@ -32,7 +32,7 @@ public final class NotifyLoadingFragment extends BaseViewBindingFragment<ImageLo
     public final ViewModelLazy viewModel;
 
     public NotifyLoadingFragment() {
-        ClassReference classReference = Reflection.getOrCreateKotlinClass(PickAllViewModel.class);
+        ClassReference classReference = (ClassReference) Reflection.getOrCreateKotlinClass(PickAllViewModel.class);
         ActivityFunction activityFunction = new ActivityFunction(this, 0);
         ActivityFunction activityFunction2 = new ActivityFunction(this, 1);
         ActivityFunction activityFunction3 = new ActivityFunction(this, 2);

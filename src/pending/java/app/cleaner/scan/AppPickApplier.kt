@@ -3,8 +3,12 @@ package app.cleaner.scan
 import app.alerts.AppInfoUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class AppPickApplier(private val viewModel: PickAllViewModel) {
+class AppPickApplier(private val viewModel: PickAllViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    /** Launched as a coroutine block (NotifyLoadingFragment): applies the saved picks once. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
 
     suspend operator fun invoke() {
@@ -28,7 +32,7 @@ class AppPickApplier(private val viewModel: PickAllViewModel) {
 
         // Items are published only after their pick flags are set, then the all-picked state is
         // recomputed from them.
-        viewModel.items.i(pickAppFiles)
+        viewModel.items.value = pickAppFiles
         viewModel.updateAllPicked()
     }
 

@@ -11,6 +11,15 @@ public final class LoadStorageInfoJob extends kotlin.coroutines.jvm.internal.Sus
     this.context = context;
   }
 
+  /** The form AppPickApplier calls inside its IO block: new LoadStorageInfoJob(context).invoke(). */
+  public LoadStorageInfoJob(Context context) {
+    this(context, null);
+  }
+
+  public final java.util.List<com.qualeren.cleaner.core.entity.PickAppFile> invoke() {
+    return data.StorageInfoReader.read(this.context);
+  }
+
   @Override
   public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     return new LoadStorageInfoJob(this.context, continuation);

@@ -22,11 +22,16 @@ public final class PickAllViewModel extends androidx.lifecycle.AndroidViewModel 
     this.allPicked = StateFlows.create(Boolean.FALSE);
   }
 
+  /** The application, as the loaders call it. */
+  public final android.content.Context getContext() {
+    return getApplication();
+  }
+
   public final void updateAllPicked() {
 
     // True when pickedCount equals the item count, so an empty list with zero picked counts as all
     // picked.
     Boolean picked = this.pickedCount == ((List) this.items.getValue()).size();
-    this.allPicked.updateState(null, picked);
+    this.allPicked.setValue(picked);
   }
 }

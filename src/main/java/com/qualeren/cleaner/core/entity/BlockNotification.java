@@ -35,6 +35,11 @@ public final class BlockNotification {
       this.time = time;
    }
 
+   /** Companion.toBlockNotification under the static name the Kotlin code calls. */
+   public static BlockNotification toBlockNotification(StatusBarNotification sbn) {
+      return Companion.toBlockNotification(sbn);
+   }
+
    public static final class Companion {
       /**
        * Copies id, package name and post time from the status bar notification; getPostTime is in

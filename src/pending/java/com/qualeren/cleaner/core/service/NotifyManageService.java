@@ -56,6 +56,13 @@ public final class NotifyManageService extends NotificationListenerService
         this.dataFlow = flow;
     }
 
+    /** dataFlow under the name BlockNotificationAction reads: the set of blocked package names. */
+    @SuppressWarnings("unchecked")
+    public final Flow<java.util.Set<String>> getSettingsFlow()
+    {
+        return (Flow<java.util.Set<String>>) this.dataFlow;
+    }
+
     @Override
     public final void onNotificationPosted( StatusBarNotification sbn )
     {

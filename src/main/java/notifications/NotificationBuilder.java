@@ -1,0 +1,65 @@
+package notifications;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.widget.RemoteViews;
+
+import androidx.core.app.NotificationCompat;
+
+/**
+ * NotificationCompat.Builder under the field names FireCloudMessageService sets (its mNotification,
+ * mContentTitle, mContentText, mCategory, mPriority, mContentView, mBigContentView, mContentIntent):
+ * build() hands them on to the real builder.
+ */
+public final class NotificationBuilder {
+    /** NotificationCompat.Builder's MAX_CHARSEQUENCE_LENGTH. */
+    private static final int MAX_CHARSEQUENCE_LENGTH = 5 * 1024;
+
+    private final NotificationCompat.Builder builder;
+    /** Holds the small icon and the flags until build(). */
+    public final Notification notification = new Notification();
+    public CharSequence titleLabel;
+    public CharSequence contentLabel;
+    public String category;
+    public int priority;
+    public RemoteViews smallLayout;
+    public RemoteViews bigLayout;
+    public PendingIntent contentIntent;
+
+    public NotificationBuilder(Context context, String channelId) {
+        this.builder = new NotificationCompat.Builder(context, channelId);
+    }
+
+    /** NotificationCompat.Builder.limitLength: text cut to 5120 characters. */
+    public static CharSequence limitLength(CharSequence cs) {
+        if (cs != null && cs.length() > MAX_CHARSEQUENCE_LENGTH) {
+            return cs.subSequence(0, MAX_CHARSEQUENCE_LENGTH);
+        }
+        return cs;
+    }
+
+    /** NotificationCompat.Builder.setFlag. */
+    public void setFlag(int mask, boolean value) {
+        if (value) {
+            notification.flags |= mask;
+        } else {
+            notification.flags &= ~mask;
+        }
+    }
+
+    public Notification build() {
+        builder.setSmallIcon(notification.icon)
+                .setContentTitle(titleLabel)
+                .setContentText(contentLabel)
+                .setCategory(category)
+                .setPriority(priority)
+                .setCustomContentView(smallLayout)
+                .setCustomBigContentView(bigLayout)
+                .setContentIntent(contentIntent)
+                .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0)
+                .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0)
+                .setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0);
+        return builder.build();
+    }
+}
