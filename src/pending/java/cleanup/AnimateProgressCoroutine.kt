@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-suspend fun CleaningFragment.AnimateProgressCoroutine(coroutineScope: CoroutineScope) {
+suspend fun CleanupFragment.AnimateProgressCoroutine(coroutineScope: CoroutineScope) {
     // Observation is launched separately so it does not block the progress animation that follows.
     coroutineScope.launch { ObserveStateCoroutine() }
     val valueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {

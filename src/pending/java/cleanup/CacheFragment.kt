@@ -5,7 +5,8 @@ import app.analytics.Analytics
 import android.view.View
 import android.widget.LinearLayout
 import androidx.compose.runtime.State
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseViewBindingFragment
 import ui.listeners.ClickAction as FragmentClickListener
@@ -24,7 +25,7 @@ import app.cleaner.scan.JunkCleanViewModel
  */
 class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
 
-    val viewModel: JunkCleanViewModel by viewModels()
+    val viewModel: JunkCleanViewModel by activityViewModels()
 
     override fun setupViews() {
         Analytics.track(Analytics.JUNK_LIST_OPEN)
@@ -33,7 +34,7 @@ class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
                 // Top inset is applied as a title-bar margin instead, so system-window fitting is
                 // disabled to avoid doubling it.
                 fitsSystemWindows = false
-                (findViewById<View>(Id.titleBar).layoutParams as LinearLayout.LayoutParams).topMargin =
+                (findViewById<View>(Id.titleBar)!!.layoutParams as LinearLayout.LayoutParams).topMargin =
                     d_2.m(requireActivity())
             }
         }
@@ -44,10 +45,8 @@ class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
             Analytics.track(Analytics.PERMISSION_DIALOG)
             JunkPermissionDialog(
                 requireActivity(),
-                onGrant = { dialog ->
-                    lifecycleScope.launch { DismissDialogCoroutine(dialog) }
-                },
-                onLater = {}
+                ListContentLambda(this, 0),
+                ListContentLambda(this, 1)
             ).show()
         }
         binding.selectAllLayout.setOnClickListener(FragmentClickListener(4, this))
@@ -58,24 +57,8 @@ class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
             launch { CollectStateCoroutine() }
         }
         binding.composeView.setContent {
-            // The size states are cast to nullable pairs so all three tabs share one type; a null
-            // stat leaves the tab label unchanged.
-            @Suppress("UNCHECKED_CAST")
-            val tabs = listOf(
-                Pair(Strings.app_junk, viewModel.mediaTotalJunkSize as State<Pair<Float, String>?>),
-                Pair(Strings.residual_installation_package, viewModel.installFileTotalJunkSize as State<Pair<Float, String>?>),
-                Pair(Strings.cache, viewModel.systemAllCacheJunkSize as State<Pair<Float, String>?>)
-            )
-
-            JunkListScreen(
-                onBack = { exitLogic() },
-                viewModel = viewModel,
-                tabs = tabs
-            ) { stringResId, stat ->
-                stat?.let {
-                    binding.junkDesText.text = getString(stringResId, it.first, it.second)
-                }
-            }
+            // The junk list with the "clean now" bar, in the app theme.
+            BottomBarComposable(this@CacheFragment, 1).invoke(currentComposer, 0)
         }
     }
 

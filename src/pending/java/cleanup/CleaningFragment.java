@@ -32,13 +32,18 @@ public final class CleaningFragment extends BaseViewBindingFragment<LoadingBindi
      * filled.
      */
     public CleaningFragment() {
-        ClassReference clazz = Reflection.getOrCreateKotlinClass(JunkCleanViewModel.class);
+        kotlin.reflect.KClass clazz = Reflection.getOrCreateKotlinClass(JunkCleanViewModel.class);
         ScanStoreProvider owner = new ScanStoreProvider(this, 0);
         ScanStoreProvider ownerProducer = new ScanStoreProvider(this, 1);
         ScanStoreProvider metadataProducer = new ScanStoreProvider(this, 2);
         // The factory producer (selector 2) is passed before the extras producer (selector 1),
         // matching the lazy's parameter order.
         this.viewModel$delegate = new ViewModelLazy(clazz, owner, metadataProducer, ownerProducer);
+    }
+
+    /** The shared view model, for the Kotlin steps of this screen. */
+    public final JunkCleanViewModel getViewModel() {
+        return (JunkCleanViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -53,7 +58,7 @@ public final class CleaningFragment extends BaseViewBindingFragment<LoadingBindi
         JunkCleanViewModel viewModel = (JunkCleanViewModel) this.viewModel$delegate.getValue();
         // The deletion runs in the view model's scope on the IO dispatcher, so leaving this
         // fragment does not cancel it.
-        com.bumptech.glide.d_2.r(M_2.h(viewModel), null, Dispatchers.IO, new DeleteJunkFilesJob(viewModel, null), 1);
+        com.bumptech.glide.d_2.r(M_2.h(viewModel), Dispatchers.IO, null, new DeleteJunkFilesJob(viewModel, null), 2);
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((LoadingBinding) binding).progressText.setVisibility(8);

@@ -35,7 +35,7 @@ public final class JunkFragment extends BaseViewBindingFragment<JunkCleanCompBin
      * screens under that activity.
      */
     public JunkFragment() {
-        ClassReference clazz = Reflection.getOrCreateKotlinClass(JunkCleanViewModel.class);
+        kotlin.reflect.KClass clazz = Reflection.getOrCreateKotlinClass(JunkCleanViewModel.class);
         ActivityStoreProvider owner = new ActivityStoreProvider(this, 0);
         ActivityStoreProvider ownerProducer = new ActivityStoreProvider(this, 1);
         ActivityStoreProvider metadataProducer = new ActivityStoreProvider(this, 2);

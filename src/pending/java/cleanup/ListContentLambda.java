@@ -106,7 +106,7 @@ public final class ListContentLambda implements Function1 {
                         IndexAccessLambda indexAccessLambda = new IndexAccessLambda(list, 1);
                         PickListItemContent itemContent = new PickListItemContent(list, cacheFragment, groupPickFile, 1);
                         ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(-1091073711, true, itemContent);
-                        LazyListInterval interval = new LazyListInterval(null, indexAccessLambda, itemLambda);
+                        LazyListInterval interval = new LazyListInterval(null, indexAccessLambda, (kotlin.jvm.functions.Function4) itemLambda);
                         // One interval covers all of the group's files. An empty list adds an
                         // interval of size 0.
                         scope.getIntervals().addInterval(size, interval);

@@ -34,7 +34,7 @@ public final class PickToggleLambda implements Function1 {
         PickFile pickFile = this.pickFile;
         Intrinsics.checkNotNullParameter(pickFile, "pickFile");
         pickFile.setPick(picked);
-        MutableStateFlow selectedCount = viewModel.selectedCount;
+        MutableStateFlow selectedCount = viewModel.pickedFileCount;
         boolean z = true;
         int count;
         if (picked) {

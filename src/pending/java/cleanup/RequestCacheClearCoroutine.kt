@@ -19,7 +19,7 @@ suspend fun CacheFragment.RequestCacheClearCoroutine(context: Context) {
         // Ask the system to clear app caches only when something is picked; otherwise continue at once
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
             context is ComponentActivity &&
-            vm.tempGroup.firstOrNull()?.list?.any { it.isPick } == true
+            vm.appCacheGroup.list.any { it.isPick }
         ) {
             // A fresh UUID key per request keeps registrations from colliding;
             // ContinuationCallback resumes the waiting coroutine with the result.

@@ -14,6 +14,10 @@ import com.qualeren.cleaner.core.entity.PickFile;
 
 import java.util.Collection;
 
+import kotlin.Pair;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
@@ -23,7 +27,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewModel {
   public final MutableState permissionGranted;
   public final MutableState loading;
-  public final MutableStateFlow totalSize;
+  public final MutableStateFlow<Long> totalSize;
   /** Total number of files currently selected. */
   public final MutableStateFlow pickedFileCount;
   /**
@@ -34,7 +38,11 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
   public final GroupPickFile apkGroup;
   public final GroupPickFile tempGroup;
   public final GroupPickFile logGroup;
-  public final SnapshotStateList groups;
+  public final SnapshotStateList<GroupPickFile> groups;
+  /** The total junk size as (number, unit), for the list header. */
+  public final Flow<Pair<Float, String>> effect;
+  /** Whether every file is picked, for the select-all label. */
+  public final Flow<JunkSelectState> state;
   public long pickedSize;
   public int pickCount;
 
@@ -45,6 +53,8 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
     this.loading = States.mutableStateOf(Boolean.TRUE);
     this.totalSize = StateFlows.create(0L);
     this.pickedFileCount = StateFlows.create(0);
+    this.effect = FlowKt.map(this.totalSize, (size, continuation) -> com.bumptech.glide.d_2.i((Long) size));
+    this.state = FlowKt.map(this.pickedFileCount, (count, continuation) -> new JunkSelectState(((Integer) count) > 0 && ((Integer) count) == this.pickCount));
     this.appCacheGroup =
         new GroupPickFile(
             app.res.Drawable2.junk_app,
@@ -123,8 +133,7 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
     }
     MutableStateFlow stateFlow = this.pickedFileCount;
     // The delta is applied to the shared counter, e.g. 3 picked of 5 then checked gives +2.
-    stateFlow.updateState(
-        null,
+    stateFlow.setValue(
         Integer.valueOf(((Number) stateFlow.getValue()).intValue() + delta));
     // The group flag is true only when every file in it is picked.
     groupPickFile.setPick(groupPickFile.getPickCount() == groupPickFile.getList().size());
@@ -153,7 +162,7 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
     // during the load.
     this.loading.setValue(Boolean.TRUE);
     MutableStateFlow sizeFlow = this.totalSize;
-    sizeFlow.updateState(null, 0L);
+    sizeFlow.setValue(0L);
     GroupsLoadJob loadJob = new GroupsLoadJob(this, context, null);
     com.bumptech.glide.d_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new launch.LaunchContext(5, this), null, loadJob, 2);
   }

@@ -14,10 +14,10 @@ public final class IndexAccessLambda extends Lambda implements Function1 {
     public final List list;
 
     public IndexAccessLambda(List list, int kind) {
-        this.kind = kind;
-        this.list = list;
         // The superclass arity of 1 marks this as a one-argument function.
         super(1);
+        this.kind = kind;
+        this.list = list;
     }
 
     @Override

@@ -30,11 +30,11 @@ public final class PickListItemContent extends Lambda implements Function4 {
     public final Object group;
 
     public PickListItemContent(List list, BaseViewBindingFragment fragment, Object group, int kind) {
+        super(4);
         this.kind = kind;
         this.list = list;
         this.viewModel = fragment;
         this.group = group;
-        super(4);
     }
 
     @Override

@@ -12,7 +12,7 @@ import cleanup.CacheFragment;
 import cleanup.CleaningFragment;
 import cleanup.JunkActivityStoreProvider;
 import cleanup.JunkFragment;
-import cleanup.JunkHomeFragment;
+import cleanup.CleanupFragment;
 
 import s7.v_2;
 
@@ -41,7 +41,7 @@ public final class JunkActivity extends BaseFragmentActivity {
         // The scan starts here, before any fragment is attached, so the home screen can use the
         // model's results.
         junkCleanViewModel.loadJunkFiles();
-        BaseFragmentActivity.replaceFragment(this, new JunkHomeFragment());
+        BaseFragmentActivity.replaceFragment(this, new CleanupFragment());
     }
 
     @Override

@@ -1,0 +1,88 @@
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.res.Drawable2
+import app.res.DrawableIds
+import com.qualeren.cleaner.core.entity.GroupPickFile
+import com.qualeren.cleaner.core.entity.PickFile
+
+/**
+ * The app's own small composables, under the R8-merged holder name the list screens call
+ * (not play-services): M = a click modifier, D = a junk group header, E = a junk file row.
+ */
+object X1_2 {
+
+    /** modifier made clickable; ripple shows the press indication, false keeps it plain. */
+    @JvmStatic
+    @Composable
+    fun M(modifier: Modifier, ripple: Boolean, onClick: () -> Unit): Modifier {
+        val source = remember { MutableInteractionSource() }
+        return modifier.clickable(source, if (ripple) LocalIndication.current else null, onClick = onClick)
+    }
+
+    /**
+     * Junk group header: icon, name and size; a spinner while the group loads, else its check box
+     * (onPick with the new flag) and the expand arrow (a row tap calls onExpand with the new flag).
+     */
+    @JvmStatic
+    @Composable
+    fun D(group: GroupPickFile, onExpand: (Boolean) -> Unit, onPick: (Boolean) -> Unit) {
+        Row(
+            M(Modifier.fillMaxWidth(), true) { onExpand(!group.isExpand) }.padding(10.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(painterResource(group.image), null, Modifier.size(36.dp))
+            Column(Modifier.weight(1f).padding(horizontal = 10.dp)) {
+                Text(group.groupName, fontSize = 15.sp, color = Color.Black)
+                Text(group.formatGroupSize, fontSize = 12.sp, color = Color(201, 201, 201))
+            }
+            if (group.isLoading) {
+                CircularProgressIndicator(Modifier.size(20.dp))
+            } else {
+                Image(
+                    painterResource(if (group.isPick) DrawableIds.ic_check2 else DrawableIds.ic_uncheck2), null,
+                    M(Modifier.size(22.dp), false) { onPick(!group.isPick) }
+                )
+            }
+            Image(
+                painterResource(Drawable2.ic_expanded), null,
+                Modifier.padding(start = 8.dp).size(16.dp).rotate(if (group.isExpand) 180f else 0f)
+            )
+        }
+    }
+
+    /** Junk file row: name and size, and its check box; a tap calls onToggle with the new flag. */
+    @JvmStatic
+    @Composable
+    fun E(file: PickFile, onToggle: (Boolean) -> Unit) {
+        Row(
+            M(Modifier.fillMaxWidth(), true) { onToggle(!file.isPick) }.padding(start = 56.dp, end = 10.dp, top = 6.dp, bottom = 6.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(file.name, fontSize = 13.sp, color = Color.Black, maxLines = 1)
+                Text(file.formatSize, fontSize = 11.sp, color = Color(201, 201, 201))
+            }
+            Image(painterResource(if (file.isPick) DrawableIds.ic_check2 else DrawableIds.ic_uncheck2), null, Modifier.size(20.dp))
+        }
+    }
+}

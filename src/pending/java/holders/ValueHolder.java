@@ -1,0 +1,6 @@
+package holders;
+
+/** A box around one value (TextUpdateListener's other kinds read it). */
+public final class ValueHolder {
+    public Object value;
+}
