@@ -5,7 +5,7 @@ import app.analytics.Analytics
 import android.view.View
 import android.widget.LinearLayout
 import androidx.compose.runtime.State
-import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseViewBindingFragment
@@ -25,7 +25,8 @@ import app.cleaner.scan.JunkCleanViewModel
  */
 class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
 
-    val viewModel: JunkCleanViewModel by activityViewModels()
+    val viewModel: JunkCleanViewModel by ViewModelLazy(JunkCleanViewModel::class, { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
 
     override fun setupViews() {
         Analytics.track(Analytics.JUNK_LIST_OPEN)

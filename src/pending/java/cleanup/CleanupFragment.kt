@@ -1,6 +1,6 @@
 package cleanup
 
-import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.cleaner.scan.JunkCleanViewModel
 import app.ui.base.BaseViewBindingFragment
@@ -15,7 +15,8 @@ import res.Strings
  */
 class CleanupFragment : BaseViewBindingFragment<LoadingBinding>() {
 
-    val viewModel: JunkCleanViewModel by activityViewModels()
+    val viewModel: JunkCleanViewModel by ViewModelLazy(JunkCleanViewModel::class, { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
 
     override fun getShowsTitleBar(): Boolean = false
 
