@@ -55,7 +55,8 @@ import org.robolectric.annotation.Config;
  * deletes exactly those files and the result step reports their count and size.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+// A tall screen, so the lazy list composes every group and file.
+@Config(application = android.app.Application.class, qualifiers = "w400dp-h2400dp")
 public class JunkCleanTest {
 
     private static File junk(java.lang.String path, int size) throws IOException {
@@ -145,6 +146,8 @@ public class JunkCleanTest {
         runUntil(() -> current(activity) instanceof CacheFragment);
         CacheFragment list = (CacheFragment) current(activity);
         shadowOf(Looper.getMainLooper()).idle();
+        kotlin.Pair<Float, java.lang.String> total = d_2.i(6500L);
+        assertEquals(total.getFirst() + total.getSecond(), list.binding.sizeText.getText().toString());
         ComposeView composeView = composeView(list.requireView());
         List<java.lang.String> shown = new ArrayList<>();
         texts(root(composeView), shown, new ArrayList<>());
