@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,6 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.picker.ui.ClickModifier
 import app.res.Drawable2
 import app.res.DrawableIds
 import com.qualeren.cleaner.core.entity.GroupPickFile
@@ -31,13 +33,10 @@ import com.qualeren.cleaner.core.entity.PickFile
  */
 object X1_2 {
 
-    /** modifier made clickable; ripple shows the press indication, false keeps it plain. */
+    /** modifier made clickable; bit 1 of mask leaves enabled at its default, true. */
     @JvmStatic
-    @Composable
-    fun M(modifier: Modifier, ripple: Boolean, onClick: () -> Unit): Modifier {
-        val source = remember { MutableInteractionSource() }
-        return modifier.clickable(source, if (ripple) LocalIndication.current else null, onClick = onClick)
-    }
+    fun M(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, composer: Composer, mask: Int): Modifier =
+        ClickModifier.clickable(modifier, mask and 1 != 0 || enabled, onClick)
 
     /**
      * Junk group header: icon, name and size; a spinner while the group loads, else its check box
