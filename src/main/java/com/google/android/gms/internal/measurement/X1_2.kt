@@ -46,7 +46,7 @@ object X1_2 {
     @Composable
     fun D(group: GroupPickFile, onExpand: (Boolean) -> Unit, onPick: (Boolean) -> Unit) {
         Row(
-            M(Modifier.fillMaxWidth(), true) { onExpand(!group.isExpand) }.padding(10.dp),
+            Modifier.fillMaxWidth().clickable { onExpand(!group.isExpand) }.padding(10.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(painterResource(group.image), null, Modifier.size(36.dp))
@@ -59,7 +59,7 @@ object X1_2 {
             } else {
                 Image(
                     painterResource(if (group.isPick) DrawableIds.ic_check2 else DrawableIds.ic_uncheck2), null,
-                    M(Modifier.size(22.dp), false) { onPick(!group.isPick) }
+                    Modifier.size(22.dp).clickable { onPick(!group.isPick) }
                 )
             }
             Image(
@@ -74,7 +74,7 @@ object X1_2 {
     @Composable
     fun E(file: PickFile, onToggle: (Boolean) -> Unit) {
         Row(
-            M(Modifier.fillMaxWidth(), true) { onToggle(!file.isPick) }.padding(start = 56.dp, end = 10.dp, top = 6.dp, bottom = 6.dp),
+            Modifier.fillMaxWidth().clickable { onToggle(!file.isPick) }.padding(start = 56.dp, end = 10.dp, top = 6.dp, bottom = 6.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Column(Modifier.weight(1f)) {
