@@ -1,14 +1,19 @@
 package app.task
 
 import G7.M_2
-import viewmodel.StageViewModel
+import app.cleaner.scan.ProgressViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects the view model state until this coroutine is cancelled.
  */
-internal suspend fun ObserveStateCoroutine(stage: StageFragment) {
+class ObserveStateCoroutine(private val stage: ChargeFragment, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     M_2.f(
-        (stage.viewModelLazy.value as StageViewModel).state,
-        CollectStateAction(stage, null)
+        (stage.viewModel.value as ProgressViewModel).state as Flow<Any?>,
+        ChargeStatusUpdater(stage, null) as suspend (Any?) -> Unit
     )
+}
 }

@@ -11,8 +11,13 @@ import app.alerts.PermissionHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class AppListFetcher(private val viewModel: ItemListViewModel) {
+class AppListFetcher(private val viewModel: ItemListViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    /** Launched as a coroutine block (AppUnInsActivity): fetches the list once. */
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
 
     suspend fun fetch() {
         val context = viewModel.getApplication<Application>().applicationContext
@@ -50,8 +55,8 @@ class AppListFetcher(private val viewModel: ItemListViewModel) {
                     if (info != null) {
                         val appSize = AppInfoUtils.getAppSize(context, pkg)
                         val pm = context.packageManager
-                        val label = pm.getApplicationLabel(info).toString()
-                        val icon = pm.getApplicationIcon(info)
+                        val label = info.name
+                        val icon = pm.getApplicationIcon(info.packageName)
                         // Icons are sized in pixels from 48 dp, e.g. density 2.75 gives 132 px.
                         val bitmap = AppInfoUtils.drawableToBitmap(icon, recentIconSize.roundToInt())
                         recentApps.add(PickAppFile(bitmap, pkg, label, "", stats.lastTimeUsed, appSize))
@@ -68,8 +73,8 @@ class AppListFetcher(private val viewModel: ItemListViewModel) {
                         val pkg = info.packageName
                         val appSize = AppInfoUtils.getAppSize(context, pkg)
                         val pm = context.packageManager
-                        val label = pm.getApplicationLabel(info).toString()
-                        val icon = pm.getApplicationIcon(info)
+                        val label = info.name
+                        val icon = pm.getApplicationIcon(info.packageName)
                         val bitmap = AppInfoUtils.drawableToBitmap(icon, otherIconSize.roundToInt())
                         PickAppFile(bitmap, pkg, label, "", 0L, appSize)
                     }

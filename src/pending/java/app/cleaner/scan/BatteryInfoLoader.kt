@@ -7,8 +7,13 @@ import android.content.IntentFilter
 import android.os.BatteryManager
 import app.alerts.BatteryInfo
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class BatteryInfoLoader(private val viewModel: ProgressViewModel) {
+class BatteryInfoLoader(private val viewModel: ProgressViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    /** Launched as a coroutine block (BatteryFragment): reads the battery once. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     fun load() {
         val ctx = viewModel.getApplication<Application>()
         val battery = viewModel.state
@@ -41,12 +46,12 @@ class BatteryInfoLoader(private val viewModel: ProgressViewModel) {
         }
 
         battery.value = BatteryInfo(
-            percent = percent,
-            isCharging = isCharging,
-            voltage = String.format(Locale.getDefault(), "%.1f%s", voltage / 1000f, "V"),
-            temperature = "$temperature°C",
-            technology = technology,
-            capacity = capacity
+            percent,
+            isCharging,
+            String.format(Locale.getDefault(), "%.1f%s", voltage / 1000f, "V"),
+            "$temperature°C",
+            technology,
+            capacity
         )
     }
 }

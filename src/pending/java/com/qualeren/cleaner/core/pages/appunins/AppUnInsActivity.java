@@ -3,7 +3,7 @@ package com.qualeren.cleaner.core.pages.appunins;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.appunins.AppUnInsViewModelProducer;
-import app.ui.appunins.AppUnInsFragment;
+import app.uninstall.AppUnInsFragment;
 
 import android.os.Bundle;
 

@@ -141,6 +141,7 @@ public final class AppUnInsListFragment
         // Must happen while the fragment is still attached, because requireContext() throws once
         // it is detached.
         requireContext().unregisterReceiver(receiver);
+        receiver = null;
       }
     }
 

@@ -2,8 +2,8 @@ package com.qualeren.cleaner.core.pages.battery;
 
 import android.os.Bundle;
 
-import app.task.BatteryOptimizeFragment;
-import app.task.BatteryStatusFragment;
+import app.task.ChargeFragment;
+import app.task.BatteryFragment;
 
 import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
 
@@ -17,14 +17,14 @@ public final class BatteryMainActivity extends BaseFragmentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        BaseFragmentActivity.replaceFragment(this, new BatteryStatusFragment());
+        BaseFragmentActivity.replaceFragment(this, new BatteryFragment());
     }
 
     @Override
     public final void onBackStackChanged(int backStackEntryCount) {
         // Only depth 1 has a screen here; any other depth leaves the current fragment as it is.
         if (backStackEntryCount == 1) {
-            BaseFragmentActivity.replaceFragment(this, new BatteryOptimizeFragment());
+            BaseFragmentActivity.replaceFragment(this, new ChargeFragment());
         }
     }
 }
