@@ -51,20 +51,20 @@ public final class AppUnInsAdapter extends RecyclerView.Adapter<AppUnInsAdapter.
 
     @Override
     public final void onBindViewHolder(Holder holder, int position) {
-        PickAppFile app = (PickAppFile) items.get(position);
+        PickAppFile item = (PickAppFile) items.get(position);
         UnInstallAppItemBinding binding = holder.binding;
-        binding.imgApp.setImageBitmap(app.getAppIconBitmap());
-        binding.tvApp.setText(app.getName());
-        binding.tvAppSize.setText(d_2.h(app.getSize()));
+        binding.imgApp.setImageBitmap(item.getAppIconBitmap());
+        binding.tvApp.setText(item.getName());
+        binding.tvAppSize.setText(d_2.h(item.getSize()));
         // Apps without usage data (time 0) show no last-use line.
-        if (app.getModifierTime() > 0) {
+        if (item.getModifierTime() > 0) {
             binding.tvUseTime.setVisibility(View.VISIBLE);
             binding.tvUseTime.setText(binding.getRoot().getContext().getString(app.res.String.app_last_used_time)
-                    + ": " + dateFormat.format(new Date(app.getModifierTime())));
+                    + ": " + dateFormat.format(new Date(item.getModifierTime())));
         } else {
             binding.tvUseTime.setVisibility(View.GONE);
         }
-        binding.layoutUnIns.setOnClickListener(v -> onUninstall.invoke(app));
+        binding.layoutUnIns.setOnClickListener(v -> onUninstall.invoke(item));
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {
