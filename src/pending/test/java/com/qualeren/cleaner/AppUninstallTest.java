@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -117,7 +118,8 @@ public class AppUninstallTest {
         AppUnInsListFragment list = (AppUnInsListFragment) activity.getSupportFragmentManager().findFragmentById(Id.layoutFragmentContainer);
         assertNotNull(list);
         RecyclerView recyclerView = ((AppUninstallBinding) list.binding).recyclerView;
-        recyclerView.measure(0, 0);
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         recyclerView.layout(0, 0, 1080, 1920);
         AppUnInsAdapter adapter = (AppUnInsAdapter) recyclerView.getAdapter();
 
