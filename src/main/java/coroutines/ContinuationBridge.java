@@ -15,4 +15,9 @@ public class ContinuationBridge<T> extends CancellableContinuationImpl<T> {
     public final void prepare() {
         initCancellability();
     }
+
+    /** getResult(): COROUTINE_SUSPENDED until resumed, else the value (for a Kotlin caller, to which getResult is internal). */
+    public final Object awaitResult() {
+        return getResult();
+    }
 }

@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -30,8 +31,11 @@ public final class d_2 {
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    /** Continuation.resume(value). */
+    /** Continuation.resume(value); one that is no longer active (already resumed or cancelled) is left alone. */
     public static void t(Continuation continuation, Object value) {
+        if (continuation instanceof CancellableContinuation && !((CancellableContinuation) continuation).isActive()) {
+            return;
+        }
         continuation.resumeWith(value);
     }
 

@@ -7,8 +7,19 @@ import android.os.Environment
 import android.os.StatFs
 import app.alerts.MemoryInfo
 import app.alerts.StorageInfo
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class StorageInfoLoader(private val viewModel: JunkSizeViewModel) {
+class StorageInfoLoader(private val viewModel: JunkSizeViewModel) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The launch-block form MainActivity creates: StorageInfoLoader(vm, null) launched in the view model's scope. */
+    constructor(viewModel: JunkSizeViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    /** As a launch block: load() runs at once, without suspending. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        load()
+        return Unit
+    }
+
     fun load() {
         val context = viewModel.getApplication<Application>()
 

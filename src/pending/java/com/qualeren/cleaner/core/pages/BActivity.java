@@ -16,6 +16,7 @@ import backpress.BackPressHelper;
 public abstract class BActivity extends ComponentActivity {
 
     public static final int STABLE = 0;
+    public static final int classId = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

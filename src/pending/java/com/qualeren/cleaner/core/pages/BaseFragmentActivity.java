@@ -30,6 +30,7 @@ import app.ui.base.BaseViewBindingFragment;
 public class BaseFragmentActivity extends FragmentActivity {
 
     public static final int STABLE = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     public final Lazy fragmentManager = ResultKt.lazy(new ActionTask(4, this));
     public final ArrayList fragments = new ArrayList();

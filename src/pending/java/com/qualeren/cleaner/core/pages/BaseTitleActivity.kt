@@ -50,4 +50,9 @@ abstract class BaseTitleActivity<T : ViewBinding> : BActivity() {
      * Called once during onCreate, before the content binding exists.
      */
     abstract fun getTitleText(): String
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
 }

@@ -93,10 +93,15 @@ public final class MSplashActivity extends ComponentActivity {
      * With a target extra, always opens MainActivity with all extras passed on; otherwise opens it
      * only if none is already in the activity stack.
      */
-    public static final void routeToNext(MSplashActivity activity) {
+    public static final void continueLaunch(MSplashActivity activity) {
         Bundle extras = activity.getIntent().getExtras();
+        // A hot start (AppForegroundTracker, back from background) returns to the screen below.
+        if (extras != null && extras.getBoolean("hotStart")) {
+            activity.finish();
+            return;
+        }
         // getInt returns 0 for a missing key, so any bundle at all yields a non-null target.
-        Integer target = extras != null ? extras.getInt("target") : null;
+        Integer target = extras != null && extras.containsKey("target") ? extras.getInt("target") : null;
         if (target != null) {
             activity.startActivity(new Intent(activity, MainActivity.class).putExtras(extras));
         } else {

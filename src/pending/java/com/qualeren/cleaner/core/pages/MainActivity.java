@@ -55,6 +55,7 @@ import kotlin.jvm.internal.Reflection;
 public final class MainActivity extends BaseActivity<HomeBinding> {
 
     public static final int STABLE = 0;
+    public static final int classId = 0;
 
     public PermissionDialog notifyDialog;
 
