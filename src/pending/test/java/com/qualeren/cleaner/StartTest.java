@@ -81,7 +81,7 @@ public class StartTest {
     public void hotStartFinishesTheSplashWithoutAnotherHome() {
         Application app = RuntimeEnvironment.getApplication();
         MSplashActivity splash = Robolectric.buildActivity(MSplashActivity.class,
-                new Intent(app, MSplashActivity.class).putExtra("hotStart", true)).get();
+                new Intent(app, MSplashActivity.class).putExtra("hotStart", true)).create().get();
         MSplashActivity.continueLaunch(splash);
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
