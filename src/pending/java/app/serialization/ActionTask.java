@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.M_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.work.impl.WorkDatabase;
+import workimpl.WorkDatabase;
 
 import app.ads.AdManager;
 import app.alerting.AlertFragment;
@@ -41,12 +41,12 @@ import kotlinx.serialization.descriptors.StructureKind;
 import kotlin.jvm.functions.Function0;
 import jobscheduling.JobSchedulerCompat;
 import jobscheduling.SystemJobScheduler;
-import roomdb.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import kotlin.jvm.internal.ClassReference;
 import runtime.Intrinsics;
 import serializers.DescriptorUtils;
 import kotlinx.serialization.internal.ObjectSerializer;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.ui.base.BaseViewBindingFragment;
@@ -93,7 +93,7 @@ public final class ActionTask implements Function0 {
                 SerialDescriptorImpl descriptorImpl = (SerialDescriptorImpl) captured;
                 // The hash takes in the type parameter descriptors as well as the descriptor
                 // itself.
-                return DescriptorUtils.hashCodeOf(descriptorImpl, descriptorImpl.typeParameterDescriptors);
+                return descriptorImpl.hashCode();
             case 2:
                 // The "kotlin.Unit" descriptor is an object kind; ProgressCallback kind 2 adds no
                 // elements to it.

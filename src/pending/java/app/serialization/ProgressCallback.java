@@ -94,9 +94,9 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 Intrinsics.checkNotNullParameter(builder2, "$this$buildClassSerialDescriptor");
                 TripleSerializer tripleSerializer = (TripleSerializer) captured;
                 // Added in order first, second, third, so their indices are 0, 1 and 2.
-                builder2.element("first", tripleSerializer.firstSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
-                builder2.element("second", tripleSerializer.secondSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
-                builder2.element("third", tripleSerializer.thirdSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                builder2.element("first", tripleSerializer.getDescriptor().getElementDescriptor(0), kotlin.collections.CollectionsKt.emptyList(), false);
+                builder2.element("second", tripleSerializer.getDescriptor().getElementDescriptor(1), kotlin.collections.CollectionsKt.emptyList(), false);
+                builder2.element("third", tripleSerializer.getDescriptor().getElementDescriptor(2), kotlin.collections.CollectionsKt.emptyList(), false);
                 return u;
             case 5:
                 int i2 = BActivity.classId;
