@@ -8,6 +8,7 @@ import app.alerts.DataStoreRepository
 import app.alerts.SettingsSyncTask
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The app's preferences store, file "settings" (the name SettingsKt gives it).
@@ -24,10 +25,10 @@ object RepositoryProvider {
 
 /**
  * Launch block that loads the alert switches from repo into AppConstants.defaultSetting
- * (SettingsSyncTask.run). The continuation argument is unused.
+ * (SettingsSyncTask.run). The continuation argument is unused. A plain Function2 (scope, continuation), so that
+ * Kotlin callers (AApplication) hand it to the Java launch holder as well.
  */
-class SettingRepositoryInitTask(private val repo: DataStoreRepository, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        SettingsSyncTask(repo).run()
-    }
+class SettingRepositoryInitTask(private val repo: DataStoreRepository, completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { SettingsSyncTask(repo).run() }.startCoroutineUninterceptedOrReturn(completion)
 }

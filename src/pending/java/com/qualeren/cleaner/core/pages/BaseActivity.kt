@@ -38,6 +38,6 @@ abstract class BaseActivity<T : ViewBinding> : ComponentActivity() {
         binding = clazz.getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as T
         // The binding root goes inside the base layout's container and does not replace it.
-        layoutContainer.addView(binding.root)
+        layoutContainer!!.addView(binding.root)
     }
 }

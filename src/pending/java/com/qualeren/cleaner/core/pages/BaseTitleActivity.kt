@@ -29,7 +29,7 @@ abstract class BaseTitleActivity<T : ViewBinding> : BActivity() {
         setContentView(R.layout.activity_base_title)
         val layoutContainer =
             findViewById<LinearLayout>(R.id.layoutContainer)
-        val titleBar = findViewById<TitleBar>(R.id.titleBar)
+        val titleBar = findViewById<TitleBar>(R.id.titleBar)!!
         // getTitleText runs before binding is assigned, so it must not read binding, which would
         // throw as an uninitialized lateinit.
         titleBar.setTitle(getTitleText())
@@ -43,7 +43,7 @@ abstract class BaseTitleActivity<T : ViewBinding> : BActivity() {
         val clazz = type.actualTypeArguments[0] as Class<*>
         binding = clazz.getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as T
-        layoutContainer.addView(binding.root)
+        layoutContainer!!.addView(binding.root)
     }
 
     /**
