@@ -1,15 +1,11 @@
 package text;
 
-/** String helper under a short name: concat(a, b) = String.valueOf(a) + b. */
+/** The string-concatenation helper the shrinker made (a + b as text), under the name some files use. */
 public final class Strings {
     private Strings() {
     }
 
-    public static String concat(int value, String suffix) {
-        return value + suffix;
-    }
-
-    public static String concat(String prefix, int value) {
-        return prefix + value;
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
     }
 }
