@@ -18,7 +18,7 @@ public abstract class NotificationTypes {
     * Holds only ids 8 to 16. The seven event notifications declared as separate fields are not in
     * this list, so code that walks it never sees them.
     */
-   public static final List allNotifications;
+   public static final List<AppNotification> allNotifications;
    public static final AppNotification batteryDropNotification;
    public static final AppNotification chargingNotification;
    public static final AppNotification chargingStoppedNotification;

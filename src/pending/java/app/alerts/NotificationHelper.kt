@@ -7,9 +7,12 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.analytics.Analytics
+import app.analytics.RemoteSettings
 import app.res.Drawable2
 import com.qualeren.cleaner.core.entity.AppNotification
 import com.qualeren.cleaner.core.pages.MSplashActivity
@@ -18,7 +21,7 @@ import com.qualeren.cleaner.core.pages.MSplashActivity
  * Posts the app's alert notifications (AppInfoUtils.notificationSender) on "default_channel"; a tap
  * opens MSplashActivity with the notification's target and source.
  */
-class NotificationHelper {
+class NotificationHelper : NotificationHost {
 
     /**
      * Posts the alert and logs event; false when notifications are off. label goes to the tap
@@ -35,13 +38,24 @@ class NotificationHelper {
             .setPriority(if (headsUp) NotificationCompat.PRIORITY_MAX else NotificationCompat.PRIORITY_DEFAULT)
             .setContentIntent(createPendingIntent(context, label, notification.id, notification.redirectTo))
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        manager.notify(notification.id, builder.build())
+        if (headsUp) {
+            // Promo alerts share one slot, re-posted by NotificationRefreshTimer for timerPulseGap
+            // or until a tap opens MSplashActivity, which cancels the timer.
+            manager.notify(PROMO_ID, builder.build())
+            Handler(Looper.getMainLooper()).post {
+                AppInfoUtils.refreshTimer?.cancel()
+                AppInfoUtils.refreshTimer = NotificationRefreshTimer(manager, builder, this, RemoteSettings.instance.timerPulseGap).start()
+            }
+        } else {
+            manager.notify(notification.id, builder.build())
+        }
         Analytics.logEvent(event)
         return true
     }
 
     companion object {
         const val DEFAULT_CHANNEL = "default_channel"
+        const val PROMO_ID = 941
 
         @JvmStatic
         fun createDefaultChannel(context: Context) {

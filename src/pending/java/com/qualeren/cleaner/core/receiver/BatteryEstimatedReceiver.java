@@ -79,13 +79,16 @@ public final class BatteryEstimatedReceiver extends BroadcastReceiver {
             // stored -1/-1 would give 100.
             float lastPercent = (float) this.lastLevel / this.lastScale * f;
             AppRemoteSetting remoteSetting = RemoteSettings.instance;
-            // Sends when the new percent minus the stored one is at least batSyncCycle. The
-            // baseline is not updated here.
-            if((float) intExtra2 / intExtra3 * f - lastPercent >= RemoteSettings.instance.getBatSyncCycle() && AppConstants.defaultSetting.getLowAEnable()) {
+            // Sends when the stored percent minus the new one (a drop) is at least batSyncCycle. The
+            // baseline then moves to the new reading.
+            if(lastPercent - (float) intExtra2 / intExtra3 * f >= RemoteSettings.instance.getBatSyncCycle() && AppConstants.defaultSetting.getLowAEnable()) {
                 AppNotification newAppNotification = NotificationTypes.newAppNotification;
                 AppNotification batteryDropNotification = NotificationTypes.batteryDropNotification;
                 Lazy analytics = Analytics.analyticsLazy;
                 notificationSender.sendNotification(context, batteryDropNotification, Analytics.lowBatteryEvent, Analytics.lowBatteryLabel, false);
+                // A new baseline, so the next alert comes after another batSyncCycle percent.
+                this.lastLevel = intExtra2;
+                this.lastScale = intExtra3;
             }
         }
     }

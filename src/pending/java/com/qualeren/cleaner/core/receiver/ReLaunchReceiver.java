@@ -38,6 +38,14 @@ public final class ReLaunchReceiver extends BroadcastReceiver {
                         return;
                     }
                     break;
+                case 1737074039:
+                    // API 26+ delivers the app's own update as MY_PACKAGE_REPLACED (the manifest's
+                    // filter), not PACKAGE_REPLACED.
+                    if (action.equals("android.intent.action.MY_PACKAGE_REPLACED") && context != null) {
+                        RelaunchHelper.relaunch(context);
+                        return;
+                    }
+                    break;
                 case 798292259:
                     // This is the last case, so an unmatched action simply falls through without a
                     // relaunch.

@@ -108,4 +108,9 @@ class ForegroundService : Service() {
         // This id must match the one passed to notify in onConfigurationChanged.
         ServiceCompat.startForeground(this, 18188, notification, foregroundServiceType)
     }
+
+    companion object {
+        /** Read (and unused) by ReLaunchReceiver before each relaunch. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -1,0 +1,7 @@
+package app.alerts;
+
+/**
+ * What starts a NotificationRefreshTimer (the notification sender, NotificationHelper).
+ */
+public interface NotificationHost {
+}
