@@ -16,11 +16,11 @@ class SimilarPictureScanner {
         val screenshotPath = if (Build.VERSION.SDK_INT >= 29) {
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_SCREENSHOTS).path
         } else ""
+        // DCIM/Screenshots is walked as part of DCIM; listing it again paired each of its pictures with itself.
         val paths = listOf(
             screenshotPath,
             StorageScanner.dcimPath,
-            StorageScanner.screenshotsPath,
-            StorageScanner.DownloadDirPath
+            StorageScanner.downloadsPath
         )
         val extensions = setOf("png", "jpg", "jpeg")
         val files = StorageScanner.scanPaths(

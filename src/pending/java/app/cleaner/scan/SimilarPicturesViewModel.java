@@ -10,8 +10,8 @@ import com.qualeren.cleaner.core.entity.SimilarPictureGroup;
 /** Manages similar picture selection state, including tips text and aggregate calculations. */
 public final class SimilarPicturesViewModel extends androidx.lifecycle.AndroidViewModel {
   public final MutableStateFlow pickedItems;
-  public final MutableStateFlow allPicked;
-  public final MutableStateFlow tipsText;
+  public final MutableStateFlow<Boolean> allPicked;
+  public final MutableStateFlow<String> tipsText;
   public int pickedCount;
   public long pickedSize;
   public SimilarPictureGroup group;
@@ -39,7 +39,7 @@ public final class SimilarPicturesViewModel extends androidx.lifecycle.AndroidVi
     if (group2 != null && group2.getList().size() == this.pickedCount) {
       allPicked = true;
     }
-    this.allPicked.updateState(null, allPicked);
+    this.allPicked.setValue(allPicked);
   }
 
   /** Resets the summary text and starts loading the pictures. */

@@ -36,3 +36,11 @@ suspend fun DuplicateDeletingFragment.playCleanAnimation() {
 
     AdManager.showInterstitial(requireActivity(), FragmentCallbacks(19, this))
 }
+
+/** The block DuplicateDeletingFragment launches (the continuation argument is the caller's null). */
+class CleanAnimationCoroutine(
+    private val fragment: DuplicateDeletingFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.playCleanAnimation()
+}

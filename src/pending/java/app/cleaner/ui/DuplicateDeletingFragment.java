@@ -29,6 +29,10 @@ public final class DuplicateDeletingFragment extends BaseViewBindingFragment<Loa
         this.viewModel$delegate = new ViewModelLazy(kClass, duplicateCleanOwnerSupplier, duplicateCleanOwnerSupplier3, duplicateCleanOwnerSupplier2);
     }
 
+    public final SimilarPicturesViewModel getViewModel() {
+        return (SimilarPicturesViewModel) this.viewModel$delegate.getValue();
+    }
+
     @Override // app.ui.base.BaseViewBindingFragment
     public final boolean getShowsTitleBar() {
         return false;
@@ -42,7 +46,7 @@ public final class DuplicateDeletingFragment extends BaseViewBindingFragment<Loa
         if (similarGroup != null) {
             // The delete job is launched in the view model's scope, so it keeps running if this
             // fragment goes away.
-            com.bumptech.glide.d_2.r(M_2.h((SimilarPicturesViewModel) this.viewModel$delegate.getValue()), null, D7.J_2.b, new DeleteSimilarPicturesJob(similarGroup, null), 1);
+            com.bumptech.glide.d_2.r(M_2.h((SimilarPicturesViewModel) this.viewModel$delegate.getValue()), D7.J_2.b, null, new DeleteSimilarPicturesJob(similarGroup, null), 2);
         }
         ((LoadingBinding) this.binding).progressText.setVisibility(8);
         ((LoadingBinding) this.binding).progressPercentText.setVisibility(8);

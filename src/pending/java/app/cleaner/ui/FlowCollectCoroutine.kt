@@ -1,5 +1,6 @@
 package app.cleaner.ui
 
+import app.cleaner.ui.SimilarPicturesFragment2 as SimilarGroupsFragment
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.supervisorScope
@@ -21,4 +22,18 @@ suspend fun observePickedItems(
             }
         }
     }
+}
+
+/**
+ * The collector GroupLoadLambda launches: each list of groups the view model publishes goes to the grid and the
+ * summary through GroupSizeUpdateLambda (the continuation argument is the caller's null).
+ */
+class FlowCollectCoroutine(
+    private val adapter: SimilarGroupAdapter,
+    private val fragment: SimilarGroupsFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        fragment.viewModel.pickedItems.collectLatest(GroupSizeUpdateLambda(adapter, fragment, null) as suspend (Any?) -> Unit)
 }

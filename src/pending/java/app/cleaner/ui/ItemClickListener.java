@@ -27,6 +27,6 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Reports the opposite of the current check state; the handler, not this listener, changes
         // the box.
-        this.adapter.callback.h(this.adapter, Integer.valueOf(this.position), Boolean.valueOf(!this.binding.checkBoxPick.isChecked()), this.picture);
+        this.adapter.callback.invoke(this.adapter, Integer.valueOf(this.position), Boolean.valueOf(!this.binding.checkBoxPick.isChecked()), this.picture);
     }
 }

@@ -9,3 +9,11 @@ suspend fun SimilarPicturesFragment.observeAllPicked() {
         binding!!.layoutSelectAll.isSelected = allPicked
     }
 }
+
+/** The block StartObserversLambda launches (the continuation argument is the caller's null). */
+class LoadEventCoroutine(
+    private val fragment: SimilarPicturesFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.observeAllPicked()
+}

@@ -9,3 +9,11 @@ suspend fun SimilarPicturesFragment.observeTipsText() {
         binding!!.tvSelectTips.text = tipsText
     }
 }
+
+/** The block StartObserversLambda launches (the continuation argument is the caller's null). */
+class LoadStateCoroutine(
+    private val fragment: SimilarPicturesFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.observeTipsText()
+}

@@ -38,4 +38,9 @@ public final class PickChangeHandler implements kotlin.jvm.functions.Function4 {
         similarDetailAdapter.notifyItemChanged(intValue);
         return e7.A_2.a;
     }
+
+    /** The same change as invoke, typed, for the check boxes (app.notify.ItemCheckListener kind 1). */
+    public final void onItemChecked(SimilarDetailAdapter adapter, int position, boolean picked, SimilarPicture picture) {
+        invoke(adapter, position, picked, picture);
+    }
 }

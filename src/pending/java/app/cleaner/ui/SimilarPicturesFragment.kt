@@ -9,7 +9,8 @@ import app.R
 import app.analytics.Analytics
 import app.cleaner.scan.SimilarPicturesViewModel
 import app.ui.adapter.BaseBindingAdapter
-import app.ui.adapter.SelectAllClickAction
+import app.gallery.ui.ActionClickListener as SelectAllClickAction
+import app.cleaner.ui.PickChangeHandler as SimilarPicturesPickHelper
 import app.ui.base.BaseViewBindingFragment
 import ui.listeners.ClickAction
 import app.ui.binding.SimilarDetailListBinding

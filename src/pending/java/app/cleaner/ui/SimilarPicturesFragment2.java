@@ -41,6 +41,10 @@ public final class SimilarPicturesFragment2 extends BaseViewBindingFragment<Simi
         this.viewModel$delegate = new ViewModelLazy(kClass, similarOwnerSupplier, similarOwnerSupplier3, similarOwnerSupplier2);
     }
 
+    public final SimilarPicturesViewModel getViewModel() {
+        return (SimilarPicturesViewModel) this.viewModel$delegate.getValue();
+    }
+
     @Override // app.ui.base.BaseViewBindingFragment
     public final String getTitle() {
         // An empty title; the screen's own title bar is set up in setupViews.
@@ -64,7 +68,7 @@ public final class SimilarPicturesFragment2 extends BaseViewBindingFragment<Simi
         }
         FragmentCallbacks fragmentCallbacks = new FragmentCallbacks(3, this);
         SimilarGroupAdapter similarGroupAdapter = new SimilarGroupAdapter(fragmentCallbacks);
-        ((SimilarListBinding) this.binding).titleBar.callback = new ActionTask(20, this);
+        ((SimilarListBinding) this.binding).titleBar.backListener = new ActionTask(20, this);
         SimilarListBinding similarListBinding = (SimilarListBinding) this.binding;
         RecyclerView recyclerView = similarListBinding.recyclerView;
         Object gridDefaults = GridLayoutManager.DEFAULT_SPAN_COUNT;

@@ -10,7 +10,7 @@ import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
 
 import app.cleaner.ui.DuplicateCleanFragment;
 import app.cleaner.ui.DuplicateDeletingFragment;
-import app.cleaner.ui.SimilarHomeFragment;
+import app.cleaner.ui.CleanerLoadingFragment;
 import app.cleaner.ui.SimilarMainActivityStoreProvider;
 import app.cleaner.ui.SimilarPicturesFragment;
 import app.cleaner.ui.SimilarPicturesFragment2;
@@ -42,7 +42,7 @@ public final class SimilarMainActivity extends BaseFragmentActivity {
         SimilarPicturesViewModel viewModel = (SimilarPicturesViewModel) this.viewModel.getValue();
         // Tips are set up on the view model before the home fragment is attached.
         viewModel.initTips();
-        BaseFragmentActivity.replaceFragment(this, new SimilarHomeFragment());
+        BaseFragmentActivity.replaceFragment(this, new CleanerLoadingFragment());
     }
 
     @Override

@@ -1,0 +1,46 @@
+package app.cleaner.ui;
+
+import androidx.lifecycle.M_2;
+
+import app.ads.AdManager;
+import app.analytics.Analytics;
+import app.res.Drawable2;
+import app.res.Strings;
+import app.serialization.ProgressCallback;
+import app.ui.base.BaseViewBindingFragment;
+import app.ui.binding.ImageLoadingBinding;
+
+/**
+ * First step of the similar-pictures tool (SimilarMainActivity opens it; its scan is already running): the
+ * loading picture and texts with a 5 s progress bar (ProgressCallback 18 writes the percent); then, past the ad
+ * gate, the group grid (DelayedPromptCoroutine, ActionTask 21: finishWith(1)). Back does nothing here.
+ */
+public final class CleanerLoadingFragment extends BaseViewBindingFragment<ImageLoadingBinding> {
+
+    @Override
+    public final boolean getShowsTitleBar() {
+        return false;
+    }
+
+    @Override
+    public final void setupViews() {
+        Analytics.log(Analytics.SIMILAR_PAGE);
+        ImageLoadingBinding imageLoadingBinding = this.binding;
+        imageLoadingBinding.centerImage.setImageResource(Drawable2.dup_loading);
+        imageLoadingBinding.loadingText.setText(getString(Strings.dup_loading));
+        imageLoadingBinding.loadingDescription.setText(getString(Strings.dup_loading_wait));
+        imageLoadingBinding.progressBar.setProgressCallBack(new ProgressCallback(18, this));
+        imageLoadingBinding.progressBar.animateProgress(5000L, 1.0f);
+        ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
+        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new DelayedPromptCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void onExit() {
+    }
+
+    @Override
+    public final String getTitle() {
+        return getString(Strings.more_fun_dup);
+    }
+}
