@@ -34,10 +34,10 @@ object StorageScanner {
     @JvmStatic
     fun File.toPickFile(): PickFile =
         PickFile(
-            fileName = name,
-            absoluteURI = path,
-            fileDate = lastModified(),
-            fileWeight = length()
+            name,
+            path,
+            lastModified(),
+            length()
         )
 
     /**

@@ -32,10 +32,10 @@ class SimilarPicturesFragment : BaseViewBindingFragment<SimilarDetailListBinding
 
         // Move the title bar below the status bar
         view?.run {
-            val titleBar = findViewById<LinearLayout>(R.id.layoutContainer)
+            val titleBar = findViewById<LinearLayout>(R.id.layoutContainer)!!
             // Turned off so the manual top margin below is not added on top of system insets.
             titleBar.fitsSystemWindows = false
-            val params = titleBar.findViewById<View>(R.id.titleBar).layoutParams as LinearLayout.LayoutParams
+            val params = titleBar.findViewById<View>(R.id.titleBar)!!.layoutParams as LinearLayout.LayoutParams
             params.topMargin = d_2.m(requireActivity())
         }
         val resources = requireActivity().applicationContext.resources
