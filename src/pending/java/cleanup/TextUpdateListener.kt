@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.widget.TextView
 import holders.ValueHolder
+import holders.value
 import views.ViewContainer
 import java.util.Locale
 
