@@ -1,18 +1,10 @@
 package model;
 
-/** One "more functions" shortcut (MoreFunView): icon, name and description ids, the tool's activity and its event. */
-public final class FunItem {
-    public final int icon;
-    public final int name;
-    public final int description;
-    public final Class<?> activity;
-    public final String event;
+import morefun.MoreFunItem;
 
-    public FunItem(int icon, int name, int description, Class<?> activity, String event) {
-        this.icon = icon;
-        this.name = name;
-        this.description = description;
-        this.activity = activity;
-        this.event = event;
+/** MoreFunItem under the name MoreFunView builds its list with. */
+public final class FunItem extends MoreFunItem {
+    public FunItem(int icon, int name, int description, Class destination, String eventName) {
+        super(icon, name, description, destination, eventName);
     }
 }

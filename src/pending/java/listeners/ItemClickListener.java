@@ -1,26 +1,19 @@
 package listeners;
 
-import android.content.Context;
 import android.view.View;
 
-import app.analytics.Analytics;
-import model.FunItem;
+import app.gallery.ui.ActionClickListener;
 
-/** Kind 3: a MoreFunView row; logs the shortcut's event and opens its tool. */
+/** The click of a MoreFunView row (kind 3): ActionClickListener's default kind with the context and the item. */
 public final class ItemClickListener implements View.OnClickListener {
-    public final int kind;
-    public final Context context;
-    public final FunItem item;
+    public final ActionClickListener action;
 
-    public ItemClickListener(int kind, Context context, FunItem item) {
-        this.kind = kind;
-        this.context = context;
-        this.item = item;
+    public ItemClickListener(int kind, Object target, Object payload) {
+        this.action = new ActionClickListener(kind, target, payload);
     }
 
     @Override
-    public void onClick(View view) {
-        Analytics.track(item.event);
-        com.bumptech.glide.d_2.u(context, item.activity);
+    public final void onClick(View view) {
+        this.action.onClick(view);
     }
 }

@@ -9,7 +9,8 @@ import app.R
 import app.analytics.Analytics
 import app.cleaner.scan.SimilarPicturesViewModel
 import app.ui.adapter.BaseBindingAdapter
-import app.ui.adapter.SelectAllClickAction
+import app.gallery.ui.ActionClickListener as SelectAllClickAction
+import app.cleaner.ui.PickChangeHandler as SimilarPicturesPickHelper
 import app.ui.base.BaseViewBindingFragment
 import ui.listeners.ClickAction
 import app.ui.binding.SimilarDetailListBinding
@@ -31,10 +32,10 @@ class SimilarPicturesFragment : BaseViewBindingFragment<SimilarDetailListBinding
 
         // Move the title bar below the status bar
         view?.run {
-            val titleBar = findViewById<LinearLayout>(R.id.layoutContainer)
+            val titleBar = findViewById<LinearLayout>(R.id.layoutContainer)!!
             // Turned off so the manual top margin below is not added on top of system insets.
             titleBar.fitsSystemWindows = false
-            val params = titleBar.findViewById<View>(R.id.titleBar).layoutParams as LinearLayout.LayoutParams
+            val params = titleBar.findViewById<View>(R.id.titleBar)!!.layoutParams as LinearLayout.LayoutParams
             params.topMargin = d_2.m(requireActivity())
         }
         val resources = requireActivity().applicationContext.resources
