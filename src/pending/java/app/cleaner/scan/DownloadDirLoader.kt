@@ -8,7 +8,7 @@ class DownloadDirLoader {
      */
     suspend fun load(): Long {
         return StorageScanner.computeSize(
-            StorageScanner.DownloadDirPath,
+            StorageScanner.downloadsPath,
             emptySet()
         )
     }

@@ -14,6 +14,8 @@ class FileCategoryScanner(
         val dir = File(StorageScanner.externalRoot)
         val sizes = arrayOf(0L, 0L, 0L, 0L, 0L)
         if (dir.exists() && dir.isDirectory) {
+            // Download is left out here: DownloadDirLoader counts it as its own share.
+            for (child in dir.listFiles().orEmpty()) if (child.path != StorageScanner.downloadsPath)
             StorageSizeViewModel.accumulateSizes(
                 setOf("jpg", "jpeg", "png", "gif", "bmp", "webp", "heic"),
                 sizes,
@@ -21,7 +23,7 @@ class FileCategoryScanner(
                 setOf("mp3", "wav", "aac", "m4a", "flac", "ogg"),
                 setOf("pdf", "doc", "docx", "xls", "xlsx", "ppt", "pptx", "txt"),
                 setOf("apk", "xapk"),
-                dir
+                child
             )
         }
         return sizes

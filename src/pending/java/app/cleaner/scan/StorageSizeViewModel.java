@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public final class StorageSizeViewModel extends androidx.lifecycle.AndroidViewModel {
   public final MutableStateFlow sizeState;
-  public final ArrayList categoryColors;
+  public final ArrayList<model.ChartSegment> categoryColors;
 
   public StorageSizeViewModel(Application application) {
 
@@ -34,6 +34,15 @@ public final class StorageSizeViewModel extends androidx.lifecycle.AndroidViewMo
               new chart.ChartSegment(0.13F, Color.rgb(34, 148, 243)),
               new chart.ChartSegment(0.17F, Color.rgb(23, 187, 173))
             });
+  }
+
+  /**
+   * Clears sizeState (StorageUsageLoader calls it before and after its scans), so the figures set
+   * next are emitted and the chart redrawn with the new shares even when the disk figures are the
+   * same as before.
+   */
+  public final void refresh() {
+    this.sizeState.setValue(new app.alerts.StorageInfo(0L, 0L, 0L));
   }
 
   /**

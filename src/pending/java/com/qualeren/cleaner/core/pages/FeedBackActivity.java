@@ -21,6 +21,8 @@ import android.view.ViewGroup;
 public final class FeedBackActivity extends BaseTitleActivity<UserFeedbackBinding> {
 
     public static final int STABLE = 0;
+    /** Read (for nothing) by StarRatingClickListener and ClickAction 0. */
+    public static final int classId2 = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -38,6 +38,9 @@ import s7.v_2;
  */
 public final class SettingActivity extends BaseTitleActivity<SettingBinding> {
 
+    /** Read (for nothing) by SettingClickListener, ActionTask 6 and ProgressCallback 8. */
+    public static final int DEFAULT_VALUE4 = 0;
+
     /**
      * Resolved lazily through getValue(); the producers are built here because the activity is not
      * yet attached when the constructor runs.
