@@ -10,9 +10,11 @@ import com.qualeren.cleaner.core.entity.AppSetting;
 /**
  * A notification-settings switch (NotifySetActivity): index 0..7 picks the alert. The new state goes
  * into the in-memory switches the receivers read (AppConstants.defaultSetting) and is stored under
- * the alert's DataStore key, which SettingsSyncTask reads back at start.
+ * the alert's DataStore key, which SettingsSyncTask reads back at start. Index 8 (listeners.
+ * NotifySwitchListener on the video-delete "don't ask again" box) changes nothing here: the confirm
+ * button's ActionClickListener reads the box itself.
  */
-public final class NotifySwitchListener implements CompoundButton.OnCheckedChangeListener {
+public class NotifySwitchListener implements CompoundButton.OnCheckedChangeListener {
     private static final String[] KEYS = {
             "chargingA", "chargingCompA", "lowA", "intA", "appInsA", "appUnInsA", "spaceA", "memoryA"};
 
@@ -33,8 +35,9 @@ public final class NotifySwitchListener implements CompoundButton.OnCheckedChang
             case 4: setting.setAppInsAEnable(checked); break;
             case 5: setting.setAppUnInsAEnable(checked); break;
             case 6: setting.setSpaceAEnable(checked); break;
-            default: setting.setMemoryAEnable(checked); break;
+            case 7: setting.setMemoryAEnable(checked); break;
+            default: return;
         }
-        DataStoreRepository.getInstance().putBooleanAsync(KEYS[Math.min(this.index, 7)], checked);
+        DataStoreRepository.getInstance().putBooleanAsync(KEYS[this.index], checked);
     }
 }
