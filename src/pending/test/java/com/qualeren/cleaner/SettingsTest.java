@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Process;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -50,8 +53,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -81,6 +84,22 @@ public class SettingsTest {
         }
     }
 
+    /** All-files access (Environment.isExternalStorageManager) and usage access are app ops. */
+    private void allow(String op, int mode) {
+        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(op, Process.myUid(), app.getPackageName(), mode);
+    }
+
+    private static void deleteChildren(File dir) {
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteChildren(child);
+                child.delete();
+            }
+        }
+    }
+
     private static Intent next(Application app) {
         return shadowOf(app).getNextStartedActivity();
     }
@@ -90,6 +109,7 @@ public class SettingsTest {
         // The scanners read Environment.getExternalStorageDirectory() (and its Download) once, as StorageScanner's roots.
         File root = new File(StorageScanner.externalRoot);
         File download = new File(StorageScanner.downloadsPath);
+        deleteChildren(root);
         write(new File(root, "Pictures/a.jpg"), 40960);
         write(new File(root, "Movies/b.mp4"), 81920);
         write(new File(root, "Music/c.mp3"), 20480);
@@ -100,7 +120,7 @@ public class SettingsTest {
         write(new File(download, "g.zip"), 4096);
         // 1000 blocks of 4096 bytes, 250 of them free: 75% used.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250);
-        ShadowEnvironment.setIsExternalStorageManager(true);
+        allow(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, AppOpsManager.MODE_ALLOWED);
 
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         SettingBinding binding = (SettingBinding) activity.getBinding();
@@ -116,14 +136,27 @@ public class SettingsTest {
         }
         assertTrue(binding.totalText.getText().length() > 0);
         assertTrue(binding.usedText.getText().toString().endsWith("/"));
-        // No storage dialog with access; the hint row stays while notification or usage access is missing.
+        // No storage dialog with access.
         assertFalse(ShadowDialog.getLatestDialog() instanceof PermissionDialog);
+    }
+
+    @Test
+    public void permissionHintRowStaysUntilAllThreeAreGranted() {
+        allow(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, AppOpsManager.MODE_ALLOWED);
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        SettingBinding binding = (SettingBinding) controller.get().getBinding();
+        // Storage only: notification and usage access are missing.
         assertEquals(View.VISIBLE, binding.perConLayout.getVisibility());
+
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        allow(AppOpsManager.OPSTR_GET_USAGE_STATS, AppOpsManager.MODE_ALLOWED);
+        controller.pause().resume();
+        assertEquals(View.GONE, binding.perConLayout.getVisibility());
     }
 
     @Test
     public void storageDialogWhenAccessIsMissing() {
-        ShadowEnvironment.setIsExternalStorageManager(false);
+        allow(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, AppOpsManager.MODE_ERRORED);
         Robolectric.buildActivity(SettingActivity.class).setup();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PermissionDialog);
@@ -174,7 +207,7 @@ public class SettingsTest {
 
     @Test
     public void shareRateAndAboutStartTheirIntents() {
-        ShadowEnvironment.setIsExternalStorageManager(true);
+        allow(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, AppOpsManager.MODE_ALLOWED);
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         SettingBinding binding = (SettingBinding) activity.getBinding();
         String link = "https://play.google.com/store/apps/details?id=" + app.getPackageName();
@@ -201,7 +234,7 @@ public class SettingsTest {
 
     @Test
     public void privacyPageOpensThePolicyShippedWithTheApp() throws Exception {
-        ShadowEnvironment.setIsExternalStorageManager(true);
+        allow(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, AppOpsManager.MODE_ALLOWED);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ((SettingBinding) settings.getBinding()).policyLayout.performClick();
         Intent intent = next(app);
