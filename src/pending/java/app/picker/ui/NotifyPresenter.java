@@ -25,6 +25,9 @@ public final class NotifyPresenter implements Function3 {
             case 0:
                 ((CompressProgressFragment) this.target).showProgress(((Number) first).intValue(), ((Number) second).intValue(), (PickFile) third);
                 return Unit.INSTANCE;
+            case 1:
+                NotifyBlockSwitch.toggle(this.target, second, third);
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }
