@@ -42,7 +42,7 @@ public class InternetTest {
     private static IntResultBinding result() throws InterruptedException {
         IntMainActivity activity = Robolectric.buildActivity(IntMainActivity.class).setup().get();
         WifiNameViewModel model = (WifiNameViewModel) activity.viewModel.getValue();
-        for (int i = 0; i < 100 && model.deviceInfo.getValue().ping.isEmpty(); i++) {
+        for (int i = 0; i < 100 && model.getDeviceInfo().getValue().ping.isEmpty(); i++) {
             Thread.sleep(100);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));

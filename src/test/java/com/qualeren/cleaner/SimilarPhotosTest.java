@@ -1,5 +1,6 @@
 package com.qualeren.cleaner;
 
+import app.res.Strings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -81,7 +82,7 @@ public class SimilarPhotosTest {
         SimilarPicturesFragment2 grid = (SimilarPicturesFragment2) current(activity);
         RecyclerView groupGrid = laidOut(grid.binding.recyclerView);
         assertEquals(2, groupGrid.getAdapter().getItemCount());
-        assertEquals(activity.getString(app.res.String.dup_list_title, 4), grid.binding.tvInfo.getText().toString());
+        assertEquals(activity.getString(Strings.dup_list_title, 4), grid.binding.tvInfo.getText().toString());
 
         int groupA = contains(groups.get(0), a1) ? 0 : 1;
         assertTrue(contains(groups.get(groupA), a2));
@@ -97,7 +98,7 @@ public class SimilarPhotosTest {
         ((SimilarDetailItemBinding) holder.binding).checkBoxPick.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         long size = a2.length();
-        assertEquals(activity.getString(app.res.String.dup_det_pick_tips, 1, AppUtils.formatSize(size)),
+        assertEquals(activity.getString(Strings.dup_det_pick_tips, 1, AppUtils.formatSize(size)),
                 detail.binding.tvSelectTips.getText().toString());
 
         // Clean: the delete step deletes on IO while its animation runs, then the result step.
@@ -111,7 +112,7 @@ public class SimilarPhotosTest {
         assertTrue(a1.exists() && b1.exists() && b2.exists() && c.exists());
 
         DuplicateCleanFragment result = (DuplicateCleanFragment) current(activity);
-        assertEquals(activity.getString(app.res.String.dup_clean_com_tips, 1, AppUtils.formatSize(size)),
+        assertEquals(activity.getString(Strings.dup_clean_com_tips, 1, AppUtils.formatSize(size)),
                 result.binding.description.getText().toString());
     }
 
