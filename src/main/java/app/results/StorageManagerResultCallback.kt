@@ -15,7 +15,7 @@ class StorageManagerResultCallback(
     private val continuation: CancellableContinuation<Boolean>
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        val granted = Environment.isExternalStorageManager()
+        val granted = Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())
         if (continuation.isActive) {
             continuation.resume(granted)
         }
