@@ -9,12 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
@@ -90,6 +95,9 @@ public class NotifyBlockerTest {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(main, launcher);
+        // An installed app has storage stats (AppInfoUtils reads its cache size).
+        shadowOf((StorageStatsManager) app.getSystemService(Context.STORAGE_STATS_SERVICE))
+                .addStorageStats(StorageManager.UUID_DEFAULT, pkg, Process.myUserHandle(), new StorageStats());
     }
 
     @Before
