@@ -65,7 +65,7 @@ public class InternetTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
         WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("\"Home\"");
+        shadowOf(info).setSSID("Home"); // getSSID() quotes a UTF-8 name itself, as on a device
         shadowOf(info).setNetworkId(1);
         shadowOf(context.getSystemService(WifiManager.class)).setConnectionInfo(info);
 
