@@ -56,15 +56,18 @@ public class SimilarPhotosTest {
     public void nearIdenticalPicturesGroupAndThePickedOneIsCleaned() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         grantStorageAccess(app);
-        File root = Environment.getExternalStorageDirectory();
+        // The scan walks the public directories; Robolectric keeps them apart from getExternalStorageDirectory().
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        File download = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File screenshots = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_SCREENSHOTS);
         // Pair A: a picture in DCIM and its near copy in DCIM/Screenshots (walked once, as part of DCIM).
-        File a1 = picture(new File(root, "DCIM/Camera/a1.jpg"), 0, 0, Bitmap.CompressFormat.JPEG);
-        File a2 = picture(new File(root, "DCIM/Screenshots/a2.png"), 0, 12, Bitmap.CompressFormat.PNG);
+        File a1 = picture(new File(dcim, "Camera/a1.jpg"), 0, 0, Bitmap.CompressFormat.JPEG);
+        File a2 = picture(new File(dcim, "Screenshots/a2.png"), 0, 12, Bitmap.CompressFormat.PNG);
         // Pair B: stripes in Download, one a little brighter.
-        File b1 = picture(new File(root, "Download/b1.png"), 1, 0, Bitmap.CompressFormat.PNG);
-        File b2 = picture(new File(root, "Download/b2.jpg"), 1, 15, Bitmap.CompressFormat.JPEG);
+        File b1 = picture(new File(download, "b1.png"), 1, 0, Bitmap.CompressFormat.PNG);
+        File b2 = picture(new File(download, "b2.jpg"), 1, 15, Bitmap.CompressFormat.JPEG);
         // Unlike both: the opposite gradient, in Screenshots.
-        File c = picture(new File(root, "Screenshots/c.png"), 2, 0, Bitmap.CompressFormat.PNG);
+        File c = picture(new File(screenshots, "c.png"), 2, 0, Bitmap.CompressFormat.PNG);
 
         SimilarMainActivity activity = Robolectric.buildActivity(SimilarMainActivity.class).setup().get();
         SimilarPicturesViewModel viewModel = (SimilarPicturesViewModel) activity.viewModel.getValue();
