@@ -121,13 +121,16 @@ public class AdsTest {
 
     @Test
     public void gateShowsOnlyEverySecondAdStepPasses() {
+        // The tool first: its setup runs the start's Remote Config completion, which reads the
+        // settings anew; the step is set on the settings in force after it.
+        BatteryMainActivity tool = Robolectric.buildActivity(BatteryMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         RemoteSettings.instance.setSecondAdStep(2);
         manager.onAdShown();
         assertEquals(0, manager.showCount);
         Object ad = new s6_2();
         manager.firstAdHolder.ad = ad;
         manager.firstAdHolder.loadTimeMillis = System.currentTimeMillis();
-        BatteryMainActivity tool = Robolectric.buildActivity(BatteryMainActivity.class).setup().get();
         int[] runs = {0};
         AdManager.showInterstitial(tool, () -> { runs[0]++; return Unit.INSTANCE; });
         // One pass since the last ad: below the step, the ad stays for later.

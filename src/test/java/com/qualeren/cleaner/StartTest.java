@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 
 import com.qualeren.cleaner.core.AApplication;
 import com.qualeren.cleaner.core.pages.MSplashActivity;
@@ -18,6 +19,7 @@ import com.qualeren.cleaner.core.pages.speaker.SpeakerMainActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 
+import app.ads.AppForegroundTracker;
 import app.ui.binding.HomeBinding;
 
 /** The start chain: application, launcher splash, home screen, and the routing by target extra. */
@@ -34,10 +38,19 @@ import app.ui.binding.HomeBinding;
 @Config(sdk = 35)
 public class StartTest {
 
+    @Before
+    public void setUp() {
+        // The tracker outlives one test in the sandbox: a home left open by an earlier test would
+        // read as a running MainActivity, so each test starts from a fresh process's empty stack.
+        ((AppForegroundTracker) AppForegroundTracker.sharedInstance.getValue()).startedActivities.clear();
+    }
+
     @Test
     public void launcherReachesHomeWithItsTiles() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof AApplication);
+        // Robolectric's data partition has no blocks until it is given some: 1000 blocks, 750 used.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MSplashActivity.class.getName(), launch.getComponent().getClassName());
         ActivityController<MSplashActivity> splash = Robolectric.buildActivity(MSplashActivity.class, launch).setup();
