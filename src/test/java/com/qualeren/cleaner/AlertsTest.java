@@ -79,13 +79,17 @@ public class AlertsTest {
 
     /** The user's switch, as the notification settings keep it (the store and the live flag). */
     private static void chargingSwitch(boolean on) {
+        storeSwitch("chargingA", on);
+        AppConstants.defaultSetting.setChargingAEnable(on);
+    }
+
+    private static void storeSwitch(String key, boolean on) {
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, cont) -> DataStoreRepository.Companion.getInstance().putBoolean("chargingA", on, cont));
+                    (scope, cont) -> DataStoreRepository.Companion.getInstance().putBoolean(key, on, cont));
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
-        AppConstants.defaultSetting.setChargingAEnable(on);
     }
 
     private void battery(int status, int level) {
@@ -162,6 +166,9 @@ public class AlertsTest {
 
     @Test
     public void packageAddedPostsTheNewAppAlert() {
+        // The install alert's switch on (the store and the live flag are shared with other tests in this JVM).
+        storeSwitch("appInsA", true);
+        AppConstants.defaultSetting.setAppInsAEnable(true);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.added")));
         ShadowLooper.idleMainLooper();
         assertNotNull(shadowOf(manager).getNotification(NotificationTypes.newAppNotification.getId()));
