@@ -145,7 +145,8 @@ public class PhotoCompressTest {
         GroupRowsPickFile first = viewModel.list.get(0);
         int header = twoDay == 0 ? 0 : 1 + first.getFileCount();
         clicks(nodes(activity)).get(header).getAction().invoke();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The header label is snapshot state: it changes on the next Choreographer frame, which idle() alone does not run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(2, viewModel.helper.getIntValue());
         shown = texts(nodes(activity));
         assertEquals(1, shown.stream().filter(deselectAll::equals).count());
