@@ -13,7 +13,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+
 import app.ads.AdManager;
+import app.alerts.DataStoreRepository;
 import app.cleaner.scan.PickListViewModel;
 import app.dialog.PromptDialog;
 import app.res.Id;
@@ -25,10 +28,15 @@ import com.qualeren.cleaner.core.pages.video.LargeVideoMainActivity;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +81,10 @@ public class LargeVideoTest {
         File small = sparse("Movies/clip.mp4", 1024);
         ShadowMediaMetadataRetriever.addMetadata(big1.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3725500");
         ((AdManager) AdManager.sharedInstance.getValue()).appContext = RuntimeEnvironment.getApplication();
+        // The store the application hands DataStoreRepository (AApplication: repository.dataStore = ctx.dataStore); delNotConfirm lives there.
+        File store = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/settings.preferences_pb");
+        DataStoreRepository.getInstance().setDataStore(PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))), () -> store));
 
         LargeVideoMainActivity activity = Robolectric.buildActivity(LargeVideoMainActivity.class).setup().get();
         PickListViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(PickListViewModel.class);
