@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.media.MediaMetadataRetriever;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -17,6 +16,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
 import app.ads.AdManager;
 import app.alerts.DataStoreRepository;
+import app.alerts.StorageScanner;
 import app.cleaner.scan.PickListViewModel;
 import app.dialog.PromptDialog;
 import app.res.Id;
@@ -56,7 +56,9 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 public class LargeVideoTest {
 
     private static File sparse(String path, long size) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), path);
+        // The scan reads Environment.getExternalStorageDirectory() once, as StorageScanner.externalRoot; Robolectric
+        // gives each test a new directory, so after an earlier test in the same run the files go under the scanner's root.
+        File file = new File(StorageScanner.externalRoot, path);
         file.getParentFile().mkdirs();
         try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
             out.setLength(size);

@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import app.ads.AdManager;
+import app.alerts.StorageScanner;
 import app.cleaner.scan.FileDateViewModel;
 import app.picker.ui.CompressResultFragment;
 import app.picker.ui.FilePickFragment;
@@ -57,7 +58,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class PhotoCompressTest {
 
     private static File picture(String name, LocalDateTime time) throws Exception {
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), name);
+        // The scan reads DCIM once, as StorageScanner.dcimPath (Robolectric gives each test a new storage directory).
+        File file = new File(StorageScanner.dcimPath, name);
         file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         Random random = new Random(name.hashCode());
