@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.Image
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -29,9 +31,13 @@ import com.qualeren.cleaner.core.entity.PickFile
 
 /**
  * The app's own small composables, under the R8-merged holder name the list screens call
- * (not play-services): M = a click modifier, D = a junk group header, E = a junk file row.
+ * (not play-services): b0 = intercepted, M = a click modifier, D = a junk group header, E = a junk file row.
  */
 object X1_2 {
+
+    /** b0 = the continuation intercepted by its dispatcher (kotlin.coroutines.intrinsics.intercepted). */
+    @JvmStatic
+    fun <T> b0(continuation: Continuation<T>): Continuation<T> = continuation.intercepted()
 
     /** modifier made clickable; bit 1 of mask leaves enabled at its default, true. */
     @JvmStatic

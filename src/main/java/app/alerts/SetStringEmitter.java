@@ -36,7 +36,7 @@ public final class SetStringEmitter extends k7.i_2 implements kotlin.jvm.functio
         androidx.datastore.preferences.core.Preferences.Key prefKey = androidx.datastore.preferences.core.PreferencesKeys.stringSetKey(this.key);
         // Stores an empty set rather than removing the key, so later reads see an empty set
         // instead of a missing value.
-        f7.x_2 emptySet = f7.x_2.a;
+        java.util.Set emptySet = f7.x_2.a;
         preferences.getClass();
         preferences.set(prefKey, emptySet);
         return e7.Unit.a;
