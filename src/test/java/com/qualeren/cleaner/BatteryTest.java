@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Battery job: the status screen reads the sticky battery broadcast while it counts 5 s, then the
@@ -47,6 +48,9 @@ public class BatteryTest {
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 315)
                 .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion");
         RuntimeEnvironment.getApplication().sendStickyBroadcast(battery);
+        // Frames only as the test moves the clock: otherwise idle() plays the whole 5 s progress
+        // animation at once and the loading screen is already gone.
+        ShadowChoreographer.setPaused(true);
         ((AdManager) AdManager.sharedInstance.getValue()).appContext = RuntimeEnvironment.getApplication();
 
         BatteryMainActivity activity = Robolectric.buildActivity(BatteryMainActivity.class).setup().get();
