@@ -67,6 +67,7 @@ public class AppUninstallTest {
         packageInfo.packageName = pkg;
         packageInfo.applicationInfo = info;
         pm.installPackage(packageInfo);
+        pm.setApplicationIcon(pkg, new android.graphics.drawable.ColorDrawable(0xFF808080));
         ComponentName main = new ComponentName(pkg, pkg + ".Main");
         pm.addActivityIfNotPresent(main);
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
@@ -102,6 +103,10 @@ public class AppUninstallTest {
         long now = System.currentTimeMillis();
         used(app, "com.example.older", now - 3_600_000L);
         used(app, "com.example.recent", now - 60_000L);
+        // A device holds storage stats for every installed package, this app's own included.
+        StorageStats own = new StorageStats();
+        shadowOf((StorageStatsManager) app.getSystemService(Context.STORAGE_STATS_SERVICE))
+                .addStorageStats(StorageManager.UUID_DEFAULT, app.getPackageName(), Process.myUserHandle(), own);
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
                 AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
 
