@@ -39,6 +39,7 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function0;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +57,12 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(application = android.app.Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoCompressTest {
+
+    /** Native graphics set up its NIO class table on this thread first, not on a worker thread that can't load it. */
+    @Before
+    public void loadNativeGraphicsOnTheTestThread() {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
+    }
 
     private static File picture(String name, LocalDateTime time) throws Exception {
         // The scan reads DCIM once, as StorageScanner.dcimPath (Robolectric gives each test a new storage directory).
