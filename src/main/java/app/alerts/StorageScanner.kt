@@ -74,6 +74,7 @@ object StorageScanner {
     /**
      * Scan a list of root paths with timeout and recursion.
      */
+    @JvmName("scanPaths")
     suspend fun scanPaths(
         paths: List<String>,
         extensions: Set<String>,
