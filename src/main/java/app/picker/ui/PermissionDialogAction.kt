@@ -1,8 +1,6 @@
 package app.picker.ui
 
 import androidx.lifecycle.lifecycleScope
-import app.alerts.PermissionHelper
-import app.cleaner.scan.FileDateViewModel
 import app.dialog.PermissionDialog
 import kotlinx.coroutines.launch
 import permission.PermissionCallback
@@ -16,10 +14,7 @@ class PermissionDialogAction(private val fragment: FilePickFragment, private val
     override fun invoke(dialog: Any?): Any {
         if (kind == 0) {
             fragment.lifecycleScope.launch {
-                if (PermissionHelper.requestPermission(fragment.requireActivity())) {
-                    (dialog as PermissionDialog).dismissIfShowing()
-                    (fragment.viewModel.value as FileDateViewModel).refresh()
-                }
+                ConditionalRefreshCoroutine(fragment, dialog as PermissionDialog)
             }
         }
         return Unit

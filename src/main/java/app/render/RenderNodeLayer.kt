@@ -4,8 +4,8 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Outline
 import android.os.Build
-import android.view.DisplayListCanvas
-import android.view.RenderNode
+import android.graphics.RecordingCanvas
+import android.graphics.RenderNode
 import android.view.View
 import app.draw.DrawParams
 import app.geometry.toSize
@@ -13,6 +13,7 @@ import app.graphics.CanvasHolder
 import app.graphics.ColorDefaults
 import app.graphics.ComposeCanvas
 import app.graphics.asAndroidCanvas
+import app.graphics.internalCanvas
 import app.graphics.toArgb
 import app.unit.Density
 import app.unit.LayoutDirection
@@ -28,7 +29,7 @@ class RenderNodeLayer(
     private val canvasHolder: CanvasHolder,
     private val drawParams: DrawParams,
 ) : GraphicsLayerImpl {
-    private val renderNode: RenderNode = RenderNode.create("Compose", ownerView)
+    private val renderNode: RenderNode = RenderNode.create("Compose", null)
 
     // Sizes are packed: width in the high 32 bits, height in the low 32 bits.
     private var size = 0L
@@ -49,7 +50,7 @@ class RenderNodeLayer(
             renderNode.setTranslationX(renderNode.getTranslationX())
             renderNode.setTranslationY(renderNode.getTranslationY())
             renderNode.setElevation(renderNode.getElevation())
-            renderNode.setRotation(renderNode.getRotation())
+            renderNode.setRotationZ(renderNode.getRotationZ())
             renderNode.setRotationX(renderNode.getRotationX())
             renderNode.setRotationY(renderNode.getRotationY())
             renderNode.setCameraDistance(renderNode.getCameraDistance())
@@ -58,7 +59,7 @@ class RenderNodeLayer(
             renderNode.setClipToOutline(renderNode.getClipToOutline())
             renderNode.setClipToBounds(false)
             renderNode.setAlpha(renderNode.getAlpha())
-            renderNode.isValid()
+            renderNode.hasDisplayList()
             renderNode.setLeftTopRightBottom(0, 0, 0, 0)
             renderNode.offsetLeftAndRight(0)
             renderNode.offsetTopAndBottom(0)
@@ -156,7 +157,7 @@ class RenderNodeLayer(
     override var rotationZ = 0.0f
         set(value) {
             field = value
-            renderNode.setRotation(value)
+            renderNode.setRotationZ(value)
         }
     override var cameraDistance = 8.0f
         set(value) {
@@ -175,7 +176,7 @@ class RenderNodeLayer(
             renderNode.setScaleY(value)
         }
 
-    override val isValid: Boolean get() = renderNode.isValid()
+    override val isValid: Boolean get() = renderNode.hasDisplayList()
 
     /**
      * 1 gives a hardware layer and 2 turns off overlapping rendering. Any other value is handled
@@ -291,7 +292,7 @@ class RenderNodeLayer(
             androidCanvas.internalCanvas = canvas as Canvas
             val drawContext = drawParams.drawContext
             val drawSize = toSize(size)
-            val properties = (drawContext.owner as DrawParams).properties
+            val properties = drawContext
             val previousDensity = properties.density
             val previousLayoutDirection = properties.layoutDirection
             val previousDrawCanvas = drawContext.canvas
@@ -325,10 +326,10 @@ class RenderNodeLayer(
     }
 
     /**
-     * The target must be a DisplayListCanvas. Any other canvas fails the cast.
+     * The target must be a RecordingCanvas. Any other canvas fails the cast.
      */
     override fun drawInto(canvas: ComposeCanvas) {
-        (canvas.asAndroidCanvas as DisplayListCanvas).drawRenderNode(renderNode)
+        (canvas.asAndroidCanvas as RecordingCanvas).drawRenderNode(renderNode)
     }
 
     /**

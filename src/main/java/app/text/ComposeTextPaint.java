@@ -2,7 +2,7 @@ package app.text;
 
 import shader.ShaderProvider;
 
-import state.LockProvider;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 import state.SynchronizedLazy;
 
 import android.graphics.Paint;
@@ -13,23 +13,22 @@ import com.google.android.gms.internal.measurement.t1_2;
 
 import paint.PaintWrapper;
 
-import app.graphics.Brush;
-import app.graphics.ShaderBrush;
-import app.graphics.Shadow;
-import app.graphics.SolidColor;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.SolidColor;
 import app.graphics.Color2;
+import app.graphics.Colors;
 
 import geometry.Size;
 
-import drawing.DrawStyle;
-import drawing.Fill;
-import drawing.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import locks.Lock;
-
-import textstyle.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * TextPaint that caches the last applied color, brush, size, style, shadow and decoration, so
@@ -84,7 +83,7 @@ public final class ComposeTextPaint extends TextPaint {
             return;
         }
         if (brush instanceof SolidColor) {
-            applyColor(t1_2.m(((SolidColor) brush).value, alpha));
+            applyColor(t1_2.m(Colors.value((SolidColor) brush), alpha));
             return;
         }
         if (brush instanceof ShaderBrush) {
@@ -99,7 +98,7 @@ public final class ComposeTextPaint extends TextPaint {
                 this.brush = brush;
                 this.brushSize = new Size(packedSize);
                 ShaderProvider shaderProvider = new ShaderProvider(brush, packedSize, 1);
-                Lock lock = LockProvider.defaultLock;
+                Object lock = SnapshotKt.getLock();
                 this.shaderLazy = new SynchronizedLazy(shaderProvider, null);
             }
             // The shader is set even when nothing was rebuilt. It can be null if no shader was
@@ -125,7 +124,7 @@ public final class ComposeTextPaint extends TextPaint {
         boolean isSameColor = color2 == null ? true : !Color2.isSameColor(color2.value, packedColor);
         if (isSameColor && packedColor != 16L) {
             this.colorValue = new Color2(packedColor);
-            setColor(Brush.toColor(packedColor));
+            setColor(Colors.toArgb(packedColor));
             this.shaderLazy = null;
             this.brush = null;
             this.brushSize = null;
@@ -148,16 +147,16 @@ public final class ComposeTextPaint extends TextPaint {
                 getPaintWrapper().setStrokeMode(1);
                 PaintWrapper paintWrapper = getPaintWrapper();
                 Stroke stroke = (Stroke) drawStyle;
-                ((Paint) paintWrapper.paint).setStrokeWidth(stroke.width);
-                ((Paint) getPaintWrapper().paint).setStrokeMiter(stroke.miter);
+                ((Paint) paintWrapper.paint).setStrokeWidth(stroke.getWidth());
+                ((Paint) getPaintWrapper().paint).setStrokeMiter(stroke.getMiter());
                 PaintWrapper paintWrapper2 = getPaintWrapper();
-                int joinValue = stroke.join;
+                int joinValue = Colors.join(stroke);
                 // join 0 maps to MITER, 1 to ROUND and 2 to BEVEL; any other value falls back to
                 // MITER.
                 Paint.Join join = joinValue == 0 ? Paint.Join.MITER : joinValue == 2 ? Paint.Join.BEVEL : joinValue == 1 ? Paint.Join.ROUND : Paint.Join.MITER;
                 ((Paint) paintWrapper2.paint).setStrokeJoin(join);
                 PaintWrapper paintWrapper3 = getPaintWrapper();
-                int capValue = stroke.cap;
+                int capValue = Colors.cap(stroke);
                 // cap 0 maps to BUTT, 1 to ROUND and 2 to SQUARE; any other value falls back to
                 // BUTT.
                 Paint.Cap cap = capValue == 2 ? Paint.Cap.SQUARE : capValue == 1 ? Paint.Cap.ROUND : capValue == 0 ? Paint.Cap.BUTT : Paint.Cap.BUTT;
@@ -175,22 +174,22 @@ public final class ComposeTextPaint extends TextPaint {
             return;
         }
         this.shadow = shadow;
-        boolean areEqual = Intrinsics.areEqual(shadow, Shadow.NONE);
+        boolean areEqual = Intrinsics.areEqual(shadow, Shadow.Companion.getNone());
         if (areEqual) {
             clearShadowLayer();
             return;
         }
         Shadow current = this.shadow;
-        float blurRadius = current.blurRadius;
+        float blurRadius = current.getBlurRadius();
         // setShadowLayer removes the shadow when the radius is 0, so a zero blur becomes
         // Float.MIN_VALUE, the smallest positive float.
         float radius = blurRadius == 0.0f ? Float.MIN_VALUE : blurRadius;
         // the offset packs two float bit patterns into one long
-        float offsetX = Float.intBitsToFloat((int) (current.offset >> 32));
-        long offset = this.shadow.offset;
+        float offsetX = Float.intBitsToFloat((int) (Colors.offset(current) >> 32));
+        long offset = Colors.offset(this.shadow);
         // For example, offset 0x3F80000040000000 gives x = 1.0f from the high 32 bits and y = 2.0f
         // from the low 32 bits.
-        setShadowLayer(radius, offsetX, Float.intBitsToFloat((int) (offset & 4294967295L)), Brush.toColor(this.shadow.color));
+        setShadowLayer(radius, offsetX, Float.intBitsToFloat((int) (offset & 4294967295L)), Colors.toArgb(Colors.color(this.shadow)));
     }
 
     public final void applyTextDecoration(TextDecoration textDecoration) {
@@ -198,10 +197,10 @@ public final class ComposeTextPaint extends TextPaint {
             this.textDecoration = textDecoration;
             // Bit 1 of mask turns on underline and bit 2 turns on strike-through; mask 3 sets both
             // and mask 0 clears both.
-            setUnderlineText((textDecoration.mask | 1) == textDecoration.mask);
+            setUnderlineText((textDecoration.getMask() | 1) == textDecoration.getMask());
             TextDecoration textDecoration2 = this.textDecoration;
             textDecoration2.getClass();
-            setStrikeThruText((textDecoration2.mask | 2) == textDecoration2.mask);
+            setStrikeThruText((textDecoration2.getMask() | 2) == textDecoration2.getMask());
         }
     }
 

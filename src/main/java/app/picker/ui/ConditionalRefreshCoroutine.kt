@@ -2,6 +2,7 @@ package app.picker.ui
 
 import repository.ActivityPrompt
 import selection.SelectionController
+import selection.commit
 import viewmodel.PickerViewModel
 
 /**

@@ -1,0 +1,5 @@
+package app.unit
+
+typealias Density = androidx.compose.ui.unit.Density
+
+typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection

@@ -1,0 +1,12 @@
+package geometry
+
+/** Compose's Size boxed for Java: the packed width and height; equalsPacked hands on to Size equality. */
+class Size(@JvmField val packedValue: Long) {
+    companion object {
+        @JvmStatic
+        fun equalsPacked(first: Long, second: Long) = unpack(first) == unpack(second)
+
+        private fun unpack(packed: Long) =
+            androidx.compose.ui.geometry.Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    }
+}
