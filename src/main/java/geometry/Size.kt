@@ -6,7 +6,8 @@ class Size(@JvmField val packedValue: Long) {
         @JvmStatic
         fun equalsPacked(first: Long, second: Long) = unpack(first) == unpack(second)
 
-        private fun unpack(packed: Long) =
+        /** The Compose Size of a packed width and height. */
+        fun unpack(packed: Long) =
             androidx.compose.ui.geometry.Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
     }
 }
