@@ -135,12 +135,11 @@ object AppInfoUtils {
         resolveIntent.addCategory(Intent.CATEGORY_LAUNCHER)
         val apps: ArrayList<ApplicationInfo> = ArrayList<ApplicationInfo>()
         val pm = context.packageManager
-        // There is one result per launcher activity, so a package with several launcher activities
-        // is added more than once.
+        // There is one result per launcher activity; a package with several of them is added once.
         pm.queryIntentActivities(resolveIntent, 131072).run {
             forEach {
                 val app = pm.getApplicationInfo(it.activityInfo.packageName, 0)
-                apps.add(app)
+                if (apps.none { added -> added.packageName == app.packageName }) apps.add(app)
             }
         }
         return apps

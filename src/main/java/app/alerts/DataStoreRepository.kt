@@ -119,14 +119,14 @@ class DataStoreRepository {
     }
 
     /**
-     * The set is read, changed and written in separate steps; concurrent edits to the same key can
-     * overwrite each other. Adding a value already present leaves the set unchanged.
+     * The set is read, changed and written inside one edit, so concurrent edits to the same key each
+     * see the other's change. Adding a value already present leaves the set unchanged.
      */
     suspend fun add(k: String, v: String) {
         runCatching {
-            val old = getStringSet(k).toMutableSet()
-            old.add(v)
             dataStore.edit { metadata ->
+                val old = metadata[stringSetPreferencesKey(k)].orEmpty().toMutableSet()
+                old.add(v)
                 metadata[stringSetPreferencesKey(k)] = old
             }
         }
@@ -134,9 +134,9 @@ class DataStoreRepository {
 
     suspend fun removeFromSet(k: String, v: String) {
         runCatching {
-            val old = getStringSet(k).toMutableSet()
-            old.remove(v)
             dataStore.edit { metadata ->
+                val old = metadata[stringSetPreferencesKey(k)].orEmpty().toMutableSet()
+                old.remove(v)
                 metadata[stringSetPreferencesKey(k)] = old
             }
         }
@@ -144,9 +144,9 @@ class DataStoreRepository {
 
     suspend fun addAll(k: String, vs: List<String>) {
         runCatching {
-            val old = getStringSet(k).toMutableSet()
-            old.addAll(vs)
             dataStore.edit { metadata ->
+                val old = metadata[stringSetPreferencesKey(k)].orEmpty().toMutableSet()
+                old.addAll(vs)
                 metadata[stringSetPreferencesKey(k)] = old
             }
         }

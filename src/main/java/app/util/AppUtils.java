@@ -17,7 +17,7 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    /** A size in bytes as a number and its unit, base 1024, from KB up, e.g. 13107200 -> (12.5, "MB"). */
+    /** A size in bytes as a number rounded to one decimal and its unit, base 1024, from KB up, e.g. 13107200 -> (12.5, "MB"). */
     public static Pair<Float, String> splitSize(long size) {
         double value = Math.max(size, 0L) / 1024.0;
         int unit = 0;
@@ -25,7 +25,7 @@ public final class AppUtils {
             value /= 1024;
             unit++;
         }
-        return new Pair<>((float) value, SIZE_UNITS[unit]);
+        return new Pair<>(Math.round(value * 10) / 10f, SIZE_UNITS[unit]);
     }
 
     /** A size in bytes as text with one decimal, e.g. "12.5MB". */

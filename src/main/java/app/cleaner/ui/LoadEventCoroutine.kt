@@ -2,11 +2,12 @@ package app.cleaner.ui
 
 import kotlinx.coroutines.flow.collectLatest
 
-// Keep the "Select All" state in step with whether all groups are picked
+// Keep the "Select All" state and label in step with whether all groups are picked
 suspend fun SimilarPicturesFragment.observeAllPicked() {
     // Selected state drives the Select All button's look, so it mirrors the view model flag.
     viewModel.allPicked.collectLatest { allPicked ->
         binding!!.layoutSelectAll.isSelected = allPicked
+        SelectAllLabelLambda(this, null).invoke(allPicked, null)
     }
 }
 

@@ -68,11 +68,7 @@ public class AppUninstallTest {
         packageInfo.applicationInfo = info;
         pm.installPackage(packageInfo);
         pm.setApplicationIcon(pkg, new android.graphics.drawable.ColorDrawable(0xFF808080));
-        ComponentName main = new ComponentName(pkg, pkg + ".Main");
-        pm.addActivityIfNotPresent(main);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        pm.addIntentFilterForActivity(main, launcher);
+        launcher(app, new ComponentName(pkg, pkg + ".Main"));
 
         StorageStats stats = new StorageStats();
         stats.codeBytes = codeBytes;
@@ -80,6 +76,22 @@ public class AppUninstallTest {
         stats.cacheBytes = 24;
         shadowOf((StorageStatsManager) app.getSystemService(Context.STORAGE_STATS_SERVICE))
                 .addStorageStats(StorageManager.UUID_DEFAULT, pkg, Process.myUserHandle(), stats);
+    }
+
+    private static void launcher(Application app, ComponentName activity) throws Exception {
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.addActivityIfNotPresent(activity);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(activity, launcher);
+    }
+
+    private static List<String> packageNames(AppUnInsAdapter adapter) {
+        List<String> packages = new ArrayList<>();
+        for (Object item : adapter.items) {
+            packages.add(((PickAppFile) item).getPackageName());
+        }
+        return packages;
     }
 
     private static void used(Application app, String pkg, long lastTimeUsed) {
@@ -100,6 +112,8 @@ public class AppUninstallTest {
         install(app, "com.example.never", "Never", 3_000_000L);
         install(app, "com.example.older", "Older", 2_000_000L);
         install(app, "com.example.recent", "Recent", 1_000_000L);
+        // "Never" has a second launcher activity: it is still one row.
+        launcher(app, new ComponentName("com.example.never", "com.example.never.Settings"));
         long now = System.currentTimeMillis();
         used(app, "com.example.older", now - 3_600_000L);
         used(app, "com.example.recent", now - 60_000L);
@@ -128,11 +142,7 @@ public class AppUninstallTest {
         recyclerView.layout(0, 0, 1080, 1920);
         AppUnInsAdapter adapter = (AppUnInsAdapter) recyclerView.getAdapter();
 
-        List<String> packages = new ArrayList<>();
-        for (Object item : adapter.items) {
-            packages.add(((PickAppFile) item).getPackageName());
-        }
-        assertEquals(List.of("com.example.recent", "com.example.older", "com.example.never"), packages);
+        assertEquals(List.of("com.example.recent", "com.example.older", "com.example.never"), packageNames(adapter));
         assertEquals(1_001_024L, ((PickAppFile) adapter.items.get(0)).getSize());
         assertEquals(3_001_024L, ((PickAppFile) adapter.items.get(2)).getSize());
         UnInstallAppItemBinding firstRow = ((AppUnInsAdapter.Holder) recyclerView.findViewHolderForAdapterPosition(0)).binding;
@@ -149,12 +159,12 @@ public class AppUninstallTest {
         // The system removes it: that row goes, once, from the screen's list.
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.older")));
         shadowOf(Looper.getMainLooper()).idle();
-        packages.clear();
-        for (Object item : adapter.items) {
-            packages.add(((PickAppFile) item).getPackageName());
-        }
-        assertEquals(List.of("com.example.recent", "com.example.never"), packages);
+        assertEquals(List.of("com.example.recent", "com.example.never"), packageNames(adapter));
         assertEquals(2, ((List<?>) viewModel.items.getValue()).size());
+        // The app with two launcher activities leaves no row behind.
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.never")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("com.example.recent"), packageNames(adapter));
         assertTrue(!activity.isFinishing());
     }
 }

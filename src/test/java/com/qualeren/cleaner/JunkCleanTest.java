@@ -146,8 +146,9 @@ public class JunkCleanTest {
         runUntil(() -> current(activity) instanceof CacheFragment);
         CacheFragment list = (CacheFragment) current(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        kotlin.Pair<Float, java.lang.String> total = d_2.i(6500L);
-        assertEquals(total.getFirst() + total.getSecond(), list.binding.sizeText.getText().toString());
+        // The header shows the total with one decimal, as the other screens do.
+        assertEquals("6.3KB", list.binding.sizeText.getText().toString());
+        assertEquals(activity.getString(res.Strings.junk_size, "6.3", "KB"), list.binding.junkDesText.getText().toString());
         ComposeView composeView = composeView(list.requireView());
         List<java.lang.String> shown = new ArrayList<>();
         texts(root(composeView), shown, new ArrayList<>());

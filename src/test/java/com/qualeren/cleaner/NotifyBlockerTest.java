@@ -70,7 +70,7 @@ import org.robolectric.shadows.ShadowPackageManager;
  * Notification blocker: with three apps installed and listener access granted, the loading step
  * leads to the list; a row's switch stores its package in "blockPackages"; a notification that
  * app posts is cancelled and its row shows the blocked time, while another app's stays; select
- * all then deselect all leaves none blocked.
+ * all then deselect all leaves none blocked; two quick taps store both packages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -208,5 +208,10 @@ public class NotifyBlockerTest {
         for (Object item : ((BlockListAdapter) list.getAdapter()).items) {
             assertFalse(((PickAppFile) item).isPick());
         }
+
+        // Two switches tapped one right after the other: both packages are stored.
+        ((Switch) row(list, B).findViewById(Id.sw)).performClick();
+        ((Switch) row(list, C).findViewById(Id.sw)).performClick();
+        waitFor("Beta and Gamma stored", () -> storedIs(new HashSet<>(Arrays.asList(B, C))));
     }
 }

@@ -103,6 +103,14 @@ public class SimilarPhotosTest {
         long size = a2.length();
         assertEquals(activity.getString(Strings.dup_det_pick_tips, 1, AppUtils.formatSize(size)),
                 detail.binding.tvSelectTips.getText().toString());
+        // With both pictures picked the label offers to deselect all; with one again, to select all.
+        PictureViewHolder other = (PictureViewHolder) pictures.findViewHolderForAdapterPosition(1 - picked);
+        ((SimilarDetailItemBinding) other.binding).checkBoxPick.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(Strings.str_deselect_all), detail.binding.tvSelectAll.getText().toString());
+        ((SimilarDetailItemBinding) other.binding).checkBoxPick.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(Strings.str_select_all), detail.binding.tvSelectAll.getText().toString());
 
         // Clean: the delete step deletes on IO while its animation runs, then the result step.
         detail.binding.layoutClean.performClick();
