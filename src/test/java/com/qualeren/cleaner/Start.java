@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,16 +34,33 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
+import speedtest.SpeedTestServer;
+
 /**
  * The README's start command (not a test: surefire's default patterns skip it). Starts the program as
  * Android would: the manifest's application, then its launcher activity with the optional target extra
  * (-Dtarget=N); runs the main looper and follows every activity it starts until the screen it ends on is
  * up; prints the texts that screen shows and writes its screenshot (-Dscreenshot=FILE, native graphics).
+ * The internet tool's stand-in server runs meanwhile, reached as the tests reach it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+    private static SpeedTestServer server;
+
+    /** The stand-in test server on a free port; the net_test_server host reaches it as the JVM's HTTP proxy. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = SpeedTestServer.start(0);
+        System.setProperty("http.proxyHost", "localhost");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
 
     @Test
     public void start() throws Exception {
