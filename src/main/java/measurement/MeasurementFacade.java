@@ -51,8 +51,7 @@ public abstract class MeasurementFacade {
     }
 
     public static Object registerWebSourceImpl(MeasurementFacade facade, WebSourceRegistration request, Continuation<? super Unit> continuation) {
-        // The request argument is not handed to the block; only the facade reaches it.
-        Object result = ScopeRunner.runInScope(new MeasurementSuspendBlock(facade, null), continuation);
+        Object result = ScopeRunner.runInScope(new MeasurementSuspendBlock(facade, request, null), continuation);
         // The suspension marker must be passed back as is so the caller suspends. Any other value
         // means the call already finished, and Unit is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -9,23 +9,25 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body used by MeasurementFacade.registerWebSource. It keeps the facade for the later
- * call.
+ * Coroutine body used by MeasurementFacade.registerWebSource. It keeps the facade and the request
+ * for the later call.
  */
 public final class MeasurementSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final MeasurementFacade facade;
+    public final WebSourceRegistration request;
 
-    public MeasurementSuspendBlock(MeasurementFacade measurementFacade, Continuation continuation) {
+    public MeasurementSuspendBlock(MeasurementFacade measurementFacade, WebSourceRegistration request, Continuation continuation) {
         super(2, continuation);
         this.facade = measurementFacade;
+        this.request = request;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a fresh instance bound to the new continuation, with the coroutine
         // scope argument kept in data.
-        MeasurementSuspendBlock measurementSuspendBlock = new MeasurementSuspendBlock(this.facade, continuation);
+        MeasurementSuspendBlock measurementSuspendBlock = new MeasurementSuspendBlock(this.facade, this.request, continuation);
         measurementSuspendBlock.data = obj;
         return measurementSuspendBlock;
     }

@@ -35,7 +35,7 @@ public final class AdHolder {
         s7.j.e(context, "context");
         s7.j.e(adUnitId, "adUnitId");
         // The first branch starts a load; otherwise the ad is cached and fresh, or a load is
-        // running, and the callback gets true at once.
+        // running, and the callback gets at once whether an ad is cached.
         if (!this.isLoading && (this.ad == null || System.currentTimeMillis() - this.loadTimeMillis > 13320000)) {
             this.isLoading = true;
             p2.k_2 requestOptions = new p2.k_2(13);
@@ -44,7 +44,6 @@ public final class AdHolder {
             s6_2.a(context, adUnitId, adRequest, new InterstitialLoadCallback(this, callback));
             return;
         }
-        // This true is sent even when a load is still in progress and no ad is ready yet.
-        callback.invoke(true);
+        callback.invoke(this.ad != null);
     }
 }

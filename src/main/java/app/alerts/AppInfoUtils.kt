@@ -147,8 +147,8 @@ object AppInfoUtils {
 
     /**
      * Returns bytes. On API 30+ it is 0 without usage-access permission. From API 31 only external
-     * cache bytes are counted. Below API 30 it is the length of Android/data/<package>/cache on
-     * external storage, or 0 if that is absent.
+     * cache bytes are counted. Below API 30 it is the total size of the files under
+     * Android/data/<package>/cache on external storage, or 0 if that is absent.
      */
     fun getCacheSize(context: Context, app: String): Long {
         return when {
@@ -171,7 +171,7 @@ object AppInfoUtils {
                     File("${Environment.getExternalStorageDirectory()}${File.separator}Android${File.separator}data${File.separator}$app${File.separator}cache")
                 var length = 0L
                 if (cacheFile.exists()) {
-                    length = cacheFile.length()
+                    length = cacheFile.walkTopDown().filter { it.isFile }.sumOf { it.length() }
                 }
                 length
             }

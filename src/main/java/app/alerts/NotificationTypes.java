@@ -169,7 +169,7 @@ public abstract class NotificationTypes {
          ),
          new AppNotification(
             16,
-            Drawable2.a_video_big,
+            Drawable2.a_video_small,
             Drawable2.a_video_big,
             String.notif_title_speaker,
             String.notif_body_speaker,

@@ -48,7 +48,7 @@ class RequestAllFilesAccess(private val activity: ComponentActivity) {
         }
         if (ContextCompat.checkSelfPermission(
                 activity, Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ) != PackageManager.PERMISSION_DENIED
+            ) == PackageManager.PERMISSION_DENIED
         ) {
             return suspendCancellableCoroutine {
                 val id = UUID.randomUUID().toString()

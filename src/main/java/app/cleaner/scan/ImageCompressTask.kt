@@ -44,8 +44,7 @@ class ImageCompressTask(
                 PickCallbackJob(lister, pickList, i, it, null).invoke(this, null)
             }
 
-            // Output is named after the source file name only, so two picked files with the same
-            // name write to the same target.
+            // Output is named after the source file name; freeTarget keeps same-named files apart.
             var targetFile = freeTarget(targetDir, it.name)
             // Files whose path ends in "png" use the PNG routine with argument 8; everything else
             // uses the generic routine with 80.

@@ -35,11 +35,11 @@ class SimilarPictureScanner {
         pictures.forEach { it.imageHash = nativeLib.computeHash(it.pickFile.path) }
         val result = ArrayList<SimilarPictureGroup>()
         val seen = HashSet<String>()
-        // Each picture seeds a group with later unseen pictures within Hamming distance 10 of it,
-        // not of each other. A picture already grouped can still seed its own group, so it may
-        // appear twice.
+        // Each picture not yet grouped seeds a group with later unseen pictures within Hamming
+        // distance 10 of it, not of each other, so every picture is in one group at most.
         for (i in pictures.indices) {
             val pic1 = pictures[i]
+            if (seen.contains(pic1.pickFile.path)) continue
             val group = mutableListOf(pic1)
             for (j in i + 1 until pictures.size) {
                 val pic2 = pictures[j]

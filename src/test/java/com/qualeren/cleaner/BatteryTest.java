@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +21,7 @@ import app.ui.binding.BatteryResultBinding;
 import app.ui.binding.ImageLoadingBinding;
 
 import com.qualeren.cleaner.core.pages.battery.BatteryMainActivity;
+import com.qualeren.cleaner.core.widgets.BatteryView;
 
 import java.time.Duration;
 
@@ -94,6 +97,19 @@ public class BatteryTest {
 
         assertEquals("80", binding.batteryValue.getText().toString());
         assertEquals(Color.rgb(0, 206, 69), binding.batteryView.fillPaint.getColor());
+        // The bar fills 80% of the face's inner width.
+        BatteryView view = binding.batteryView;
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        float[] barRight = new float[1];
+        view.onDraw(new Canvas() {
+            @Override
+            public void drawRoundRect(float left, float top, float right, float bottom, float rx, float ry, Paint paint) {
+                barRight[0] = right;
+            }
+        });
+        float left = view.gap + view.inset;
+        assertEquals(left + (view.fillWidth - view.gap - view.inset - left) * 0.8f, barRight[0], 0.01f);
         assertEquals(View.VISIBLE, binding.batteryStatusImage.getVisibility());
         assertEquals(Drawable2.bat_charging, shadowOf(binding.batteryStatusImage.getDrawable()).getCreatedFromResId());
     }

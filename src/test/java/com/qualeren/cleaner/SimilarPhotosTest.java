@@ -19,6 +19,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.cleaner.scan.SimilarPictureScanner;
 import app.cleaner.scan.SimilarPicturesViewModel;
 import app.cleaner.ui.DuplicateCleanFragment;
 import app.cleaner.ui.SimilarPicturesFragment;
@@ -35,7 +36,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,6 +133,35 @@ public class SimilarPhotosTest {
         DuplicateCleanFragment result = (DuplicateCleanFragment) current(activity);
         assertEquals(activity.getString(Strings.dup_clean_com_tips, 1, AppUtils.formatSize(size)),
                 result.binding.description.getText().toString());
+
+        // A chain, p1 like p2 and p2 like p3 but p1 unlike p3, scanned in that order (one per root): p2 joins p1's
+        // group and seeds none of its own, so no picture is in two groups.
+        File p1 = blocks(new File(screenshots, "p1.png"), 200, 160, 120, 160, 200, 160, 120, 160, 200);
+        File p2 = blocks(new File(dcim, "p2.png"), 200, 160, 120, 160, 200, 160, 120, 160, 120);
+        File p3 = blocks(new File(download, "p3.png"), 200, 160, 120, 160, 200, 160, 120, 80, 40);
+        List<SimilarPictureGroup> rescan = (List<SimilarPictureGroup>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (Function2<Object, Object, Object>) (scope, cont) -> new SimilarPictureScanner().scan((Continuation) cont));
+        Set<String> grouped = new HashSet<>();
+        for (SimilarPictureGroup group : rescan) {
+            for (SimilarPicture picture : group.getList()) {
+                assertTrue(picture.getPickFile().getPath(), grouped.add(picture.getPickFile().getPath()));
+            }
+        }
+        assertTrue(grouped.contains(p1.getPath()) && grouped.contains(p2.getPath()) && !grouped.contains(p3.getPath()));
+    }
+
+    /** A 72x64 PNG of nine 8-pixel columns with the given greys. */
+    private static File blocks(File file, int... greys) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(72, 64, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 72; x++) {
+            for (int y = 0; y < 64; y++) {
+                bitmap.setPixel(x, y, Color.rgb(greys[x / 8], greys[x / 8], greys[x / 8]));
+            }
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
+        return file;
     }
 
     private static void grantStorageAccess(Application app) {

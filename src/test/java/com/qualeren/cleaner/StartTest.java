@@ -100,4 +100,16 @@ public class StartTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(app.getPackageName().isEmpty());
     }
+
+    @Test
+    public void aSourceExtraAloneOpensNoSecondHome() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        shadowOf(app).clearNextStartedActivities();
+        MSplashActivity splash = Robolectric.buildActivity(MSplashActivity.class,
+                new Intent(app, MSplashActivity.class).putExtra("source", "notification")).create().get();
+        MSplashActivity.continueLaunch(splash);
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
 }

@@ -100,7 +100,7 @@ public final class MSplashActivity extends ComponentActivity {
             activity.finish();
             return;
         }
-        // getInt returns 0 for a missing key, so any bundle at all yields a non-null target.
+        // Only a target key gives a target: getInt would return 0 for a missing key.
         Integer target = extras != null && extras.containsKey("target") ? extras.getInt("target") : null;
         if (target != null) {
             activity.startActivity(new Intent(activity, MainActivity.class).putExtras(extras));

@@ -58,10 +58,9 @@ public final class BatteryView extends View
         barHeight = _density * 26;
         final TypedArray _attrs_ = context.obtainStyledAttributes( attributeSet, Styleable.BatteryView );
         Intrinsics.checkNotNullExpressionValue( _attrs_, "obtainStyledAttributes(...)" );
-        // Attribute colors override the defaults; an unset attribute yields 0, which is fully
-        // transparent.
-        fillPaint.setColor( _attrs_.getColor( Styleable.BatteryView_pro_color, 0 ) );
-        tipPaint.setColor( _attrs_.getColor( Styleable.BatteryView_right_color, 0 ) );
+        // Attribute colors override the defaults; an unset attribute keeps the default.
+        fillPaint.setColor( _attrs_.getColor( Styleable.BatteryView_pro_color, fillPaint.getColor() ) );
+        tipPaint.setColor( _attrs_.getColor( Styleable.BatteryView_right_color, tipPaint.getColor() ) );
         _attrs_.recycle();
     }
 
@@ -74,9 +73,9 @@ public final class BatteryView extends View
         canvas.drawRoundRect( fillWidth - gap, (measuredHeight - barHeight) / (float) 2, fillWidth + gap, barHeight + (measuredHeight - barHeight) / (float) 2, tipRadius, tipRadius, tipPaint );
         canvas.drawRoundRect( 0.0F, 0.0F, fillWidth, measuredHeight, outerRadius, outerRadius, bodyPaint );
         canvas.drawRoundRect( gap, gap, fillWidth - gap, measuredHeight - gap, innerRadius, innerRadius, innerPaint );
-        // fillRatio scales the right edge measured from 0, not the inner width: with fillWidth
-        // 200, gap 10, inset 5 and ratio 0.5 the bar ends at 92.5.
-        canvas.drawRoundRect( gap + inset, gap + inset, (fillWidth - gap - inset) * fillRatio, measuredHeight - gap - inset, fillRadius, fillRadius, fillPaint );
+        // fillRatio scales the inner width: with fillWidth 200, gap 10, inset 5 and ratio 0.5 the
+        // bar ends at 100.
+        canvas.drawRoundRect( gap + inset, gap + inset, gap + inset + (fillWidth - 2 * (gap + inset)) * fillRatio, measuredHeight - gap - inset, fillRadius, fillRadius, fillPaint );
     }
 
     @Override

@@ -22,12 +22,12 @@ public final class Dot extends View
     public Dot( final Context context, final AttributeSet attributeSet )
     {
         super( context, attributeSet );
-        // Replaced straight away by the attribute color, which is 0 (transparent) when unset.
+        // Replaced by the attribute color when one is set.
         dotColor = -65536;
         dotPaint = new Paint();
         final TypedArray _attrs_ = context.obtainStyledAttributes( attributeSet, Styleable.Dot );
         Intrinsics.checkNotNullExpressionValue( _attrs_, "obtainStyledAttributes(...)" );
-        dotColor = _attrs_.getColor( Styleable.Dot_dot_color, 0 );
+        dotColor = _attrs_.getColor( Styleable.Dot_dot_color, dotColor );
         _attrs_.recycle();
     }
 

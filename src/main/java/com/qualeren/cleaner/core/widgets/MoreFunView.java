@@ -57,8 +57,8 @@ public final class MoreFunView extends LinearLayout
         final TypedArray _attrs_ = context.obtainStyledAttributes( attributeSet, Styleable.MoreFunView );
         Intrinsics.checkNotNullExpressionValue( _attrs_, "obtainStyledAttributes(...)" );
         filterResId = _attrs_.getResourceId( Styleable.MoreFunView_filter_res_id, 0 );
-        // The TypedArray is not recycled here.
         autoShow = _attrs_.getBoolean( Styleable.MoreFunView_auto, true );
+        _attrs_.recycle();
     }
 
     // Shows up to three shuffled entries, leaving out the one whose icon matches the filter
