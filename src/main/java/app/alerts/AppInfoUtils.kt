@@ -126,7 +126,6 @@ object AppInfoUtils {
     fun fallbackApps(context: Context): List<PickAppFile> {
         val iconSize = context.resources.displayMetrics.density * 48
         return getLauncherApps(context).filter { it.packageName != context.packageName }
-            .distinctBy { it.packageName }
             .map { createAppInfo(context, it, 0L, iconSize) }
     }
 
