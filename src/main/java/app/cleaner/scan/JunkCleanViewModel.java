@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 
 import androidx.compose.runtime.MutableState;
-import state.States;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.app.Application;
 import android.content.Context;
@@ -49,8 +49,8 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
   public JunkCleanViewModel(Application application) {
 
     super(application);
-    this.permissionGranted = States.mutableStateOf(Boolean.TRUE);
-    this.loading = States.mutableStateOf(Boolean.TRUE);
+    this.permissionGranted = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    this.loading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     this.totalSize = StateFlows.create(0L);
     this.pickedFileCount = StateFlows.create(0);
     this.effect = FlowKt.map(this.totalSize, (size, continuation) -> com.bumptech.glide.d_2.i((Long) size));

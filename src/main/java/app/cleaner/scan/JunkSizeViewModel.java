@@ -1,7 +1,7 @@
 package app.cleaner.scan;
 
 import androidx.compose.runtime.MutableState;
-import state.States;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.app.Application;
 
@@ -13,8 +13,8 @@ public final class JunkSizeViewModel extends androidx.lifecycle.AndroidViewModel
 
     super(application);
     // Both states start at zero so the UI can render before any scan.
-    this.junkSize = States.mutableStateOf(new app.alerts.StorageInfo(0L, 0L, 0L));
-    this.junkCount = States.mutableStateOf(new app.alerts.MemoryInfo(0L, 0L, 0L));
+    this.junkSize = SnapshotStateKt.mutableStateOf(new app.alerts.StorageInfo(0L, 0L, 0L), SnapshotStateKt.structuralEqualityPolicy());
+    this.junkCount = SnapshotStateKt.mutableStateOf(new app.alerts.MemoryInfo(0L, 0L, 0L), SnapshotStateKt.structuralEqualityPolicy());
   }
 
 }

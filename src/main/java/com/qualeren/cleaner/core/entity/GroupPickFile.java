@@ -1,7 +1,7 @@
 package com.qualeren.cleaner.core.entity;
 
 import androidx.compose.runtime.MutableState;
-import state.SnapshotState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.bumptech.glide.d_2;
 
@@ -50,9 +50,9 @@ public class GroupPickFile {
         this.extensions = extensions;
         this.scanDirs = scanDirs;
         // A new group starts loading, unpicked and collapsed.
-        this.loadingState = SnapshotState.mutableStateOf(Boolean.TRUE);
-        this.pickState = SnapshotState.mutableStateOf(Boolean.FALSE);
-        this.expandState = SnapshotState.mutableStateOf(Boolean.FALSE);
+        this.loadingState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.pickState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.expandState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final Set<String> getExtensions() {

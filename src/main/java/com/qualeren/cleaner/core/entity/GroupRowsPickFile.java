@@ -1,7 +1,7 @@
 package com.qualeren.cleaner.core.entity;
 
 import androidx.compose.runtime.MutableState;
-import state.SnapshotState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.bumptech.glide.d_2;
 
@@ -40,10 +40,10 @@ public final class GroupRowsPickFile {
         this.groupName = groupName;
         this.groupSize = groupSize;
         this.list = list;
-        this.loadingState = SnapshotState.mutableStateOf(Boolean.TRUE);
-        this.pickState = SnapshotState.mutableStateOf(Boolean.FALSE);
+        this.loadingState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.pickState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // Unlike GroupPickFile, this group starts expanded.
-        this.expandState = SnapshotState.mutableStateOf(Boolean.TRUE);
+        this.expandState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final String getFormatGroupSize() {

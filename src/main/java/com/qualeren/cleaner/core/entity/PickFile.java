@@ -1,7 +1,7 @@
 package com.qualeren.cleaner.core.entity;
 
 import androidx.compose.runtime.MutableState;
-import state.SnapshotState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.bumptech.glide.d_2;
 
@@ -30,7 +30,7 @@ public class PickFile {
         this.path = path;
         this.modifierTime = modifierTime;
         this.size = size;
-        this.pickState = SnapshotState.mutableStateOf(Boolean.FALSE);
+        this.pickState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
