@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Canvas;
 
 /**
  * Compose publishes AndroidCanvas and its internalCanvas for its own inline code only; Java reaches them under their
- * JVM names for the Kotlin hand-ons in ComposeCanvases.kt.
+ * JVM names for the Kotlin helpers in ComposeCanvases.kt.
  */
 final class CanvasAccess {
     private CanvasAccess() {

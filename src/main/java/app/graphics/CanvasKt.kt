@@ -1,6 +1,7 @@
 package app.graphics
 
 import android.graphics.Canvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 @JvmField
 val sharedCanvas = Canvas()
@@ -8,5 +9,5 @@ val sharedCanvas = Canvas()
 /**
  * Works only when this canvas is an AndroidCanvas. Any other type throws ClassCastException.
  */
-val ComposeCanvas.asAndroidCanvas: Canvas
-    get() = (this as AndroidCanvas).internalCanvas
+val androidx.compose.ui.graphics.Canvas.asAndroidCanvas: Canvas
+    get() = nativeCanvas

@@ -3,10 +3,10 @@ package app.render
 import android.graphics.Matrix
 import android.graphics.Outline
 import android.graphics.RenderNode
-import app.draw.DrawParams
-import app.graphics.ComposeCanvas
-import app.unit.Density
-import app.unit.LayoutDirection
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 typealias GraphicsLayer = androidx.compose.ui.graphics.layer.GraphicsLayer
 
@@ -40,8 +40,8 @@ interface GraphicsLayerImpl {
     fun setOutline(outline: Outline?, size: Long)
     fun setPosition(x: Int, y: Int, size: Long)
     fun setPivotOffset(pivotOffset: Long)
-    fun draw(density: Density, layoutDirection: LayoutDirection, graphicsLayer: GraphicsLayer, block: DrawParams.() -> Unit)
-    fun drawInto(canvas: ComposeCanvas)
+    fun draw(density: Density, layoutDirection: LayoutDirection, graphicsLayer: GraphicsLayer, block: CanvasDrawScope.() -> Unit)
+    fun drawInto(canvas: Canvas)
     fun discardDisplayList()
     fun getMatrix(): Matrix
 }

@@ -7,16 +7,17 @@ import android.os.Build
 import android.graphics.RecordingCanvas
 import android.graphics.RenderNode
 import android.view.View
-import app.draw.DrawParams
-import app.geometry.toSize
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.unit.IntSize
 import app.graphics.CanvasHolder
-import app.graphics.ColorDefaults
-import app.graphics.ComposeCanvas
-import app.graphics.asAndroidCanvas
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.nativeCanvas
 import app.graphics.internalCanvas
-import app.graphics.toArgb
-import app.unit.Density
-import app.unit.LayoutDirection
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.toSize
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.max
 
@@ -27,7 +28,7 @@ import kotlin.math.max
 class RenderNodeLayer(
     ownerView: View,
     private val canvasHolder: CanvasHolder,
-    private val drawParams: DrawParams,
+    private val drawParams: CanvasDrawScope,
 ) : GraphicsLayerImpl {
     private val renderNode: RenderNode = RenderNode.create("Compose", null)
 
@@ -198,21 +199,21 @@ class RenderNodeLayer(
             }
         }
 
-    override var ambientShadowColor: Long = ColorDefaults.Shadow
+    override var ambientShadowColor: Long = DefaultShadowColor.value.toLong()
         set(value) {
             // Below API 28 the stored colour is not updated, so the getter keeps reporting the
             // default.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 field = value
-                RenderNodeVerificationHelperP.setAmbientShadowColor(renderNode, toArgb(value))
+                RenderNodeVerificationHelperP.setAmbientShadowColor(renderNode, Color(value.toULong()).toArgb())
             }
         }
 
-    override var spotShadowColor: Long = ColorDefaults.Shadow
+    override var spotShadowColor: Long = DefaultShadowColor.value.toLong()
         set(value) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 field = value
-                RenderNodeVerificationHelperP.setSpotShadowColor(renderNode, toArgb(value))
+                RenderNodeVerificationHelperP.setSpotShadowColor(renderNode, Color(value.toULong()).toArgb())
             }
         }
 
@@ -279,7 +280,7 @@ class RenderNodeLayer(
         density: Density,
         layoutDirection: LayoutDirection,
         graphicsLayer: GraphicsLayer,
-        block: DrawParams.() -> Unit
+        block: CanvasDrawScope.() -> Unit
     ) {
         // The recording covers both the layer and its outline. For example, size 100x50 with
         // outline 120x40 records 120x50.
@@ -291,7 +292,7 @@ class RenderNodeLayer(
             val previousCanvas = androidCanvas.internalCanvas
             androidCanvas.internalCanvas = canvas as Canvas
             val drawContext = drawParams.drawContext
-            val drawSize = toSize(size)
+            val drawSize = IntSize((size shr 32).toInt(), size.toInt()).toSize()
             val properties = drawContext
             val previousDensity = properties.density
             val previousLayoutDirection = properties.layoutDirection
@@ -328,8 +329,8 @@ class RenderNodeLayer(
     /**
      * The target must be a RecordingCanvas. Any other canvas fails the cast.
      */
-    override fun drawInto(canvas: ComposeCanvas) {
-        (canvas.asAndroidCanvas as RecordingCanvas).drawRenderNode(renderNode)
+    override fun drawInto(canvas: androidx.compose.ui.graphics.Canvas) {
+        (canvas.nativeCanvas as RecordingCanvas).drawRenderNode(renderNode)
     }
 
     /**

@@ -1,5 +1,0 @@
-package app.unit
-
-typealias Density = androidx.compose.ui.unit.Density
-
-typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
