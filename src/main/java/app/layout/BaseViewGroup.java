@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import k0.c_2;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.Canvas;
 
 /**
@@ -19,8 +19,8 @@ public abstract class BaseViewGroup extends ViewGroup {
 	}
 
 	public final void drawChild(Canvas canvas, View view, long drawingTime) {
-		// Adapts the k0 canvas wrapper to the platform canvas before drawing.
-		super.drawChild(c_2.a(canvas), view, drawingTime);
+		// Adapts the Compose canvas to the platform canvas before drawing.
+		super.drawChild(AndroidCanvas_androidKt.getNativeCanvas(canvas), view, drawingTime);
 	}
 
 	@Override
