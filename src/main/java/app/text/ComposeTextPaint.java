@@ -3,13 +3,13 @@ package app.text;
 import shader.ShaderProvider;
 
 import androidx.compose.runtime.snapshots.SnapshotKt;
-import state.SynchronizedLazy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
 
-import com.google.android.gms.internal.measurement.t1_2;
+import androidx.compose.runtime.State;
 
 import paint.PaintWrapper;
 
@@ -17,8 +17,8 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ShaderBrush;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.graphics.SolidColor;
-import app.graphics.Color2;
-import app.graphics.Colors;
+import app.compose.Color2;
+import app.compose.Colors;
 
 import geometry.Size;
 
@@ -39,7 +39,7 @@ public final class ComposeTextPaint extends TextPaint {
     public Shadow shadow;
     public TextDecoration textDecoration;
     public int color;
-    public SynchronizedLazy shaderLazy;
+    public State shaderState;
     public Brush brush;
     public Size brushSize;
     public Color2 colorValue;
@@ -76,14 +76,14 @@ public final class ComposeTextPaint extends TextPaint {
      */
     public final void applyBrush(Brush brush, long packedSize, float alpha) {
         if (brush == null) {
-            this.shaderLazy = null;
+            this.shaderState = null;
             this.brush = null;
             this.brushSize = null;
             setShader(null);
             return;
         }
         if (brush instanceof SolidColor) {
-            applyColor(t1_2.m(Colors.value((SolidColor) brush), alpha));
+            applyColor(Colors.modulate(Colors.value((SolidColor) brush), alpha));
             return;
         }
         if (brush instanceof ShaderBrush) {
@@ -99,13 +99,13 @@ public final class ComposeTextPaint extends TextPaint {
                 this.brushSize = new Size(packedSize);
                 ShaderProvider shaderProvider = new ShaderProvider(brush, packedSize, 1);
                 Object lock = SnapshotKt.getLock();
-                this.shaderLazy = new SynchronizedLazy(shaderProvider, null);
+                this.shaderState = SnapshotStateKt.derivedStateOf(shaderProvider);
             }
             // The shader is set even when nothing was rebuilt. It can be null if no shader was
             // ever built, including when packedSize equals the constant above.
             PaintWrapper paintWrapper = getPaintWrapper();
-            SynchronizedLazy synchronizedLazy = this.shaderLazy;
-            Shader shader = synchronizedLazy != null ? (Shader) synchronizedLazy.getValue() : null;
+            State shaderState = this.shaderState;
+            Shader shader = shaderState != null ? (Shader) shaderState.getValue() : null;
             paintWrapper.shader = shader;
             ((Paint) paintWrapper.paint).setShader(shader);
             // Clearing colorValue means the next applyColor call applies its color even if it
@@ -125,7 +125,7 @@ public final class ComposeTextPaint extends TextPaint {
         if (isSameColor && packedColor != 16L) {
             this.colorValue = new Color2(packedColor);
             setColor(Colors.toArgb(packedColor));
-            this.shaderLazy = null;
+            this.shaderState = null;
             this.brush = null;
             this.brushSize = null;
             setShader(null);
