@@ -4,7 +4,7 @@ import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import com.google.android.gms.internal.measurement.X1_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import coroutines.ContinuationBridge;
 import coroutines.ScopeRunner;
@@ -31,7 +31,7 @@ public abstract class MeasurementFacade {
     }
 
     public static Object registerAttributionImpl(MeasurementFacade facade, AttributionRegistration request, Continuation<? super Unit> continuation) {
-        new ContinuationBridge(1, X1_2.b0(continuation)).prepare();
+        new ContinuationBridge(1, IntrinsicsKt.intercepted(continuation)).prepare();
         MeasurementManager manager = facade.measurementManager;
         throw null;
     }
@@ -40,7 +40,7 @@ public abstract class MeasurementFacade {
         // The bridge wraps the caller's continuation, and OutcomeReceiverAdapter feeds the
         // platform outcome into it. getResult returns either the finished value or the suspension
         // marker.
-        ContinuationBridge bridge = new ContinuationBridge(1, X1_2.b0(continuation));
+        ContinuationBridge bridge = new ContinuationBridge(1, IntrinsicsKt.intercepted(continuation));
         bridge.prepare();
         // ExecutorDispatcher(0) runs the outcome callback on whatever thread delivers it, with no
         // hop to the UI thread.
@@ -61,7 +61,7 @@ public abstract class MeasurementFacade {
     }
 
     public static Object registerSourceImpl(MeasurementFacade facade, Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
-        ContinuationBridge bridge = new ContinuationBridge(1, X1_2.b0(continuation));
+        ContinuationBridge bridge = new ContinuationBridge(1, IntrinsicsKt.intercepted(continuation));
         bridge.prepare();
         facade.measurementManager.registerSource(uri, inputEvent, new ExecutorDispatcher(0), new OutcomeReceiverAdapter(bridge));
         Object result = bridge.getResult();
@@ -73,7 +73,7 @@ public abstract class MeasurementFacade {
     }
 
     public static Object registerTriggerImpl(MeasurementFacade facade, Uri uri, Continuation<? super Unit> continuation) {
-        ContinuationBridge bridge = new ContinuationBridge(1, X1_2.b0(continuation));
+        ContinuationBridge bridge = new ContinuationBridge(1, IntrinsicsKt.intercepted(continuation));
         bridge.prepare();
         facade.measurementManager.registerTrigger(uri, new ExecutorDispatcher(0), new OutcomeReceiverAdapter(bridge));
         Object result = bridge.getResult();
@@ -85,13 +85,13 @@ public abstract class MeasurementFacade {
     }
 
     public static Object deleteRegistrationsImpl(MeasurementFacade facade, RegistrationDeletion request, Continuation<? super Unit> continuation) {
-        new ContinuationBridge(1, X1_2.b0(continuation)).prepare();
+        new ContinuationBridge(1, IntrinsicsKt.intercepted(continuation)).prepare();
         MeasurementManager manager = facade.measurementManager;
         throw null;
     }
 
     public static Object updateSourceAttributionImpl(MeasurementFacade facade, SourceAttributionUpdate request, Continuation<? super Unit> continuation) {
-        new ContinuationBridge(1, X1_2.b0(continuation)).prepare();
+        new ContinuationBridge(1, IntrinsicsKt.intercepted(continuation)).prepare();
         MeasurementManager manager = facade.measurementManager;
         throw null;
     }
