@@ -6,74 +6,76 @@ import android.content.Context;
 import android.view.View;
 
 
-import brush.Brushes;
+import app.compose.Brushes;
 
 import collections.CollectionUtils;
 
-import com.google.android.gms.internal.measurement.X1_2;
+import app.compose.Modifiers;
 
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import effects.InsetsDisposableEffect;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Color;
-import graphics.Colors;
+import androidx.compose.ui.graphics.ColorKt;
+import app.compose.Colors;
 
-import image.Images;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ColumnWeights;
-import layout.Columns;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.InsetsSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Rows;
+import androidx.compose.foundation.layout.RowKt;
 import layout.WindowInsetsHolder;
 
-import material.Texts;
-import material.Themes;
+import app.compose.Texts;
+import androidx.compose.material3.MaterialThemeKt;
 
-import node.ComposeUiNode;
-import node.UiNodeOps;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import painting.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import platform.AndroidLocals;
-import platform.UiLocals;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import res.Drawables;
 import res.Strings;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import shape.Shapes;
+import app.compose.Shapes;
 
 import kotlin.Unit;
 
-import ui.Alignments;
-import ui.ComposedModifiers;
+import app.compose.Updaters;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.WeakHashMap;
 
@@ -94,30 +96,29 @@ public final class BottomBarComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.selector) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                Composer composer = (Composer) obj;
                 // Low bits 3 equal to 2 means no input changed, so the body is skipped while the
                 // composer is skipping.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The coroutine scope is created once and kept across recompositions, so click
                     // jobs are not tied to one pass.
                     Object rememberedScope = composer.rememberedValue();
-                    Object empty = Composer.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedScope == empty) {
-                        rememberedScope = ComposeRuntime.createCoroutineScope(composer);
+                        rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                     CacheFragment cacheFragment = this.fragment;
-                    Modifier.Companion modifier = ModifierCompanion.INSTANCE;
-                    MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-                    ComposeUiNode.COMPANION.getClass();
-                    kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The column node is created on first insert and reused later; the measure
                     // policy, locals, key hash and modifier must be set in this order.
                     composer.startReusableNode();
@@ -126,28 +127,28 @@ public final class BottomBarComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-                    ComposeRuntime.set(composer, columnPolicy, setMeasurePolicy);
-                    kotlin.jvm.functions.Function2 setLocals = UiNodeOps.SET_LOCALS;
-                    ComposeRuntime.set(composer, locals, setLocals);
-                    kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updaters.set(composer, columnPolicy, setMeasurePolicy);
+                    kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updaters.set(composer, locals, setLocals);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash);
                         composer.apply(keyHash, setKeyHash);
                     }
-                    kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SET_MODIFIER;
-                    ComposeRuntime.set(composer, materialized, setModifier);
+                    kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updaters.set(composer, materialized, setModifier);
                     // The list leaves 28 dp below it, 10 dp to each side, and takes the column's
                     // remaining height through weight.
-                    Modifier bottomPadded = androidx.compose.foundation.layout.a_2.g(modifier, 0.0F, 0.0F, 0.0F, 28, 7);
+                    Modifier bottomPadded = Modifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 28);
                     float f1 = 10;
-                    Modifier weighted = ColumnWeights.weight(androidx.compose.foundation.layout.a_2.e(bottomPadded, f1, 0));
-                    Modifier fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
+                    Modifier weighted = ColumnScopeInstance.INSTANCE.weight(Modifiers.padding(bottomPadded, f1, 0), 1.0F, true);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Modifier filled = weighted.then(fillMaxWidth);
-                    long white = Color.WHITE;
-                    Modifier listModifier = androidx.compose.foundation.a_2.b(filled, white, Shapes.rounded(20));
+                    long white = Colors.WHITE;
+                    Modifier listModifier = Modifiers.background(filled, white, Shapes.rounded(20));
                     // Gives the list 8 dp content padding.
-                    PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(8, 1);
+                    PaddingValues contentPadding = Modifiers.paddingValues(8);
                     composer.startReplaceGroup(1922419744);
                     boolean fragmentChanged = composer.changed(cacheFragment);
                     Object rememberedContent = composer.rememberedValue();
@@ -161,7 +162,7 @@ public final class BottomBarComposable implements Function2 {
                     composer.endReplaceGroup();
                     androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, listContent, composer, 384, 506);
                     WeakHashMap holders = WindowInsetsHolder.viewInsets;
-                    View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     WeakHashMap holderMap = WindowInsetsHolder.viewInsets;
                     WindowInsetsHolder insetsHolder;
                     // The holder map is shared across views, so it is read and filled under its
@@ -182,20 +183,20 @@ public final class BottomBarComposable implements Function2 {
                         rememberedEffect = new InsetsDisposableEffect(10, insetsHolder, view);
                         composer.updateRememberedValue(rememberedEffect);
                     }
-                    ComposeRuntime.disposableEffect(insetsHolder, (Function1) rememberedEffect, composer);
+                    EffectsKt.DisposableEffect(insetsHolder, (Function1) rememberedEffect, composer, 0);
                     InsetsSource navigationBars = insetsHolder.navigationBars;
                     // Converts the navigation bar's bottom inset from pixels to dp with the
                     // current density.
-                    float bottomInset = navigationBars.getInsets().bottom / ((Density) composer.consume(UiLocals.LOCAL_DENSITY)).getDensity();
+                    float bottomInset = navigationBars.getInsets().bottom / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
                     // The bar grows by the bottom system inset so its content stays above it.
-                    Modifier barModifier = androidx.compose.foundation.layout.a_2.c(fillMaxWidth, 59 + bottomInset);
+                    Modifier barModifier = Modifiers.height(fillMaxWidth, 59 + bottomInset);
                     androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
-                    long startColor = Colors.rgb(255, 154, 72);
-                    colors[0] = Color.box(startColor);
-                    long endColor = Colors.rgb(255, 128, 0);
-                    colors[1] = Color.box(endColor);
+                    long startColor = ColorKt.Color(255, 154, 72, 255);
+                    colors[0] = Colors.box(startColor);
+                    long endColor = ColorKt.Color(255, 128, 0, 255);
+                    colors[1] = Colors.box(endColor);
                     // The bar fades from a lighter to a deeper orange across its width.
-                    Modifier gradientBar = androidx.compose.foundation.a_2.a(barModifier, Brushes.horizontalGradient(CollectionUtils.listOf(colors)));
+                    Modifier gradientBar = BackgroundKt.background(barModifier, Brushes.horizontalGradient(CollectionUtils.listOf(colors)), RectangleShapeKt.getRectangleShape(), 1.0F);
                     composer.startReplaceGroup(1922535949);
                     // The click is rebuilt if the scope, fragment or context change, so it never
                     // holds a stale context.
@@ -209,13 +210,13 @@ public final class BottomBarComposable implements Function2 {
                     composer.endReplaceGroup();
                     // Bottom padding of the inset plus 10 dp keeps the button content 10 dp above
                     // the navigation bar.
-                    Modifier buttonModifier = androidx.compose.foundation.layout.a_2.g(X1_2.M(gradientBar, false, onClick, composer, 1), 0.0F,
-                            0.0F, 0.0F, bottomInset + f1, 7);
-                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                    MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.CENTER, centerVertically, composer, 54);
+                    Modifier buttonModifier = Modifiers.padding(Modifiers.clickable(gradientBar, true, onClick), 0.0F,
+                            0.0F, 0.0F, bottomInset + f1);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifiers.materialize(composer, buttonModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                     // The row reuses the same constructor and setters as the column, in the same
                     // order.
                     composer.startReusableNode();
@@ -224,18 +225,18 @@ public final class BottomBarComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(composer, rowPolicy, setMeasurePolicy);
-                    ComposeRuntime.set(composer, rowLocals, setLocals);
+                    Updaters.set(composer, rowPolicy, setMeasurePolicy);
+                    Updaters.set(composer, rowLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         composer.updateRememberedValue(rowKeyHash);
                         composer.apply(rowKeyHash, setKeyHash);
                     }
-                    ComposeRuntime.set(composer, rowMaterialized, setModifier);
-                    Images.image(PainterResources.painterResource(Drawables.junk_del, composer), null, null, null, 0.0F, null, composer, 48, 124);
-                    String label = StringResources.stringResource(Strings.str_clean_now, composer);
-                    long fontSize = TextUnits.sp(20);
-                    androidx.compose.ui.text.font.FontWeight bold = FontWeight.BOLD;
-                    Texts.text(label, androidx.compose.foundation.layout.a_2.g(modifier, 5, 0.0F, 0.0F, 0.0F, 14), white, fontSize, bold,
+                    Updaters.set(composer, rowMaterialized, setModifier);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.junk_del, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+                    String label = StringResources_androidKt.stringResource(Strings.str_clean_now, composer, 0);
+                    long fontSize = TextUnitKt.getSp(20);
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    Texts.text(label, Modifiers.padding(modifier, 5, 0.0F, 0.0F, 0.0F), white, fontSize, bold,
                             0L, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
                     // The first end closes the button row and the second closes the column; both
                     // are needed to balance the two startReusableNode calls.
@@ -245,13 +246,13 @@ public final class BottomBarComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The content lambda is remembered under a fixed key and wraps selector 0 in
                     // the theme.
-                    Themes.theme(null, null, null, ComposableLambdas.rememberLambda(1953803033, new BottomBarComposable(this.fragment, 0), composer), composer, 3072);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1953803033, true, new BottomBarComposable(this.fragment, 0), composer, 0), composer, 3072, 7);
                 }
                 return Unit.INSTANCE;
             }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyListInterval;
 
-import lazylist.LazyListScopeImpl;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 import app.picker.ui.IndexAccessLambda;
@@ -83,7 +83,7 @@ public final class ListContentLambda implements Function1 {
                 // The tip row is added first, so it stays above every group until permission is
                 // granted.
                 if (!((Boolean) cacheFragment.getViewModel().permissionGranted.getValue()).booleanValue()) {
-                    LazyListScopeImpl.item(scope, new ComposableLambdaImpl(-677890881, true, new TipItemComposable(cacheFragment)));
+                    scope.item(null, null, (Function3) new ComposableLambdaImpl(-677890881, true, new TipItemComposable(cacheFragment)));
                 }
                 ListIterator listIterator = cacheFragment.getViewModel().groups.listIterator();
                 int i = 0;
@@ -98,7 +98,7 @@ public final class ListContentLambda implements Function1 {
                     }
                     GroupPickFile groupPickFile = (GroupPickFile) next;
                     PickGroupComposable groupContent = new PickGroupComposable(1, groupPickFile, cacheFragment);
-                    LazyListScopeImpl.item(scope, new ComposableLambdaImpl(-1628926483, true, groupContent));
+                    scope.item(null, null, (Function3) new ComposableLambdaImpl(-1628926483, true, groupContent));
                     // Expanded groups list their files below the header.
                     if (groupPickFile.isExpand()) {
                         List<PickFile> list = groupPickFile.getList();

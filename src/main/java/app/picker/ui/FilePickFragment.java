@@ -2,9 +2,10 @@ package app.picker.ui;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import E.D_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import E.G_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -13,6 +14,19 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
@@ -31,7 +45,13 @@ import app.ui.binding.PhotoCompressorListBinding;
 
 import com.qualeren.cleaner.core.entity.GroupRowsPickFile;
 import com.qualeren.cleaner.core.entity.PickFile;
-import com.google.android.gms.internal.measurement.X1_2;
+import app.compose.Arrangements;
+import app.compose.Brushes;
+import app.compose.Colors;
+import app.compose.Modifiers;
+import app.compose.Shapes;
+import app.compose.Texts;
+import app.compose.Updaters;
 
 import java.util.Collection;
 import java.util.List;
@@ -139,20 +159,20 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
             if (sizeDefault != 0) {
                 size = 20;
             }
-            androidx.compose.ui.graphics.painter.Painter painterResource = r5.a_2.m(isChecked ? Drawable.ic_check2 : Drawable.ic_uncheck2, composer);
-            Modifier modifierSize = androidx.compose.foundation.layout.a_2.h(d0.k_2.a, size);
+            androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(isChecked ? Drawable.ic_check2 : Drawable.ic_uncheck2, composer, 0);
+            Modifier modifierSize = Modifiers.size(Modifier.Companion, size);
             composer.startReplaceGroup(-77384020);
             // The click wrapper is rebuilt only when isChecked is marked changed (4) or onClick is
             // (256). Otherwise the remembered instance is reused.
             int changed = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            if (changed != 0 || rememberedValue == R.k_2.a) {
+            if (changed != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CheckIconClick(onClick, isChecked, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.endReplaceGroup();
-            androidx.compose.foundation.ImageKt.Image(painterResource, null, X1_2.M(modifierSize, false, clickAction, composer, 1), null, null, 0.0F, null, composer, 48, 120);
+            androidx.compose.foundation.ImageKt.Image(painterResource, null, Modifiers.clickable(modifierSize, true, clickAction), null, null, 0.0F, null, composer, 48, 120);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -168,33 +188,31 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifierCompanion = d0.k_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float noPadding = 0;
-            Modifier outerPadding = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 9, noPadding);
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(outerPadding.then(fillMaxWidth),
-                    k0.k_2.c(241, 245, 255), k0.k_2.a), 6, 2);
-            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = E.i_2.a;
-            MeasurePolicy rowPolicy = D_2.a(E.e_2.a(5), d0.c_2.j, composer, 6);
+            Modifier outerPadding = Modifiers.padding(modifierCompanion, 9, noPadding);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier rowModifier = Modifiers.padding(Modifiers.background(outerPadding.then(fillMaxWidth),
+                    ColorKt.Color(241, 245, 255, 255), RectangleShapeKt.getRectangleShape()), 6, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(5), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = d0.o_2.a(composer, rowModifier);
-            C0.e_2.W7.getClass();
-            kotlin.jvm.functions.Function0 rowNodeFactory = C0.d_2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            kotlin.jvm.functions.Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowNodeFactory);
             } else {
                 composer.useNode();
             }
-            R.b_2.n(composer, rowPolicy, C0.d_2.e);
-            R.b_2.n(composer, rowLocals, C0.d_2.d);
-            kotlin.jvm.functions.Function2 setRowKeyHash = C0.d_2.f;
+            Updaters.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !s7.j.a(composer.rememberedValue(), rowKeyHash)) {
                 composer.updateRememberedValue(rowKeyHash);
                 composer.apply(rowKeyHash, setRowKeyHash);
             }
-            R.b_2.n(composer, rowMaterialized, C0.d_2.c);
+            Updaters.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1345616426);
             // Always three slots: a file cell where one exists, otherwise a spacer.
             for (int index = 0; index < 3; index++) {
@@ -204,65 +222,64 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
                     composer.startReplaceGroup(1421428715);
                     PickFile file = (PickFile) list.get(index);
                     // Each cell draws the file from its path, with an 8-unit rounded clip.
-                    Modifier cellModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.b(G_2.a(modifierCompanion)), J.c_2.a(8));
-                    androidx.compose.ui.Alignment topStart = d0.c_2.a;
+                    Modifier cellModifier = androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.aspectRatio(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), 1.0F, false), Shapes.rounded(8));
+                    Alignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     if (boxPolicy == null) {
                         boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     }
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = d0.o_2.a(composer, cellModifier);
-                    C0.e_2.W7.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = C0.d_2.b;
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setMeasurePolicy = C0.d_2.e;
-                    R.b_2.n(composer, boxPolicy, setMeasurePolicy);
-                    kotlin.jvm.functions.Function2 setLocals = C0.d_2.d;
-                    R.b_2.n(composer, boxLocals, setLocals);
-                    kotlin.jvm.functions.Function2 setKeyHash = C0.d_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updaters.set(composer, boxPolicy, setMeasurePolicy);
+                    kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updaters.set(composer, boxLocals, setLocals);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !s7.j.a(composer.rememberedValue(), boxKeyHash)) {
                         composer.updateRememberedValue(boxKeyHash);
                         composer.apply(boxKeyHash, setKeyHash);
                     }
-                    kotlin.jvm.functions.Function2 setModifier = C0.d_2.c;
-                    R.b_2.n(composer, boxMaterialized, setModifier);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    d8.d_2.a(file.getPath(), composer, 25008);
+                    kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updaters.set(composer, boxMaterialized, setModifier);
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    Thumbnails.PictureThumbnail(file.getPath(), composer, 25008);
                     // A 22-high strip across the top of the cell fills with a two-colour gradient
                     // and holds the size label and the check icon.
-                    Modifier overlayBase = androidx.compose.foundation.layout.a_2.c(boxScope.a().then(fillMaxWidth), 22);
+                    Modifier overlayBase = Modifiers.height(boxScope.align(Modifier.Companion, topStart).then(fillMaxWidth), 22);
                     androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
-                    long startColor = k0.o_2.f;
-                    gradientColors[0] = k0.o_2.box(startColor);
-                    long endColor = k0.o_2.b;
-                    gradientColors[1] = k0.o_2.box(endColor);
-                    Modifier overlayModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(overlayBase,
-                            S1.b_2.o(f7.m_2.Q(gradientColors))), 4, noPadding);
-                    androidx.compose.ui.Alignment.Vertical centerVertically = d0.c_2.k;
-                    MeasurePolicy overlayPolicy = D_2.a(E.i_2.d, centerVertically, composer, 54);
+                    long startColor = Colors.TRANSPARENT;
+                    gradientColors[0] = Colors.box(startColor);
+                    long endColor = Colors.BLACK;
+                    gradientColors[1] = Colors.box(endColor);
+                    Modifier overlayModifier = Modifiers.padding(BackgroundKt.background(overlayBase,
+                            Brushes.verticalGradient(f7.m_2.Q(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F), 4, noPadding);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy overlayPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                     int overlayKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier overlayMaterialized = d0.o_2.a(composer, overlayModifier);
+                    Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    R.b_2.n(composer, overlayPolicy, setMeasurePolicy);
-                    R.b_2.n(composer, overlayLocals, setLocals);
+                    Updaters.set(composer, overlayPolicy, setMeasurePolicy);
+                    Updaters.set(composer, overlayLocals, setLocals);
                     if (composer.getInserting() || !s7.j.a(composer.rememberedValue(), overlayKeyHash)) {
                         composer.updateRememberedValue(overlayKeyHash);
                         composer.apply(overlayKeyHash, setKeyHash);
                     }
-                    R.b_2.n(composer, overlayMaterialized, setModifier);
-                    O.n_2.b(file.getFormatSize(), null, k0.o_2.c, k8.a_2.t(11), null, 0L, 0L, 0, false, 0, 0, null, composer,
+                    Updaters.set(composer, overlayMaterialized, setModifier);
+                    Texts.text(file.getFormatSize(), null, Colors.WHITE, TextUnitKt.getSp(11), null, 0L, 0L, 0, false, 0, 0, null, composer,
                             3456, 0, 131058);
                     boolean pick = file.isPick();
                     float iconSize = 14;
@@ -272,7 +289,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
                     boolean actionChanged = (dirty & 0x70) == 32;
                     boolean invalid = composer.changed(file) | actionChanged;
                     Object rememberedValue = composer.rememberedValue();
-                    if (invalid || rememberedValue == R.k_2.a) {
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PickFileAction(1, onAction, file);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -288,7 +305,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1423257157);
-                    M5.b_2.a(composer, G_2.a(modifierCompanion));
+                    SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composer, 0);
                     composer.endReplaceGroup();
                 }
             }
@@ -314,49 +331,47 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifierCompanion = d0.k_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float topPadding = 15;
-            // Only the top padding is given. Mask 13 leaves the other three sides at their
-            // defaults.
-            Modifier topSpacing = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            // Only the top padding is given; the other three sides stay 0.
+            Modifier topSpacing = Modifiers.padding(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F);
             float horizontalPadding = 9;
-            Modifier filledModifier = androidx.compose.foundation.layout.a_2.e(topSpacing, horizontalPadding, 0).then(androidx.compose.foundation.layout.a_2.a);
-            long backgroundColor = k0.k_2.c(241, 245, 255);
+            Modifier filledModifier = Modifiers.padding(topSpacing, horizontalPadding, 0).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+            long backgroundColor = ColorKt.Color(241, 245, 255, 255);
             float cornerRadius = 12;
             // Only the top corners are rounded (12), so the header joins flush with the file rows
             // below it.
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(filledModifier, backgroundColor,
-                    J.c_2.b(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)), horizontalPadding, topPadding, horizontalPadding, 10);
-            MeasurePolicy rowPolicy = D_2.a(E.i_2.a, d0.c_2.j, composer, 0);
+            Modifier rowModifier = Modifiers.padding(Modifiers.background(filledModifier, backgroundColor,
+                    Shapes.rounded(cornerRadius, cornerRadius, 0.0F, 0.0F)), horizontalPadding, topPadding, horizontalPadding, 10);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = d0.o_2.a(composer, rowModifier);
-            C0.e_2.W7.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = C0.d_2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            R.b_2.n(composer, rowPolicy, C0.d_2.e);
-            R.b_2.n(composer, rowLocals, C0.d_2.d);
-            kotlin.jvm.functions.Function2 setKeyHash = C0.d_2.f;
+            Updaters.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !s7.j.a(composer.rememberedValue(), rowKeyHash)) {
                 composer.updateRememberedValue(rowKeyHash);
                 composer.apply(rowKeyHash, setKeyHash);
             }
-            R.b_2.n(composer, rowMaterialized, C0.d_2.c);
+            Updaters.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String groupName = groupRow.getGroupName();
-            long titleSize = k8.a_2.t(16);
-            long textColor = k0.o_2.b;
-            O.n_2.b(groupName, null, textColor, titleSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-            M5.b_2.a(composer, G_2.a(modifierCompanion));
+            long titleSize = TextUnitKt.getSp(16);
+            long textColor = Colors.BLACK;
+            Texts.text(groupName, null, textColor, titleSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composer, 0);
             // The label follows the group's own pick state: deselect all when picked, select all
             // otherwise.
-            String str = t5.e_2.A(groupRow.isPick() ? Strings.str_deselect_all : Strings.str_select_all, composer);
-            long labelSize = k8.a_2.t(12);
-            O.n_2.b(str, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 0.0F, 5, 0.0F, 11), textColor, labelSize, null, 0L, 0L, 0,
+            String str = StringResources_androidKt.stringResource(groupRow.isPick() ? Strings.str_deselect_all : Strings.str_select_all, composer, 0);
+            long labelSize = TextUnitKt.getSp(12);
+            Texts.text(str, Modifiers.padding(modifierCompanion, 0.0F, 0.0F, 5, 0.0F), textColor, labelSize, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, 3504, 0, 131056);
             boolean pick = groupRow.isPick();
             composer.startReplaceGroup(129287405);
@@ -364,7 +379,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
             // The toggle wrapper is rebuilt when groupRow or onAction changes.
             boolean invalid = composer.changedInstance(groupRow) | actionChanged;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == R.k_2.a) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PickFileAction(2, onAction, groupRow);
                 composer.updateRememberedValue(rememberedValue);
             }

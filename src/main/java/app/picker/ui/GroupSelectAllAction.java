@@ -2,7 +2,7 @@ package app.picker.ui;
 
 import com.qualeren.cleaner.core.entity.GroupRowsPickFile;
 import com.qualeren.cleaner.core.entity.PickFile;
-import com.google.android.gms.internal.measurement.X1_2;
+import cleanup.JunkRows;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import app.cleaner.scan.FileDateViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ComposeSupport;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -83,8 +83,8 @@ public final class GroupSelectAllAction implements Function2 {
                 ((Integer)second).getClass();
                 // A fixed value of 1 is passed as the changed flags, so the row recomposes without
                 // reusing the caller's state.
-                int flags = ComposeSupport.updateChangedFlags(1);
-                X1_2.E((PickFile)this.target, (Function1)this.payload, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                JunkRows.FileRow((PickFile)this.target, (Function1)this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -5,14 +5,13 @@ import app.serialization.ProgressCallback;
 import cleanup.CacheFragment;
 import com.qualeren.cleaner.core.entity.GroupPickFile;
 import com.qualeren.cleaner.core.entity.GroupRowsPickFile;
-import com.google.android.gms.internal.measurement.X1_2;
+import cleanup.JunkRows;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import runtime.RememberedSlots;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -57,7 +56,7 @@ public final class PickGroupComposable implements Function3 {
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt only when the fragment or group instance changes,
                     // which keeps the lambda identity stable for the header.
-                    if(invalid || remembered == RememberedSlots.EMPTY) {
+                    if(invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new GroupSelectAllAction(fragment, group);
                         composer.updateRememberedValue(remembered);
                     }
@@ -80,7 +79,7 @@ public final class PickGroupComposable implements Function3 {
                     GroupPickFile group = (GroupPickFile)this.owner;
                     boolean groupChanged = composer.changedInstance(group);
                     Object progressValue = composer.rememberedValue();
-                    Object empty = RememberedSlots.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The progress callback depends only on the group, so it is remembered in its
                     // own group separate from the action below.
                     if(groupChanged || progressValue == empty) {
@@ -101,7 +100,7 @@ public final class PickGroupComposable implements Function3 {
                     }
                     Function1 action = (Function1)actionValue;
                     composer.endReplaceGroup();
-                    X1_2.D(group, progress, action, composer, 0);
+                    JunkRows.GroupHeader(group, progress, action, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -6,14 +6,13 @@ import cleanup.PickToggleLambda;
 import com.qualeren.cleaner.core.entity.GroupPickFile;
 import com.qualeren.cleaner.core.entity.GroupRowsPickFile;
 import com.qualeren.cleaner.core.entity.PickFile;
-import com.google.android.gms.internal.measurement.X1_2;
+import cleanup.JunkRows;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import runtime.RememberedSlots;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -70,7 +69,7 @@ public final class PickListItemContent extends Lambda implements Function4 {
                     boolean invalid = fragmentChanged | composer.changedInstance(rowsGroup);
                     Object remembered = composer.rememberedValue();
                     // The toggle is rebuilt when the fragment or the group instance changes.
-                    if(invalid || remembered == RememberedSlots.EMPTY) {
+                    if(invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new PickItemToggleAction(fragment, rowsGroup);
                         composer.updateRememberedValue(remembered);
                     }
@@ -107,13 +106,13 @@ public final class PickListItemContent extends Lambda implements Function4 {
                     // remembered toggle captures it.
                     boolean invalid = fragmentChanged | composer.changedInstance(pickGroup) | composer.changed(file);
                     Object remembered = composer.rememberedValue();
-                    if(invalid || remembered == RememberedSlots.EMPTY) {
+                    if(invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new PickToggleLambda(fragment, pickGroup, file);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onToggle = (Function1)remembered;
                     composer.endReplaceGroup();
-                    X1_2.E(file, onToggle, composer, 0);
+                    JunkRows.FileRow(file, onToggle, composer, 0);
                     composer.endReplaceGroup();
                 }
                 else {

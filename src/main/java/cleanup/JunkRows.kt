@@ -1,11 +1,7 @@
-package com.google.android.gms.internal.measurement
+package cleanup
 
 import androidx.compose.foundation.Image
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.intercepted
-import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,8 +10,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
@@ -23,26 +17,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.picker.ui.ClickModifier
 import app.res.Drawable2
 import app.res.DrawableIds
 import com.qualeren.cleaner.core.entity.GroupPickFile
 import com.qualeren.cleaner.core.entity.PickFile
 
-/**
- * The app's own small composables, under the R8-merged holder name the list screens call
- * (not play-services): b0 = intercepted, M = a click modifier, D = a junk group header, E = a junk file row.
- */
-object X1_2 {
-
-    /** b0 = the continuation intercepted by its dispatcher (kotlin.coroutines.intrinsics.intercepted). */
-    @JvmStatic
-    fun <T> b0(continuation: Continuation<T>): Continuation<T> = continuation.intercepted()
-
-    /** modifier made clickable; bit 1 of mask leaves enabled at its default, true. */
-    @JvmStatic
-    fun M(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, composer: Composer, mask: Int): Modifier =
-        ClickModifier.clickable(modifier, mask and 1 != 0 || enabled, onClick)
+/** The junk list's rows: a group header and a file row. */
+object JunkRows {
 
     /**
      * Junk group header: icon, name and size; a spinner while the group loads, else its check box
@@ -50,7 +31,7 @@ object X1_2 {
      */
     @JvmStatic
     @Composable
-    fun D(group: GroupPickFile, onExpand: (Boolean) -> Unit, onPick: (Boolean) -> Unit) {
+    fun GroupHeader(group: GroupPickFile, onExpand: (Boolean) -> Unit, onPick: (Boolean) -> Unit) {
         Row(
             Modifier.fillMaxWidth().clickable { onExpand(!group.isExpand) }.padding(10.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -78,7 +59,7 @@ object X1_2 {
     /** Junk file row: name and size, and its check box; a tap calls onToggle with the new flag. */
     @JvmStatic
     @Composable
-    fun E(file: PickFile, onToggle: (Boolean) -> Unit) {
+    fun FileRow(file: PickFile, onToggle: (Boolean) -> Unit) {
         Row(
             Modifier.fillMaxWidth().clickable { onToggle(!file.isPick) }.padding(start = 56.dp, end = 10.dp, top = 6.dp, bottom = 6.dp),
             verticalAlignment = Alignment.CenterVertically

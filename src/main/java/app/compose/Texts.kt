@@ -1,4 +1,4 @@
-package material
+package app.compose
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -10,9 +10,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * Hand-on holder for the material3 Text, in the argument order the Java callers use; the defaults
- * are Text's own (a null modifier, weight or layout callback and an unspecified spacing or line
- * height are Text's defaults too).
+ * The material3 Text for Java (its JVM name is mangled by the Color and TextUnit value classes), in
+ * the argument order the Java callers use; the defaults are Text's own (a null modifier, weight or
+ * layout callback and an unspecified spacing or line height are Text's defaults too).
  */
 object Texts {
     @JvmStatic

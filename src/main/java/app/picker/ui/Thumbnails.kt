@@ -1,4 +1,4 @@
-package d8
+package app.picker.ui
 
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
@@ -13,12 +13,12 @@ import androidx.compose.ui.layout.ContentScale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** The pick screen's picture thumbnail under the short name FilePickFragment calls (d8.d_2.a). */
-object d_2 {
+/** The pick screen's picture thumbnail. */
+object Thumbnails {
     /** Fills its cell with the picture at path, decoded off the main thread at about 256 px, cropped. */
     @JvmStatic
     @Composable
-    fun a(path: String) {
+    fun PictureThumbnail(path: String) {
         val bitmap by produceState<ImageBitmap?>(null, path) {
             value = withContext(Dispatchers.IO) { decode(path) }
         }

@@ -1,9 +1,0 @@
-package node;
-
-/** Hand-on holder for androidx.compose.ui.node.ComposeUiNode.Companion. */
-public final class UiNode {
-    public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
-
-    private UiNode() {
-    }
-}
