@@ -3,6 +3,7 @@ package tasks;
 import app.ads.AdHolder;
 import app.ads.AdManager;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.s6_2;
 import com.qualeren.cleaner.core.pages.MSplashActivity;
 
@@ -60,7 +61,7 @@ public final class ShowAdTask implements Function0<Object> {
         if (ad instanceof s6_2) {
             ((s6_2) ad).show(this.activity);
         } else {
-            ((U4.a_2) ad).show(this.activity);
+            ((AppOpenAd) ad).show(this.activity);
         }
     }
 }

@@ -2,7 +2,9 @@ package app.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.s6_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.analytics.Analytics;
 
@@ -24,10 +26,10 @@ public final class AdHolder {
         // a loaded ad is reused for up to 13,320,000 ms (3 h 42 min)
         if (this.ad == null || System.currentTimeMillis() - this.loadTimeMillis > 13320000) {
             this.isLoading = true;
-            p2.k_2 requestOptions = new p2.k_2(13);
-            J4.f_2 adRequest = new J4.f_2(requestOptions);
+            AdRequest.Builder requestOptions = new AdRequest.Builder();
+            AdRequest adRequest = requestOptions.build();
             Analytics.log(Analytics.APP_OPEN_LOAD_START);
-            U4.a_2.a(context, adUnitId, adRequest, new AppOpenLoadCallback(this));
+            AppOpenAd.load(context, adUnitId, adRequest, new AppOpenLoadCallback(this));
         }
     }
 
@@ -38,10 +40,10 @@ public final class AdHolder {
         // running, and the callback gets at once whether an ad is cached.
         if (!this.isLoading && (this.ad == null || System.currentTimeMillis() - this.loadTimeMillis > 13320000)) {
             this.isLoading = true;
-            p2.k_2 requestOptions = new p2.k_2(13);
-            J4.f_2 adRequest = new J4.f_2(requestOptions);
+            AdRequest.Builder requestOptions = new AdRequest.Builder();
+            AdRequest adRequest = requestOptions.build();
             Analytics.log(Analytics.INTERSTITIAL_LOAD_START);
-            s6_2.a(context, adUnitId, adRequest, new InterstitialLoadCallback(this, callback));
+            InterstitialAd.load(context, adUnitId, adRequest, new InterstitialLoadCallback(this, callback));
             return;
         }
         callback.invoke(this.ad != null);

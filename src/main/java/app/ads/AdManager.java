@@ -13,6 +13,7 @@ import callbacks.LoadResultCallback;
 
 import com.qualeren.cleaner.core.entity.AppRemoteSetting;
 import com.qualeren.cleaner.core.pages.MSplashActivity;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.qa;
 import com.google.android.gms.internal.ads.s6_2;
 
@@ -55,8 +56,8 @@ public final class AdManager {
             ((s6_2) ad).b.a = listener;
             return;
         }
-        if (ad instanceof U4.a_2) {
-            qa q = (qa) ((U4.a_2) ad);
+        if (ad instanceof AppOpenAd) {
+            qa q = (qa) ((AppOpenAd) ad);
             try {
                 L_2 service = q.c;
                 if (service != null) {

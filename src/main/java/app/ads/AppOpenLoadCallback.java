@@ -5,6 +5,9 @@ import P4.W0_2;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.qa;
 
 import app.analytics.Analytics;
@@ -15,7 +18,7 @@ import revenue.PaidEventHandler;
  * Load result for the second ad holder; there is no caller callback, only holder state and
  * analytics.
  */
-public final class AppOpenLoadCallback extends L4.a_2 {
+public final class AppOpenLoadCallback extends AdLoadCallback {
     public final AdHolder holder;
 
     public AppOpenLoadCallback(AdHolder holder) {
@@ -23,15 +26,15 @@ public final class AppOpenLoadCallback extends L4.a_2 {
     }
 
     @Override
-    public final void c(J4.k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Clearing isLoading lets the next loadAd call retry.
         this.holder.isLoading = false;
         Analytics.log(Analytics.APP_OPEN_LOAD_FAIL);
     }
 
     @Override
-    public final void e(Object o) {
-        U4.a_2 ad = (U4.a_2) o;
+    public final void onAdLoaded(Object o) {
+        AppOpenAd ad = (AppOpenAd) o;
         s7.j.e(ad, "ad");
         this.holder.ad = ad;
         this.holder.loadTimeMillis = System.currentTimeMillis();

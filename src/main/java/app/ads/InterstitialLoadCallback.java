@@ -4,6 +4,8 @@ import P4.W0_2;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.s6_2;
 
 import app.analytics.Analytics;
@@ -14,7 +16,7 @@ import revenue.PaidEventHandler;
  * Load result for the first ad holder; it always clears isLoading before calling back, so a later
  * load can start.
  */
-public final class InterstitialLoadCallback extends L4.a_2 {
+public final class InterstitialLoadCallback extends AdLoadCallback {
     public final kotlin.jvm.functions.Function1 callback;
     public final AdHolder holder;
 
@@ -24,7 +26,7 @@ public final class InterstitialLoadCallback extends L4.a_2 {
     }
 
     @Override
-    public final void c(J4.k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.holder.isLoading = false;
         Boolean result = Boolean.FALSE;
         // The callback gets false on failure and true on success.
@@ -33,7 +35,7 @@ public final class InterstitialLoadCallback extends L4.a_2 {
     }
 
     @Override
-    public final void e(Object o) {
+    public final void onAdLoaded(Object o) {
         s6_2 ad = (s6_2) o;
         s7.j.e(ad, "ad");
         // The load time is set together with the ad; the cache age check in AdHolder reads it.
