@@ -1,7 +1,9 @@
-/* Stand-in for com.google.android.gms.common.api.Api.AbstractClientBuilder (play-services-base internals of client telemetry), under the name TelemetryClient uses. */
+/* Stand-in for the client telemetry API's Api.AbstractClientBuilder (play-services-base internals, not served here), under the name TelemetryClient uses. */
 package G5;
 
-public final class b_2 {
+import com.google.android.gms.common.api.Api;
+
+public final class b_2 extends Api.AbstractClientBuilder {
     public b_2(int kind) {
     }
 }

@@ -7,25 +7,25 @@ import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.common.Feature;
 
-import k5.f_2;
+import com.google.android.gms.common.api.GoogleApi;
 
-import l5.m_2;
+import com.google.android.gms.common.internal.TelemetryData;
 
-import z2.e_2;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Client handle for the "ClientTelemetry.API" API.
  */
-public final class TelemetryClient extends f_2 {
-   public static final e_2 api;
+public final class TelemetryClient extends GoogleApi {
+   public static final Api api;
 
    static {
-      e_2.ClientKey clientKey = new e_2.ClientKey();
+      Api.ClientKey clientKey = new Api.ClientKey();
       G5.b_2 clientBuilder = new G5.b_2(2);
-      api = new e_2("ClientTelemetry.API", clientBuilder, clientKey);
+      api = new Api("ClientTelemetry.API", clientBuilder, clientKey);
    }
 
-   public TelemetryClient(Context context, e_2 clientApi, k5.b_2 options, k5.e_2 settings) {
+   public TelemetryClient(Context context, Api clientApi, Api.ApiOptions options, GoogleApi.Settings settings) {
       super(context, clientApi, options, settings);
    }
 
@@ -33,7 +33,7 @@ public final class TelemetryClient extends f_2 {
     * Builds a call with method key 0, one required feature and the false flag, then wraps the data
     * with key 24. Always submits it through b with 2.
     */
-   public final Task sendTelemetry(m_2 telemetryData) {
+   public final Task sendTelemetry(TelemetryData telemetryData) {
       k_2 builder = new k_2();
       builder.c = 0;
       builder.a = new Feature[]{w5.b_2.a};

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import P4.o_2;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,16 +10,16 @@ import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
 
-import l5.h_2;
-import l5.n_2;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 /**
  * Binds to the client telemetry service, passing 270 to the base client.
  */
-public final class TelemetryServiceClient extends h_2 {
-    public final n_2 serviceClient;
+public final class TelemetryServiceClient extends GmsClient {
+    public final TelemetryLoggingOptions serviceClient;
 
-    public TelemetryServiceClient(Context context, Looper looper, o_2 settings, n_2 serviceInfo,
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings settings, TelemetryLoggingOptions serviceInfo,
             com.google.android.gms.common.api.internal.n_2 connection,
             com.google.android.gms.common.api.internal.n_2 callback) {
         super(context, looper, 270, settings, connection, callback);
@@ -27,41 +27,41 @@ public final class TelemetryServiceClient extends h_2 {
     }
 
     @Override
-    public final int j() {
+    public final int getMinApkVersion() {
         // Minimum service version that this client reports.
         return 203400000;
     }
 
     @Override
-    public final IInterface o(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
         // An in-process binder that already is a proxy is reused. Otherwise the raw binder is
-        // wrapped with the descriptor, which must match u().
+        // wrapped with the descriptor, which must match getServiceDescriptor().
         return localInterface instanceof ClientTelemetryProxy ? (ClientTelemetryProxy) localInterface : new ClientTelemetryProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 2);
     }
 
     @Override
-    public final String v() {
+    public final String getStartServiceAction() {
         // Action used to bind to the service.
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final String u() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final Feature[] q() {
+    public final Feature[] getApiFeatures() {
         return w5.b_2.b;
     }
 
     @Override
-    public final Bundle r() {
-        n_2 serviceClient = this.serviceClient;
+    public final Bundle getGetServiceRequestExtraArgs() {
+        TelemetryLoggingOptions serviceClient = this.serviceClient;
         // Fails fast with a NullPointerException if the service info is null.
         serviceClient.getClass();
         Bundle bundle = new Bundle();
@@ -74,7 +74,7 @@ public final class TelemetryServiceClient extends h_2 {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 }
