@@ -1,7 +1,7 @@
 /* Stand-in for androidx.webkit.internal.WebMessageListenerAdapter (androidx.webkit, not served here): holds the app's listener. */
 package boundary;
 
-import webview.compat.WebMessageListener;
+import androidx.webkit.WebViewCompat.WebMessageListener;
 
 public final class ListenerAdapter {
     public final int kind;

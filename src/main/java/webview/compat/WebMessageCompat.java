@@ -4,14 +4,17 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import androidx.webkit.WebViewCompat.WebMessageListener;
+
 import boundary.GlueCommunicator;
 import boundary.ListenerAdapter;
 import boundary.WebViewFeatures;
 
-import com.facebook.ads.internal.dynamicloading.g_2;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import common.Holder;
 
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Set;
@@ -54,7 +57,7 @@ public abstract class WebMessageCompat {
     String[] rules = (String[]) allowedOrigins.toArray(new String[0]);
     ListenerAdapter lis = new ListenerAdapter(0);
     lis.listener = (listener);
-    g_2 converted = new g_2(1, lis);
+    InvocationHandler converted = BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(lis);
     ((WebViewProviderBoundaryInterface) stubProxy.boundary).addWebMessageListener(jsObjectName, rules, converted);
   }
 

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.Q7_2;
 import com.google.android.gms.internal.ads.V7_2;
 import com.google.android.gms.internal.ads.hv;
 import com.google.android.gms.internal.ads.pv;
-import com.google.android.gms.internal.measurement.B1_2;
+import androidx.webkit.WebViewFeature;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import client.ClientInfo;
 
-import reflection.BoundaryReflection;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import registry.AdsRegistry;
 
@@ -137,7 +137,7 @@ public final class PawSignalGenerator {
 			// still counts as done.
 			AdServices.INSTANCE.errorReporter.report("PawAppSignalGenerator.initialize", ex);
 		}
-		if ((Boolean) B8.b.o() && B1_2.k("DOCUMENT_START_SCRIPT") && webView != null) {
+		if ((Boolean) B8.b.o() && WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT") && webView != null) {
 			Locale locale = Locale.getDefault();
 			Q7_2 scriptKey = V7_2.Q9;
 			// The flag value is a format string that receives the signals. getSignals returns at
@@ -153,7 +153,7 @@ public final class PawSignalGenerator {
 			Class<ScriptHandlerBoundaryInterface> handlerClass = ScriptHandlerBoundaryInterface.class;
 			WebViewProviderHolder providerHolder = WebMessageCompat.createWebViewProvider(webView);
 			String[] allowedOrigins = (String[]) origins.toArray(new String[0]);
-			ScriptHandlerBoundaryInterface scriptHandler = (ScriptHandlerBoundaryInterface) BoundaryReflection.cast(handlerClass,
+			ScriptHandlerBoundaryInterface scriptHandler = (ScriptHandlerBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(handlerClass,
 					((WebViewProviderBoundaryInterface) providerHolder.boundary).addDocumentStartJavaScript(format, allowedOrigins));
 		}
 	}

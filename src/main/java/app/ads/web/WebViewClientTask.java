@@ -4,7 +4,7 @@ import android.os.Build;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import androidx.webkit.WebViewFeature;
 
 import services.AdServices;
 
@@ -48,7 +48,7 @@ public final class WebViewClientTask implements Runnable {
 					if (Build.VERSION.SDK_INT >= 26) {
 						currentClient = webView.getWebViewClient();
 					}
-					else if (B1_2.k("GET_WEB_VIEW_CLIENT")) {
+					else if (WebViewFeature.isFeatureSupported("GET_WEB_VIEW_CLIENT")) {
 						try {
 							int defaultFlags = WebMessageCompat.DEFAULT_FLAGS;
 							WebFeature feature = WebFeatures.GET_WEB_VIEW_CLIENT;

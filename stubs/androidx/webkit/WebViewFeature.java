@@ -1,13 +1,13 @@
-/* Stand-in for androidx.webkit.WebViewFeature.isFeatureSupported (androidx.webkit, not served here), under the name the GMA pieces use. */
-package com.google.android.gms.internal.measurement;
+/* Stand-in for androidx.webkit.WebViewFeature (androidx.webkit, not served here): isFeatureSupported for the features the GMA pieces ask about. */
+package androidx.webkit;
 
 import webfeature.WebFeatures;
 
-public final class B1_2 {
-    private B1_2() {
+public class WebViewFeature {
+    private WebViewFeature() {
     }
 
-    public static boolean k(String feature) {
+    public static boolean isFeatureSupported(String feature) {
         switch (feature) {
             case "DOCUMENT_START_SCRIPT":
                 return WebFeatures.DOCUMENT_START_SCRIPT.isSupported();
