@@ -1,7 +1,7 @@
 /* Stand-in for androidx.webkit.WebViewFeature (androidx.webkit, not served here): isFeatureSupported for the features the GMA pieces ask about. */
 package androidx.webkit;
 
-import webfeature.WebFeatures;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 public class WebViewFeature {
     private WebViewFeature() {
@@ -10,9 +10,9 @@ public class WebViewFeature {
     public static boolean isFeatureSupported(String feature) {
         switch (feature) {
             case "DOCUMENT_START_SCRIPT":
-                return WebFeatures.DOCUMENT_START_SCRIPT.isSupported();
+                return WebViewFeatureInternal.DOCUMENT_START_SCRIPT.isSupported();
             case "GET_WEB_VIEW_CLIENT":
-                return WebFeatures.GET_WEB_VIEW_CLIENT.isSupported();
+                return WebViewFeatureInternal.GET_WEB_VIEW_CLIENT.isSupported();
             default:
                 return false;
         }

@@ -6,13 +6,13 @@ import android.webkit.WebView;
 
 import androidx.webkit.WebViewCompat.WebMessageListener;
 
-import boundary.GlueCommunicator;
-import boundary.ListenerAdapter;
-import boundary.WebViewFeatures;
+import androidx.webkit.internal.WebMessageListenerAdapter;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
-import common.Holder;
+import androidx.webkit.internal.WebViewProviderAdapter;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -49,39 +49,37 @@ public abstract class WebMessageCompat {
    */
   public static void addWebMessageListener(
         WebView webView, String jsObjectName, Set allowedOrigins, WebMessageListener listener) {
-    if (!WebViewFeatures.WEB_MESSAGE_LISTENER.isSupported()) {
-      throw WebViewFeatures.unsupportedOperation();
+    if (!WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupported()) {
+      throw WebViewFeatureInternal.getUnsupportedOperationException();
     }
-    Holder stubProxy = createWebViewProvider(webView);
+    WebViewProviderAdapter stubProxy = createWebViewProvider(webView);
     // The origin set is copied into an array because the boundary interface takes String[].
     String[] rules = (String[]) allowedOrigins.toArray(new String[0]);
-    ListenerAdapter lis = new ListenerAdapter(0);
-    lis.listener = (listener);
+    WebMessageListenerAdapter lis = new WebMessageListenerAdapter(listener);
     InvocationHandler converted = BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(lis);
-    ((WebViewProviderBoundaryInterface) stubProxy.boundary).addWebMessageListener(jsObjectName, rules, converted);
+    ((WebViewProviderBoundaryInterface) stubProxy.mImpl).addWebMessageListener(jsObjectName, rules, converted);
   }
 
   /**
    * Throws when the feature is unsupported, matching addWebMessageListener.
    */
   public static void removeWebMessageListener(WebView webView, String jsObjectName) {
-    if (!WebViewFeatures.WEB_MESSAGE_LISTENER.isSupported()) {
-      throw WebViewFeatures.unsupportedOperation();
+    if (!WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupported()) {
+      throw WebViewFeatureInternal.getUnsupportedOperationException();
     }
-    Holder stubProxy = createWebViewProvider(webView);
-    ((WebViewProviderBoundaryInterface) stubProxy.boundary).removeWebMessageListener(jsObjectName);
+    WebViewProviderAdapter stubProxy = createWebViewProvider(webView);
+    ((WebViewProviderBoundaryInterface) stubProxy.mImpl).removeWebMessageListener(jsObjectName);
   }
 
   /**
-   * Wraps a fresh provider boundary object for the given WebView in a Holder; each call creates a
-   * new one.
+   * Wraps a fresh provider boundary object for the given WebView in a WebViewProviderAdapter; each
+   * call creates a new one.
    */
-  public static Holder createWebViewProvider(
+  public static WebViewProviderAdapter createWebViewProvider(
           WebView webView) {
     WebViewProviderBoundaryInterface boundaryInterface =
-            GlueCommunicator.factory.createWebView(webView);
-    Holder holder = new Holder(26, false);
-    holder.boundary = boundaryInterface;
+            WebViewGlueCommunicator.getFactory().createWebView(webView);
+    WebViewProviderAdapter holder = new WebViewProviderAdapter(boundaryInterface);
     return holder;
   }
 

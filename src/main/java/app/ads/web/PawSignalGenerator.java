@@ -30,9 +30,9 @@ import services.AdServices;
 
 import webview.compat.WebMessageCompat;
 
-import webfeature.WebFeatures;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
-import webprovider.WebViewProviderHolder;
+import androidx.webkit.internal.WebViewProviderAdapter;
 
 import wrapper.PackageWrapper;
 
@@ -147,14 +147,14 @@ public final class PawSignalGenerator {
 			// Origin "*" lets the script run on every page the WebView loads.
 			hv origins = new Ov("*");
 			int defaultFlags = WebMessageCompat.DEFAULT_FLAGS;
-			if (!WebFeatures.DOCUMENT_START_SCRIPT.isSupportedByWebView()) {
-				throw WebFeatures.unsupportedOperation();
+			if (!WebViewFeatureInternal.DOCUMENT_START_SCRIPT.isSupportedByWebView()) {
+				throw WebViewFeatureInternal.getUnsupportedOperationException();
 			}
 			Class<ScriptHandlerBoundaryInterface> handlerClass = ScriptHandlerBoundaryInterface.class;
-			WebViewProviderHolder providerHolder = WebMessageCompat.createWebViewProvider(webView);
+			WebViewProviderAdapter providerHolder = WebMessageCompat.createWebViewProvider(webView);
 			String[] allowedOrigins = (String[]) origins.toArray(new String[0]);
 			ScriptHandlerBoundaryInterface scriptHandler = (ScriptHandlerBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(handlerClass,
-					((WebViewProviderBoundaryInterface) providerHolder.boundary).addDocumentStartJavaScript(format, allowedOrigins));
+					((WebViewProviderBoundaryInterface) providerHolder.mImpl).addDocumentStartJavaScript(format, allowedOrigins));
 		}
 	}
 }

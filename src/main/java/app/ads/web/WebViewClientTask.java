@@ -12,9 +12,9 @@ import util.AdUtilities;
 
 import webview.compat.WebMessageCompat;
 
-import webfeature.WebFeature;
-import webfeature.WebFeatures;
-import webfeature.WebViewApi;
+import androidx.webkit.internal.ApiFeature;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.ApiHelperForO;
 
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
@@ -51,15 +51,15 @@ public final class WebViewClientTask implements Runnable {
 					else if (WebViewFeature.isFeatureSupported("GET_WEB_VIEW_CLIENT")) {
 						try {
 							int defaultFlags = WebMessageCompat.DEFAULT_FLAGS;
-							WebFeature feature = WebFeatures.GET_WEB_VIEW_CLIENT;
+							ApiFeature feature = WebViewFeatureInternal.GET_WEB_VIEW_CLIENT;
 							if (feature.isSupportedByFramework()) {
-								currentClient = WebViewApi.getWebViewClient(webView);
+								currentClient = ApiHelperForO.getWebViewClient(webView);
 							}
 							else {
 								if (!feature.isSupportedByWebView()) {
-									throw WebFeatures.unsupportedOperation();
+									throw WebViewFeatureInternal.getUnsupportedOperationException();
 								}
-								currentClient = ((WebViewProviderBoundaryInterface) WebMessageCompat.createWebViewProvider(webView).boundary).getWebViewClient();
+								currentClient = ((WebViewProviderBoundaryInterface) WebMessageCompat.createWebViewProvider(webView).mImpl).getWebViewClient();
 							}
 						}
 						catch (RuntimeException ex1) {

@@ -1,11 +1,11 @@
 /* Stand-in for androidx.webkit.internal.ApiHelperForO (androidx.webkit, not served here): hands on to the platform WebView. */
-package webfeature;
+package androidx.webkit.internal;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public final class WebViewApi {
-    private WebViewApi() {
+public class ApiHelperForO {
+    private ApiHelperForO() {
     }
 
     public static WebViewClient getWebViewClient(WebView webView) {
