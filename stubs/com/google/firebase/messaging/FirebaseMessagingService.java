@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import message.RemoteMessageEvent;
-
 public abstract class FirebaseMessagingService extends Service {
     public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
 
@@ -26,14 +24,14 @@ public abstract class FirebaseMessagingService extends Service {
                 onNewToken(intent.getStringExtra("token"));
             } else {
                 Bundle extras = intent.getExtras();
-                onMessageReceived(new RemoteMessageEvent(extras != null ? extras : new Bundle()));
+                onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
             }
         }
         stopSelf(startId);
         return START_NOT_STICKY;
     }
 
-    public void onMessageReceived(RemoteMessageEvent message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     public void onNewToken(String token) {

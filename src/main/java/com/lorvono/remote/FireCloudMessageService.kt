@@ -6,9 +6,8 @@ import android.app.NotificationManager
 import android.widget.RemoteViews
 import app.alerts.NotificationHelper
 import com.google.firebase.messaging.FirebaseMessagingService
-import message.RemoteMessageData
-import message.RemoteMessageEvent
-import messageutil.RemoteMessageHelper
+import com.google.firebase.messaging.NotificationParams
+import com.google.firebase.messaging.RemoteMessage
 import notifications.NotificationBuilder
 import app.res.Drawable2
 import app.res.Id
@@ -20,18 +19,18 @@ class FireCloudMessageService : FirebaseMessagingService() {
         // The token is not sent anywhere.
     }
 
-    override fun onMessageReceived(msg: RemoteMessageEvent) {
+    override fun onMessageReceived(msg: RemoteMessage) {
         // Any failure is caught and printed so a malformed message cannot crash the service.
         try {
             // A message without parsed data is rebuilt from its raw bundle only when the bundle
             // holds a notification payload; other messages are dropped.
-            if (msg.data == null) {
+            if (msg.notification == null) {
                 val bundle = msg.bundle
-                if (RemoteMessageHelper.isNotification(bundle)) {
-                    msg.data = RemoteMessageData(RemoteMessageHelper(bundle))
+                if (NotificationParams.isNotification(bundle)) {
+                    msg.notification = RemoteMessage.Notification(NotificationParams(bundle))
                 }
             }
-            val data = msg.data
+            val data = msg.notification
             if (data != null) {
                 showNotification(data.title ?: "", data.body ?: "")
             }

@@ -1,12 +1,12 @@
-/* Stand-in for com.google.firebase.messaging.NotificationParams (Firebase, not served here), under the name the app uses: reads the gcm.n.* notification keys of a message bundle. */
-package messageutil;
+/* Stand-in for com.google.firebase.messaging.NotificationParams (Firebase, not served here): reads the gcm.n.* notification keys of a message bundle. */
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
-public final class RemoteMessageHelper {
+public class NotificationParams {
     private final Bundle data;
 
-    public RemoteMessageHelper(Bundle data) {
+    public NotificationParams(Bundle data) {
         this.data = data;
     }
 
