@@ -3,6 +3,8 @@ package measurement;
 import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest;
+import androidx.privacysandbox.ads.adservices.measurement.SourceRegistrationRequest;
 
 import com.google.android.gms.internal.measurement.X1_2;
 
@@ -50,7 +52,7 @@ public abstract class MeasurementFacade {
         return bridge.getResult();
     }
 
-    public static Object registerWebSourceImpl(MeasurementFacade facade, WebSourceRegistration request, Continuation<? super Unit> continuation) {
+    public static Object registerWebSourceImpl(MeasurementFacade facade, SourceRegistrationRequest request, Continuation<? super Unit> continuation) {
         Object result = ScopeRunner.runInScope(new MeasurementSuspendBlock(facade, request, null), continuation);
         // The suspension marker must be passed back as is so the caller suspends. Any other value
         // means the call already finished, and Unit is returned.
@@ -84,7 +86,7 @@ public abstract class MeasurementFacade {
         return Unit.INSTANCE;
     }
 
-    public static Object deleteRegistrationsImpl(MeasurementFacade facade, RegistrationDeletion request, Continuation<? super Unit> continuation) {
+    public static Object deleteRegistrationsImpl(MeasurementFacade facade, DeletionRequest request, Continuation<? super Unit> continuation) {
         new ContinuationBridge(1, X1_2.b0(continuation)).prepare();
         MeasurementManager manager = facade.measurementManager;
         throw null;
@@ -104,7 +106,7 @@ public abstract class MeasurementFacade {
         return getMeasurementStatusImpl(this, continuation);
     }
 
-    public Object registerWebSource(WebSourceRegistration request, Continuation<? super Unit> continuation) {
+    public Object registerWebSource(SourceRegistrationRequest request, Continuation<? super Unit> continuation) {
         return registerWebSourceImpl(this, request, continuation);
     }
 
@@ -116,7 +118,7 @@ public abstract class MeasurementFacade {
         return registerTriggerImpl(this, uri, continuation);
     }
 
-    public Object deleteRegistrations(RegistrationDeletion request, Continuation<? super Unit> continuation) {
+    public Object deleteRegistrations(DeletionRequest request, Continuation<? super Unit> continuation) {
         return deleteRegistrationsImpl(this, request, continuation);
     }
 

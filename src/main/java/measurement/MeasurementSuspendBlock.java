@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.privacysandbox.ads.adservices.measurement.SourceRegistrationRequest;
+
 /**
  * Coroutine body used by MeasurementFacade.registerWebSource. It keeps the facade and the request
  * for the later call.
@@ -15,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MeasurementSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final MeasurementFacade facade;
-    public final WebSourceRegistration request;
+    public final SourceRegistrationRequest request;
 
-    public MeasurementSuspendBlock(MeasurementFacade measurementFacade, WebSourceRegistration request, Continuation continuation) {
+    public MeasurementSuspendBlock(MeasurementFacade measurementFacade, SourceRegistrationRequest request, Continuation continuation) {
         super(2, continuation);
         this.facade = measurementFacade;
         this.request = request;

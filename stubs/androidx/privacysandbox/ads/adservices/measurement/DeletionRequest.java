@@ -1,5 +1,5 @@
 /* Stand-in for androidx.privacysandbox.ads.adservices.measurement.DeletionRequest (a request that MeasurementFacade only takes). */
-package measurement;
+package androidx.privacysandbox.ads.adservices.measurement;
 
-public final class RegistrationDeletion {
+public final class DeletionRequest {
 }

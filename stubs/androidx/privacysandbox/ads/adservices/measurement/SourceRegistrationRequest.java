@@ -1,5 +1,5 @@
 /* Stand-in for androidx.privacysandbox.ads.adservices.measurement.SourceRegistrationRequest (a request that MeasurementFacade only takes). */
-package measurement;
+package androidx.privacysandbox.ads.adservices.measurement;
 
-public final class WebSourceRegistration {
+public final class SourceRegistrationRequest {
 }
