@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.Q7_2;
 import com.google.android.gms.internal.ads.V7_2;
 import com.google.android.gms.internal.ads.hv;
 import com.google.android.gms.internal.ads.pv;
-import com.google.android.gms.internal.measurement.B1_2;
+import androidx.webkit.WebViewFeature;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import client.ClientInfo;
 
-import reflection.BoundaryReflection;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import registry.AdsRegistry;
 
@@ -30,9 +30,9 @@ import services.AdServices;
 
 import webview.compat.WebMessageCompat;
 
-import webfeature.WebFeatures;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
-import webprovider.WebViewProviderHolder;
+import androidx.webkit.internal.WebViewProviderAdapter;
 
 import wrapper.PackageWrapper;
 
@@ -137,7 +137,7 @@ public final class PawSignalGenerator {
 			// still counts as done.
 			AdServices.INSTANCE.errorReporter.report("PawAppSignalGenerator.initialize", ex);
 		}
-		if ((Boolean) B8.b.o() && B1_2.k("DOCUMENT_START_SCRIPT") && webView != null) {
+		if ((Boolean) B8.b.o() && WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT") && webView != null) {
 			Locale locale = Locale.getDefault();
 			Q7_2 scriptKey = V7_2.Q9;
 			// The flag value is a format string that receives the signals. getSignals returns at
@@ -147,14 +147,14 @@ public final class PawSignalGenerator {
 			// Origin "*" lets the script run on every page the WebView loads.
 			hv origins = new Ov("*");
 			int defaultFlags = WebMessageCompat.DEFAULT_FLAGS;
-			if (!WebFeatures.DOCUMENT_START_SCRIPT.isSupportedByWebView()) {
-				throw WebFeatures.unsupportedOperation();
+			if (!WebViewFeatureInternal.DOCUMENT_START_SCRIPT.isSupportedByWebView()) {
+				throw WebViewFeatureInternal.getUnsupportedOperationException();
 			}
 			Class<ScriptHandlerBoundaryInterface> handlerClass = ScriptHandlerBoundaryInterface.class;
-			WebViewProviderHolder providerHolder = WebMessageCompat.createWebViewProvider(webView);
+			WebViewProviderAdapter providerHolder = WebMessageCompat.createWebViewProvider(webView);
 			String[] allowedOrigins = (String[]) origins.toArray(new String[0]);
-			ScriptHandlerBoundaryInterface scriptHandler = (ScriptHandlerBoundaryInterface) BoundaryReflection.cast(handlerClass,
-					((WebViewProviderBoundaryInterface) providerHolder.boundary).addDocumentStartJavaScript(format, allowedOrigins));
+			ScriptHandlerBoundaryInterface scriptHandler = (ScriptHandlerBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(handlerClass,
+					((WebViewProviderBoundaryInterface) providerHolder.mImpl).addDocumentStartJavaScript(format, allowedOrigins));
 		}
 	}
 }

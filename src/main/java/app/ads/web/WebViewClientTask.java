@@ -4,7 +4,7 @@ import android.os.Build;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import androidx.webkit.WebViewFeature;
 
 import services.AdServices;
 
@@ -12,9 +12,9 @@ import util.AdUtilities;
 
 import webview.compat.WebMessageCompat;
 
-import webfeature.WebFeature;
-import webfeature.WebFeatures;
-import webfeature.WebViewApi;
+import androidx.webkit.internal.ApiFeature;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.ApiHelperForO;
 
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
@@ -48,18 +48,18 @@ public final class WebViewClientTask implements Runnable {
 					if (Build.VERSION.SDK_INT >= 26) {
 						currentClient = webView.getWebViewClient();
 					}
-					else if (B1_2.k("GET_WEB_VIEW_CLIENT")) {
+					else if (WebViewFeature.isFeatureSupported("GET_WEB_VIEW_CLIENT")) {
 						try {
 							int defaultFlags = WebMessageCompat.DEFAULT_FLAGS;
-							WebFeature feature = WebFeatures.GET_WEB_VIEW_CLIENT;
+							ApiFeature feature = WebViewFeatureInternal.GET_WEB_VIEW_CLIENT;
 							if (feature.isSupportedByFramework()) {
-								currentClient = WebViewApi.getWebViewClient(webView);
+								currentClient = ApiHelperForO.getWebViewClient(webView);
 							}
 							else {
 								if (!feature.isSupportedByWebView()) {
-									throw WebFeatures.unsupportedOperation();
+									throw WebViewFeatureInternal.getUnsupportedOperationException();
 								}
-								currentClient = ((WebViewProviderBoundaryInterface) WebMessageCompat.createWebViewProvider(webView).boundary).getWebViewClient();
+								currentClient = ((WebViewProviderBoundaryInterface) WebMessageCompat.createWebViewProvider(webView).mImpl).getWebViewClient();
 							}
 						}
 						catch (RuntimeException ex1) {
