@@ -1,14 +1,14 @@
 package i72
 
-import e7.ResultKt
-import i7.Continuation
-import k7.g_2
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import coroutines.RestrictedContinuationImplBase
 
 class b_2(
     completion: Continuation<Any?>,
     startCompletion: Continuation<Any?>,
     func: (Any?, Continuation<Any?>) -> Any?
-) : g_2(completion) {
+) : RestrictedContinuationImplBase(completion) {
     @JvmField var label = 0
     @JvmField val block = func
     @JvmField val completionRef = startCompletion

@@ -1,13 +1,13 @@
 package i72
 
-import e7.ResultKt
-import i7.Continuation
-import i7.CoroutineContext
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Same two-step state machine as i72.b_2, but with the coroutine context passed explicitly.
  */
-class c_2(completion: Continuation<Any?>, context: CoroutineContext, func: (Any?, Continuation<Any?>) -> Any?, startCompletion: Continuation<Any?>) : k7.c_2(completion, context) {
+class c_2(completion: Continuation<Any?>, context: CoroutineContext, func: (Any?, Continuation<Any?>) -> Any?, startCompletion: Continuation<Any?>) : coroutines.ContinuationImplBase(completion, context) {
     @JvmField var label = 0
     @JvmField val block = func
     @JvmField val completionRef = startCompletion

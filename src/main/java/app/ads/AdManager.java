@@ -18,8 +18,8 @@ import com.google.android.gms.internal.ads.s6_2;
 
 import app.analytics.RemoteSettings;
 
-import e7.A_2;
-import e7.n_2;
+import kotlin.Unit;
+import kotlin.Result;
 import kotlin.Lazy;
 
 import factory.SingletonFactory;
@@ -33,7 +33,7 @@ import tasks.ShowAdTask;
  * one.
  */
 public final class AdManager {
-    public static final Lazy sharedInstance = e7.a_2.d(new SingletonFactory(6));
+    public static final Lazy sharedInstance = kotlin.LazyKt.lazy(new SingletonFactory(6));
     public kotlin.jvm.functions.Function0 onComplete;
     public final AdHolder firstAdHolder = new AdHolder();
     public final AdHolder secondAdHolder = new AdHolder();
@@ -154,11 +154,11 @@ public final class AdManager {
             } else {
                 activity.splashAd = task;
             }
-            result = A_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = e7.a_2.b(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        Throwable error = n_2.a(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         // Any failure while building or running the task still runs onComplete, so the splash flow
         // goes on.
         if (error != null) {

@@ -27,7 +27,7 @@ import java.util.LinkedHashSet;
  * to broadcast an exit when the app stops.
  */
 public final class AppForegroundTracker implements androidx.lifecycle.DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
-    public static final Lazy sharedInstance = e7.a_2.d(new SingletonFactory(7));
+    public static final Lazy sharedInstance = kotlin.LazyKt.lazy(new SingletonFactory(7));
     public boolean isFirstStart = true;
     public Lifecycle.Event lifecycleState = Lifecycle.Event.ON_CREATE;
     public final LinkedHashSet pendingItems = new LinkedHashSet<>();
@@ -122,7 +122,7 @@ public final class AppForegroundTracker implements androidx.lifecycle.DefaultLif
                 } catch (Throwable error) {
                     // A launch failure is swallowed so onStart still finishes and clears
                     // pendingItems.
-                    e7.a_2.b(error);
+                    kotlin.ResultKt.createFailure(error);
                 }
             }
             LinkedHashSet pending = this.pendingItems;

@@ -1,6 +1,6 @@
 package app.alerts;
 
-public final class ContinuationFromTask extends k7.c_2 {
+public final class ContinuationFromTask extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final C1.t_2 owner;
     public int label;

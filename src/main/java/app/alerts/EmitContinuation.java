@@ -1,6 +1,6 @@
 package app.alerts;
 
-public final class EmitContinuation extends k7.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final G7.e_2 owner;

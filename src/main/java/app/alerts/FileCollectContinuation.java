@@ -9,7 +9,7 @@ import java.util.Set;
  * Saved state of computeSize across suspensions: the iterator over the remaining files, the
  * collected results, the visited set and the running total.
  */
-public final class FileCollectContinuation extends k7.c_2 {
+public final class FileCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public kotlin.jvm.internal.Ref.LongRef speedSample;
     public File file;
     public kotlin.jvm.internal.Ref.LongRef next;
@@ -22,7 +22,7 @@ public final class FileCollectContinuation extends k7.c_2 {
     public Collection collected;
     public int label;
 
-    public FileCollectContinuation(StorageScanner storageScanner, k7.c_2 continuation) {
+    public FileCollectContinuation(StorageScanner storageScanner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = storageScanner;
     }

@@ -7,7 +7,7 @@ import java.util.Set;
  * Saved state of directorySize across suspensions: the file array, the loop index, the visited set
  * and the running byte total.
  */
-public final class FileScanContinuation extends k7.c_2 {
+public final class FileScanContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public kotlin.jvm.internal.Ref.LongRef current;
     public int index;
@@ -19,7 +19,7 @@ public final class FileScanContinuation extends k7.c_2 {
     public File[] files;
     public int label;
 
-    public FileScanContinuation(StorageScanner storageScanner, k7.c_2 continuation) {
+    public FileScanContinuation(StorageScanner storageScanner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = storageScanner;
     }

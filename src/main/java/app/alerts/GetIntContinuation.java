@@ -1,11 +1,11 @@
 package app.alerts;
 
-public final class GetIntContinuation extends k7.c_2 {
+public final class GetIntContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DataStoreRepository owner;
 
-    public GetIntContinuation(DataStoreRepository owner, k7.c_2 completion) {
+    public GetIntContinuation(DataStoreRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

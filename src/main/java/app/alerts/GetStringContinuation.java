@@ -1,12 +1,12 @@
 package app.alerts;
 
-public final class GetStringContinuation extends k7.c_2 {
+public final class GetStringContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String url;
     public Object result;
     public int label;
     public final DataStoreRepository owner;
 
-    public GetStringContinuation(DataStoreRepository owner, k7.c_2 completion) {
+    public GetStringContinuation(DataStoreRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import java.util.Set;
  * Saved locals of scanPaths across suspensions, including the pending and results lists, the seen
  * set, the iterator and the start time.
  */
-public final class ProbeContinuation extends k7.c_2 {
+public final class ProbeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public kotlinx.coroutines.CoroutineScope speedSample;
     public Object result;
     public final StorageScanner owner;
@@ -19,7 +19,7 @@ public final class ProbeContinuation extends k7.c_2 {
     public long timeMillis;
     public int label;
 
-    public ProbeContinuation(StorageScanner storageScanner, k7.c_2 continuation) {
+    public ProbeContinuation(StorageScanner storageScanner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = storageScanner;
     }

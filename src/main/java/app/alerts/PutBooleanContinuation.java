@@ -3,12 +3,12 @@ package app.alerts;
 /**
  * Frame for putBoolean across suspensions.
  */
-public final class PutBooleanContinuation extends k7.c_2 {
+public final class PutBooleanContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DataStoreRepository owner;
 
-    public PutBooleanContinuation(DataStoreRepository owner, k7.c_2 completion) {
+    public PutBooleanContinuation(DataStoreRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.alerts;
 
-public final class RemoveContinuation extends k7.c_2 {
+public final class RemoveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DataStoreRepository owner;
 
-    public RemoveContinuation(DataStoreRepository owner, k7.c_2 completion) {
+    public RemoveContinuation(DataStoreRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

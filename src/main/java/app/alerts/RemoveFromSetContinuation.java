@@ -1,6 +1,6 @@
 package app.alerts;
 
-public final class RemoveFromSetContinuation extends k7.c_2 {
+public final class RemoveFromSetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * The name and value are kept across a suspension so removeFromSet can finish its edit after
      * it resumes.
@@ -12,7 +12,7 @@ public final class RemoveFromSetContinuation extends k7.c_2 {
     public final DataStoreRepository owner2;
     public int label;
 
-    public RemoveFromSetContinuation(DataStoreRepository owner, k7.c_2 completion) {
+    public RemoveFromSetContinuation(DataStoreRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner2 = owner;
     }

@@ -3,7 +3,7 @@ package app.alerts;
 /**
  * Edit block that writes one boolean preference under the given key.
  */
-public final class SetBooleanEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SetBooleanEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object collector;
     public final String key;
     public final boolean value;
@@ -25,14 +25,14 @@ public final class SetBooleanEmitter extends k7.i_2 implements kotlin.jvm.functi
     public final Object invoke(Object collector, Object continuation) {
         // The block runs to completion at once without suspending, so Unit is returned directly.
         SetBooleanEmitter emitter = (SetBooleanEmitter) create((androidx.datastore.preferences.core.MutablePreferences) collector, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e7.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         emitter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e7.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.collector;
         // Builds a boolean-typed key; reading the same name with a different type would not match
         // this entry.
@@ -41,6 +41,6 @@ public final class SetBooleanEmitter extends k7.i_2 implements kotlin.jvm.functi
         preferences.getClass();
         // Overwrites any value already stored under the key.
         preferences.set(prefKey, boxed);
-        return e7.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.alerts;
 /**
  * Edit block that writes one int preference under the given key.
  */
-public final class SetIntEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SetIntEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object collector;
     public final String key;
     public final int value;
@@ -25,14 +25,14 @@ public final class SetIntEmitter extends k7.i_2 implements kotlin.jvm.functions.
     public final Object invoke(Object collector, Object continuation) {
         // The block runs to completion at once without suspending, so Unit is returned directly.
         SetIntEmitter emitter = (SetIntEmitter) create((androidx.datastore.preferences.core.MutablePreferences) collector, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e7.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         emitter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e7.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.collector;
         // Builds an int-typed key; a value stored under the same name with another type would not
         // be matched.
@@ -42,6 +42,6 @@ public final class SetIntEmitter extends k7.i_2 implements kotlin.jvm.functions.
         // Overwrites any existing value; the int is boxed because the preferences map stores
         // objects.
         preferences.set(prefKey, num);
-        return e7.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

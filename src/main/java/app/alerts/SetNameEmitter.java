@@ -3,7 +3,7 @@ package app.alerts;
 /**
  * Edit block that stores a string value under a key built directly from name.
  */
-public final class SetNameEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SetNameEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object collector;
     public final String name;
     public final String value;
@@ -25,14 +25,14 @@ public final class SetNameEmitter extends k7.i_2 implements kotlin.jvm.functions
     public final Object invoke(Object collector, Object continuation) {
         // The block runs to completion at once without suspending, so Unit is returned directly.
         SetNameEmitter emitter = (SetNameEmitter) create((androidx.datastore.preferences.core.MutablePreferences) collector, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e7.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         emitter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e7.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.collector;
         String keyName = this.name;
         // The key name must be non-null; a null name throws here, before the preferences are
@@ -42,6 +42,6 @@ public final class SetNameEmitter extends k7.i_2 implements kotlin.jvm.functions
         preferences.getClass();
         // Overwrites any existing entry under this key with value.
         preferences.set(key, this.value);
-        return e7.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

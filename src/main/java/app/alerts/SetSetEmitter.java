@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Edit block that overwrites the string-set preference under the given key with the given set.
  */
-public final class SetSetEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SetSetEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object collector;
     public final String key;
     public final Set values;
@@ -27,19 +27,19 @@ public final class SetSetEmitter extends k7.i_2 implements kotlin.jvm.functions.
     public final Object invoke(Object collector, Object continuation) {
         // The block runs to completion at once without suspending, so Unit is returned directly.
         SetSetEmitter emitter = (SetSetEmitter) create((androidx.datastore.preferences.core.MutablePreferences) collector, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e7.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         emitter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e7.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.collector;
         androidx.datastore.preferences.core.Preferences.Key prefKey = androidx.datastore.preferences.core.PreferencesKeys.stringSetKey(this.key);
         preferences.getClass();
         // Replaces the whole stored set; an empty set clears it but leaves the key present.
         preferences.set(prefKey, this.values);
-        return e7.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.alerts;
  * Edit block that replaces the string-set preference under the given key with an empty set, so the
  * key stays present afterwards.
  */
-public final class SetStringEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SetStringEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object collector;
     public final String key;
 
@@ -24,14 +24,14 @@ public final class SetStringEmitter extends k7.i_2 implements kotlin.jvm.functio
     public final Object invoke(Object collector, Object continuation) {
         // The block runs to completion at once without suspending, so Unit is returned directly.
         SetStringEmitter emitter = (SetStringEmitter) create((androidx.datastore.preferences.core.MutablePreferences) collector, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e7.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         emitter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e7.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.collector;
         androidx.datastore.preferences.core.Preferences.Key prefKey = androidx.datastore.preferences.core.PreferencesKeys.stringSetKey(this.key);
         // Stores an empty set rather than removing the key, so later reads see an empty set
@@ -39,6 +39,6 @@ public final class SetStringEmitter extends k7.i_2 implements kotlin.jvm.functio
         java.util.Set emptySet = f7.x_2.a;
         preferences.getClass();
         preferences.set(prefKey, emptySet);
-        return e7.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.alerts;
 
 import android.content.Context;
 
-public final class SettingsContinuation extends k7.c_2 {
+public final class SettingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Frame for c: keeps the store, context, timestamp and IpInfo across suspensions.
      */
@@ -14,7 +14,7 @@ public final class SettingsContinuation extends k7.c_2 {
     public int label;
     public IpInfo info;
 
-    public SettingsContinuation(K0.b_2 owner, k7.c_2 completion) {
+    public SettingsContinuation(K0.b_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package app.alerts;
 /**
  * Keeps the name and flag across a suspension so toggle can finish its write after it resumes.
  */
-public final class ToggleContinuation extends k7.c_2 {
+public final class ToggleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DataStoreRepository owner;
     public String name;
     public boolean flag;
@@ -11,7 +11,7 @@ public final class ToggleContinuation extends k7.c_2 {
     public final DataStoreRepository owner2;
     public int label;
 
-    public ToggleContinuation(DataStoreRepository owner, k7.c_2 completion) {
+    public ToggleContinuation(DataStoreRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner2 = owner;
     }

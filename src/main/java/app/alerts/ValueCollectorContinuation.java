@@ -1,6 +1,6 @@
 package app.alerts;
 
-public final class ValueCollectorContinuation extends k7.c_2 {
+public final class ValueCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final ValueCollector owner;
     public int label;

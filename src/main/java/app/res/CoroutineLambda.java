@@ -5,9 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.ContinuationInterceptor;
-import i7.ContinuationInterceptorKey;
 import kotlin.coroutines.CoroutineContext;
-import i7.EmptyElement;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 
@@ -72,23 +71,23 @@ public final class CoroutineLambda implements Function2 {
                     left.minusKey(right.getKey());
 
                 // Nothing is left once the key is removed, so the element alone is the result.
-                if (folded == EmptyElement.INSTANCE) {
+                if (folded == EmptyCoroutineContext.INSTANCE) {
                     return right;
                 }
 
                 // A ContinuationInterceptor in the remainder is split out and always placed as the
                 // first part of the outer CombinedContext.
                 ContinuationInterceptor interceptor =
-                    (ContinuationInterceptor) folded.get(ContinuationInterceptorKey.INSTANCE);
+                    (ContinuationInterceptor) folded.get(ContinuationInterceptor.Key);
 
                 if (interceptor == null) {
                     return new CombinedContext(folded, right);
                 }
 
                 CoroutineContext rest =
-                    folded.minusKey(ContinuationInterceptorKey.INSTANCE);
+                    folded.minusKey(ContinuationInterceptor.Key);
 
-                if (rest == EmptyElement.INSTANCE) {
+                if (rest == EmptyCoroutineContext.INSTANCE) {
                     return new CombinedContext(right, interceptor);
                 }
 

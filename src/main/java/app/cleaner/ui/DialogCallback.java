@@ -31,7 +31,7 @@ public final class DialogCallback implements kotlin.jvm.functions.Function1, Per
                 // The permission check runs in the fragment's lifecycle scope and gets the dialog
                 // to act on it.
                 com.bumptech.glide.d_2.r(M_2.f(similarPicturesFragment2), null, null, new PermissionCheckCoroutine(similarPicturesFragment2, permissionDialog, null), 3);
-                return e7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PermissionDialog permissionDialog2 = (PermissionDialog) obj;
                 // Declining closes the activity, since the list cannot be shown without storage
@@ -40,7 +40,7 @@ public final class DialogCallback implements kotlin.jvm.functions.Function1, Per
                 requireActivity.finish();
                 kotlin.Lazy adManager = AdManager.sharedInstance;
                 ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
-                return e7.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.cleaner.ui;
 /**
  * Starts the group collector in the scope it is given.
  */
-public final class GroupLoadLambda extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class GroupLoadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final SimilarPicturesFragment2 fragment;
     public final SimilarGroupAdapter adapter;
@@ -25,16 +25,16 @@ public final class GroupLoadLambda extends k7.i_2 implements kotlin.jvm.function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         GroupLoadLambda groupLoadLambda = (GroupLoadLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = e7.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         groupLoadLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e7.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A child coroutine, so it is cancelled together with that scope.
         D7.A_2.v((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new FlowCollectCoroutine(this.adapter, this.fragment, null), 3);
-        return e7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

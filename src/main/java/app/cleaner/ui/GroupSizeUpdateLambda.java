@@ -16,7 +16,7 @@ import java.util.Locale;
 /**
  * Collector step that refreshes the group grid and the summary when the groups change.
  */
-public final class GroupSizeUpdateLambda extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class GroupSizeUpdateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object groups;
     public final SimilarGroupAdapter adapter;
     public final SimilarPicturesFragment2 fragment;
@@ -37,14 +37,14 @@ public final class GroupSizeUpdateLambda extends k7.i_2 implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         GroupSizeUpdateLambda groupSizeUpdateLambda = (GroupSizeUpdateLambda) create((List) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = e7.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         groupSizeUpdateLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e7.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List<SimilarPictureGroup> list = (List) this.groups;
         SimilarGroupAdapter similarGroupAdapter = this.adapter;
         // The adapter gets the list before the totals, so the grid updates even if the summary
@@ -88,6 +88,6 @@ public final class GroupSizeUpdateLambda extends k7.i_2 implements kotlin.jvm.fu
         s7.j.b(similarListBinding4);
         // The empty view is shown only when there are no groups at all.
         similarListBinding4.emptyLayout.rootLayout.setVisibility(list.isEmpty() ? 0 : 8);
-        return e7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class PickChangeHandler implements kotlin.jvm.functions.Function4 {
         // The tip text is refreshed before the row is rebound.
         viewModel.updateTips();
         similarDetailAdapter.notifyItemChanged(intValue);
-        return e7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The same change as invoke, typed, for the check boxes (app.notify.ItemCheckListener kind 1). */

@@ -6,7 +6,7 @@ import app.ui.binding.SimilarDetailListBinding;
 /**
  * Collector step that switches the select-all label as the all-selected flag changes.
  */
-public final class SelectAllLabelLambda extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SelectAllLabelLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean allSelected;
     public final SimilarPicturesFragment fragment;
 
@@ -25,17 +25,17 @@ public final class SelectAllLabelLambda extends k7.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectAllLabelLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(e7.A_2.a);
+        return ((SelectAllLabelLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e7.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean z = this.allSelected;
         SimilarDetailListBinding similarDetailListBinding = this.fragment.binding;
         s7.j.b(similarDetailListBinding);
         // When all are selected the label offers deselect all, otherwise select all.
         similarDetailListBinding.tvSelectAll.setText(this.fragment.getString(z ? Strings.str_deselect_all : Strings.str_select_all));
-        return e7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.cleaner.ui;
 /**
  * Starts the two collectors of the detail screen inside the given scope.
  */
-public final class StartObserversLambda extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StartObserversLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final SimilarPicturesFragment fragment;
 
@@ -22,19 +22,19 @@ public final class StartObserversLambda extends k7.i_2 implements kotlin.jvm.fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StartObserversLambda startObserversLambda = (StartObserversLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = e7.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         startObserversLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e7.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // State and event collectors run as separate children so one waiting does not block the
         // other.
         D7.A_2.v(coroutineScope, null, 0, new LoadStateCoroutine(this.fragment, null), 3);
         D7.A_2.v(coroutineScope, null, 0, new LoadEventCoroutine(this.fragment, null), 3);
-        return e7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.ui.binding.SimilarDetailListBinding;
 /**
  * Collector step that writes each new tip text into the detail list's tip label.
  */
-public final class TitleUpdateLambda extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TitleUpdateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object text;
     public final SimilarPicturesFragment fragment;
 
@@ -25,7 +25,7 @@ public final class TitleUpdateLambda extends k7.i_2 implements kotlin.jvm.functi
     public final Object invoke(Object obj, Object obj2) {
         // Each emitted value gets a fresh instance carrying that text.
         TitleUpdateLambda titleUpdateLambda = (TitleUpdateLambda) create((String) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = e7.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         titleUpdateLambda.invokeSuspend(unit);
         return unit;
     }
@@ -33,12 +33,12 @@ public final class TitleUpdateLambda extends k7.i_2 implements kotlin.jvm.functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in on resume before using the value.
-        e7.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.text;
         SimilarDetailListBinding similarDetailListBinding = this.fragment.binding;
         // Fails if the binding is already gone, so this must only run while the view exists.
         s7.j.b(similarDetailListBinding);
         similarDetailListBinding.tvSelectTips.setText(str);
-        return e7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

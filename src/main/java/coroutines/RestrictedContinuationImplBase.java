@@ -1,0 +1,14 @@
+package coroutines;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+
+/**
+ * kotlin.coroutines.jvm.internal.RestrictedContinuationImpl opened to Kotlin subclasses (i72.b_2): the
+ * class is internal to the standard library, so Kotlin code can only extend it through this Java class.
+ */
+public abstract class RestrictedContinuationImplBase extends RestrictedContinuationImpl {
+    public RestrictedContinuationImplBase(Continuation<Object> completion) {
+        super(completion);
+    }
+}
