@@ -15,8 +15,8 @@ public final class AdHolder {
     public boolean isLoading;
 
     public void loadAd(Context context, String adUnitId) {
-        s7.j.e(context, "context");
-        s7.j.e(adUnitId, "adUnitId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         // A call made during a load is dropped with no retry.
         if (this.isLoading) {
             return;
@@ -32,8 +32,8 @@ public final class AdHolder {
     }
 
     public void loadAdWithCallback(Context context, String adUnitId, kotlin.jvm.functions.Function1 callback) {
-        s7.j.e(context, "context");
-        s7.j.e(adUnitId, "adUnitId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         // The first branch starts a load; otherwise the ad is cached and fresh, or a load is
         // running, and the callback gets at once whether an ad is cached.
         if (!this.isLoading && (this.ad == null || System.currentTimeMillis() - this.loadTimeMillis > 13320000)) {

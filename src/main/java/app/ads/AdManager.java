@@ -78,7 +78,7 @@ public final class AdManager {
         if ((holder.ad == null || System.currentTimeMillis() - holder.loadTimeMillis > 13320000L) && RemoteSettings.instance.getSecondAdUsable()) {
             Context context = this.appContext;
             // appContext must be set before any load; a null value throws here.
-            if(context == null) {s7.j.j("appContext"); throw null;}
+            if(context == null) {kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext"); throw null;}
             holder.loadAd(context, RemoteSettings.instance.getSecondAdId());
         }
     }
@@ -93,19 +93,19 @@ public final class AdManager {
 
         if (isForegroundRequest && config.getFirstAdUsable()) {
             Context context = this.appContext;
-            if(context == null) {s7.j.j("appContext"); throw null;}
+            if(context == null) {kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext"); throw null;}
             firstHolder.loadAdWithCallback(context, config.getFirstAdId(), new ForegroundLoadCallback(0, config, this));
             return;
         }
 
         if (config.getFirstAdUsable()) {
             Context context = this.appContext;
-            if(context == null) {s7.j.j("appContext"); throw null;}
+            if(context == null) {kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext"); throw null;}
             firstHolder.loadAdWithCallback(context, config.getFirstAdId(), new LoadResultCallback(3));
         }
         if (config.getSecondAdUsable()) {
             Context context = this.appContext;
-            if(context == null) {s7.j.j("appContext"); throw null;}
+            if(context == null) {kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext"); throw null;}
             this.secondAdHolder.loadAd(context, config.getSecondAdId());
         }
     }
@@ -145,7 +145,7 @@ public final class AdManager {
     public static void showSplashAd(AdManager manager, MSplashActivity activity, kotlin.jvm.functions.Function0 onComplete) {
         manager.getClass();
         Object result;
-        s7.j.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             ShowAdTask task = new ShowAdTask(manager, activity, onComplete, 1);
             // A window without focus keeps the task on the activity instead of running it now.

@@ -57,13 +57,13 @@ public final class AppForegroundTracker implements androidx.lifecycle.DefaultLif
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        s7.j.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.startedActivities.add(activity);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        s7.j.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.startedActivities.remove(activity);
         // The ad activity closing also clears isSplashOpen.
         if (activity instanceof AdActivity) {
@@ -73,28 +73,28 @@ public final class AppForegroundTracker implements androidx.lifecycle.DefaultLif
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        s7.j.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        s7.j.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        s7.j.e(activity, "activity");
-        s7.j.e(outState, "outState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        s7.j.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        s7.j.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         if (activity.getClass().equals(MSplashActivity.class) && activity.isFinishing()) {
             this.isSplashOpen = false;
         }
@@ -153,7 +153,7 @@ public final class AppForegroundTracker implements androidx.lifecycle.DefaultLif
         if (context != null) {
             context.sendBroadcast(new Intent("com.app.check.receiver:EXIT"));
         } else {
-            s7.j.j("instance");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
     }

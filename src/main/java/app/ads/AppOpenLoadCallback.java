@@ -32,7 +32,7 @@ public final class AppOpenLoadCallback extends L4.a_2 {
     @Override
     public final void e(Object o) {
         U4.a_2 ad = (U4.a_2) o;
-        s7.j.e(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
         this.holder.ad = ad;
         this.holder.loadTimeMillis = System.currentTimeMillis();
         PaidEventHandler paidEventHandler = new PaidEventHandler();

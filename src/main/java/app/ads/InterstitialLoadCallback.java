@@ -35,7 +35,7 @@ public final class InterstitialLoadCallback extends L4.a_2 {
     @Override
     public final void e(Object o) {
         s6_2 ad = (s6_2) o;
-        s7.j.e(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
         // The load time is set together with the ad; the cache age check in AdHolder reads it.
         this.holder.ad = ad;
         this.holder.loadTimeMillis = System.currentTimeMillis();

@@ -15,7 +15,7 @@ public final class BatteryInfo {
     public BatteryInfo(float batteryPercentage, boolean isCharging, String voltage, String temperature, String technology, int capacity) {
         // Only temperature is null-checked; voltage and technology may be null and are compared
         // null-safely in equals.
-        s7.Intrinsics.e(temperature, "temperature");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(temperature, "temperature");
         this.batteryPercentage = batteryPercentage;
         this.isCharging = isCharging;
         this.voltage = voltage;
@@ -34,7 +34,7 @@ public final class BatteryInfo {
         BatteryInfo batteryInfo = (BatteryInfo) obj;
         // Float.compare is used so NaN equals NaN and 0.0 differs from -0.0, which keeps equals
         // consistent with Float.hashCode.
-        return Float.compare(this.batteryPercentage, batteryInfo.batteryPercentage) == 0 && this.isCharging == batteryInfo.isCharging && s7.Intrinsics.a(this.voltage, batteryInfo.voltage) && s7.Intrinsics.a(this.temperature, batteryInfo.temperature) && s7.Intrinsics.a(this.technology, batteryInfo.technology) && this.capacity == batteryInfo.capacity;
+        return Float.compare(this.batteryPercentage, batteryInfo.batteryPercentage) == 0 && this.isCharging == batteryInfo.isCharging && kotlin.jvm.internal.Intrinsics.areEqual(this.voltage, batteryInfo.voltage) && kotlin.jvm.internal.Intrinsics.areEqual(this.temperature, batteryInfo.temperature) && kotlin.jvm.internal.Intrinsics.areEqual(this.technology, batteryInfo.technology) && this.capacity == batteryInfo.capacity;
     }
 
     public final int hashCode() {

@@ -16,7 +16,7 @@ public final class IpInfo {
         if (3 != (seen & 3)) {
             int present = seen & 3;
             kotlinx.serialization.descriptors.SerialDescriptor descriptor = IpInfoSerializer.instance.getDescriptor();
-            s7.Intrinsics.e(descriptor, "descriptor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             ArrayList missing = new ArrayList();
             int inverted = ~present;
             // Bits set here mark absent fields: seen=1 gives absent=2, so only index 1, which is
@@ -28,7 +28,7 @@ public final class IpInfo {
                 }
             }
             String serialName = descriptor.getSerialName();
-            s7.Intrinsics.e(serialName, "serialName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialName, "serialName");
             // The message uses the singular form when exactly one field is missing and lists all
             // of them otherwise.
             throw new kotlinx.serialization.MissingFieldException(missing, missing.size() == 1 ? "Field '" + (String) missing.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + missing + " are required for type with serial name '" + serialName + "', but they were missing", null);
@@ -45,7 +45,7 @@ public final class IpInfo {
             return false;
         }
         IpInfo ipInfo = (IpInfo) obj;
-        return s7.Intrinsics.a(this.ip, ipInfo.ip) && s7.Intrinsics.a(this.country, ipInfo.country);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.ip, ipInfo.ip) && kotlin.jvm.internal.Intrinsics.areEqual(this.country, ipInfo.country);
     }
 
     public final int hashCode() {

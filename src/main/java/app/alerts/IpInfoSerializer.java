@@ -67,7 +67,7 @@ public final class IpInfoSerializer implements kotlinx.serialization.internal.Ge
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         IpInfo ipInfo = (IpInfo) value;
-        s7.Intrinsics.e(ipInfo, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ipInfo, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDesc);
         kotlinx.serialization.encoding.CompositeEncoder output = composite;

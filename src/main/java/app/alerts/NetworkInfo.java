@@ -15,11 +15,11 @@ public final class NetworkInfo {
      * in hashCode.
      */
     public NetworkInfo(String uploadSpeed, String downloadSpeed, String ping, String ipAddress, String country) {
-        s7.Intrinsics.e(uploadSpeed, "uploadSpeed");
-        s7.Intrinsics.e(downloadSpeed, "downloadSpeed");
-        s7.Intrinsics.e(ping, "ping");
-        s7.Intrinsics.e(ipAddress, "ipAddress");
-        s7.Intrinsics.e(country, "country");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadSpeed, "uploadSpeed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadSpeed, "downloadSpeed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ping, "ping");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ipAddress, "ipAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country, "country");
         this.uploadSpeed = uploadSpeed;
         this.downloadSpeed = downloadSpeed;
         this.ping = ping;
@@ -36,7 +36,7 @@ public final class NetworkInfo {
         }
         NetworkInfo networkInfo = (NetworkInfo) obj;
         // Compares every field, so two results are equal only if all five display strings match.
-        return s7.Intrinsics.a(this.uploadSpeed, networkInfo.uploadSpeed) && s7.Intrinsics.a(this.downloadSpeed, networkInfo.downloadSpeed) && s7.Intrinsics.a(this.ping, networkInfo.ping) && s7.Intrinsics.a(this.ipAddress, networkInfo.ipAddress) && s7.Intrinsics.a(this.country, networkInfo.country);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.uploadSpeed, networkInfo.uploadSpeed) && kotlin.jvm.internal.Intrinsics.areEqual(this.downloadSpeed, networkInfo.downloadSpeed) && kotlin.jvm.internal.Intrinsics.areEqual(this.ping, networkInfo.ping) && kotlin.jvm.internal.Intrinsics.areEqual(this.ipAddress, networkInfo.ipAddress) && kotlin.jvm.internal.Intrinsics.areEqual(this.country, networkInfo.country);
     }
 
     public final int hashCode() {

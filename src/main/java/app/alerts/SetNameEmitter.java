@@ -37,7 +37,7 @@ public final class SetNameEmitter extends kotlin.coroutines.jvm.internal.Suspend
         String keyName = this.name;
         // The key name must be non-null; a null name throws here, before the preferences are
         // touched.
-        s7.Intrinsics.e(keyName, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyName, "name");
         androidx.datastore.preferences.core.Preferences.Key key = new androidx.datastore.preferences.core.Preferences.Key(keyName);
         preferences.getClass();
         // Overwrites any existing entry under this key with value.

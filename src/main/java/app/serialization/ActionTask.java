@@ -43,7 +43,8 @@ import jobscheduling.JobSchedulerCompat;
 import jobscheduling.SystemJobScheduler;
 import androidx.room.SharedSQLiteStatement;
 import kotlin.jvm.internal.ClassReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 import serializers.DescriptorUtils;
 import kotlinx.serialization.internal.ObjectSerializer;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -154,7 +155,7 @@ public final class ActionTask implements Function0 {
                 return u;
             case 17:
                 // Target must be an Object array; anything else throws ClassCastException.
-                return Intrinsics.asList((Object[]) captured);
+                return ArraysKt.asList((Object[]) captured);
             case 18:
                 ((NotifyLoadingFragment) captured).finishWith(2);
                 return u;

@@ -2,7 +2,7 @@ package app.serialization;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 序列化输入缺少必填字段时引发。

@@ -27,14 +27,13 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.jvm.functions.Function1;
 import permission.PermissionCallback;
-import mathutil.MathUtils;
-import runtime.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
 import kotlinx.serialization.internal.TripleSerializer;
 import kotlin.Unit;
-import text.Strings;
 import app.ui.base.BaseViewBindingFragment;
 import ui.listeners.MainActivityLaunch;
 
@@ -136,7 +135,7 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 ImageLoadingBinding imageLoadingBinding = (ImageLoadingBinding) viewBinding;
                 // Progress arrives as a fraction: 0.456 times 100 is 45.6, rounded to 46 and shown
                 // as "46%".
-                String percentText = Strings.concat(MathUtils.roundToInt(floatValue * 100), "%");
+                String percentText = MathKt.roundToInt(floatValue * 100) + "%";
                 imageLoadingBinding.progressText.setText(percentText);
                 return u;
             case 11:
@@ -145,7 +144,7 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 ViewBinding viewBinding2 = ((BatteryFragment) captured).binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 ImageLoadingBinding imageLoadingBinding2 = (ImageLoadingBinding) viewBinding2;
-                String percentText2 = Strings.concat(MathUtils.roundToInt(floatValue2 * 100), "%");
+                String percentText2 = MathKt.roundToInt(floatValue2 * 100) + "%";
                 imageLoadingBinding2.progressText.setText(percentText2);
                 return u;
             case 12:
@@ -153,7 +152,7 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 ViewBinding viewBinding3 = ((LoadingFragment) captured).binding;
                 Intrinsics.checkNotNull(viewBinding3);
                 ImageLoadingBinding imageLoadingBinding3 = (ImageLoadingBinding) viewBinding3;
-                String percentText3 = Strings.concat(MathUtils.roundToInt(floatValue3 * 100), "%");
+                String percentText3 = MathKt.roundToInt(floatValue3 * 100) + "%";
                 imageLoadingBinding3.progressText.setText(percentText3);
                 return u;
             case 13:
@@ -161,7 +160,7 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 ViewBinding viewBinding4 = ((ProgressFragment) captured).binding;
                 Intrinsics.checkNotNull(viewBinding4);
                 ImageLoadingBinding imageLoadingBinding4 = (ImageLoadingBinding) viewBinding4;
-                String percentText4 = Strings.concat(MathUtils.roundToInt(floatValue4 * 100), "%");
+                String percentText4 = MathKt.roundToInt(floatValue4 * 100) + "%";
                 imageLoadingBinding4.progressText.setText(percentText4);
                 return u;
             case 14:
@@ -188,7 +187,7 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 ViewBinding viewBinding5 = ((NotifyLoadingFragment) captured).binding;
                 Intrinsics.checkNotNull(viewBinding5);
                 ImageLoadingBinding imageLoadingBinding5 = (ImageLoadingBinding) viewBinding5;
-                String percentText5 = Strings.concat(MathUtils.roundToInt(floatValue5 * 100), "%");
+                String percentText5 = MathKt.roundToInt(floatValue5 * 100) + "%";
                 imageLoadingBinding5.progressText.setText(percentText5);
                 return u;
             case 18:
@@ -196,7 +195,7 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 ViewBinding viewBinding6 = ((CleanerLoadingFragment) captured).binding;
                 Intrinsics.checkNotNull(viewBinding6);
                 ImageLoadingBinding imageLoadingBinding6 = (ImageLoadingBinding) viewBinding6;
-                String percentText6 = Strings.concat(MathUtils.roundToInt(floatValue6 * 100), "%");
+                String percentText6 = MathKt.roundToInt(floatValue6 * 100) + "%";
                 imageLoadingBinding6.progressText.setText(percentText6);
                 return u;
             case 19:
@@ -209,7 +208,7 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 ViewBinding viewBinding7 = ((AlertLoadingFragment) captured).binding;
                 Intrinsics.checkNotNull(viewBinding7);
                 ImageLoadingBinding imageLoadingBinding7 = (ImageLoadingBinding) viewBinding7;
-                String percentText7 = Strings.concat(MathUtils.roundToInt(floatValue7 * 100), "%");
+                String percentText7 = MathKt.roundToInt(floatValue7 * 100) + "%";
                 imageLoadingBinding7.progressText.setText(percentText7);
                 return u;
             default:
@@ -217,7 +216,7 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 ViewBinding viewBinding8 = ((app.videopreview.LoadingFragment) captured).binding;
                 Intrinsics.checkNotNull(viewBinding8);
                 ImageLoadingBinding imageLoadingBinding8 = (ImageLoadingBinding) viewBinding8;
-                String percentText8 = Strings.concat(MathUtils.roundToInt(floatValue8 * 100), "%");
+                String percentText8 = MathKt.roundToInt(floatValue8 * 100) + "%";
                 imageLoadingBinding8.progressText.setText(percentText8);
                 return u;
         }

@@ -1,7 +1,5 @@
 package app.serialization;
 
-import text.Strings;
-
 /**
  * 序列化输入包含未知字段时引发。
  */
@@ -15,6 +13,6 @@ public class UnknownFieldException extends SerializationException {
      * For index 7 the message reads "An unknown field for index 7".
      */
     public UnknownFieldException(int index) {
-        super(Strings.concat("An unknown field for index ", index));
+        super("An unknown field for index " + index);
     }
 }

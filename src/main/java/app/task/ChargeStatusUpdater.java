@@ -21,8 +21,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 
-import util.StringUtil;
-
 /**
  * Runs once per BatteryInfo value. create() stores the value, and invokeSuspend redraws the whole
  * result screen from it.
@@ -90,7 +88,7 @@ public final class ChargeStatusUpdater extends SuspendLambda implements Function
         int capacity = state.capacity;
         // Remaining charge is total times percent. For example, 4000 mAh at 45% gives "1800mAh".
         float remaining = (capacity * percent) / 100.0f;
-        String result = StringUtil.concat(MathKt.roundToInt(remaining), "mAh");
+        String result = MathKt.roundToInt(remaining) + "mAh";
 
         BatteryResultBinding batteryResultBinding5 = (BatteryResultBinding) chargeFragment.binding;
         batteryResultBinding5.currentCapacity.setText(result);
@@ -110,7 +108,7 @@ public final class ChargeStatusUpdater extends SuspendLambda implements Function
         float hours = levelPercent * 0.02f;
         // Under one hour, only minutes are shown. For example, 25% gives 0.5 h, shown as "30m".
         // 75% gives "1h30m" and 100% gives "2h0m".
-        String timeText = hours < 1.0f ? StringUtil.concat((int) (60 * hours), "m") : ((int) hours) + "h" + ((int) (hours % 1 * 60)) + "m";
+        String timeText = hours < 1.0f ? ((int) (60 * hours)) + "m" : ((int) hours) + "h" + ((int) (hours % 1 * 60)) + "m";
 
         BatteryResultBinding batteryResultBinding6 = (BatteryResultBinding) chargeFragment.binding;
         batteryResultBinding6.estimatedTimeValue.setText(timeText);

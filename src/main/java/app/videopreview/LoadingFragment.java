@@ -13,7 +13,7 @@ import app.serialization.ProgressCallback;
 import app.cleaner.scan.LoadVideosCoroutine;
 import app.cleaner.scan.PickListViewModel;
 
-import s7.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import T2.Drawable2;
 
@@ -39,7 +39,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
      * so the suppliers are passed out of numeric order.
      */
     public LoadingFragment() {
-        kotlin.reflect.KClass viewModelClass = Reflection.a(PickListViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(PickListViewModel.class);
         ActivityStoreSupplier activityStoreSupplier = new ActivityStoreSupplier(this, 0);
         ActivityStoreSupplier activityStoreSupplier2 = new ActivityStoreSupplier(this, 1);
         ActivityStoreSupplier activityStoreSupplier3 = new ActivityStoreSupplier(this, 2);

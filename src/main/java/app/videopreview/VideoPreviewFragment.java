@@ -22,7 +22,7 @@ import app.alerts.PermissionHelper;
 
 import app.cleaner.scan.PickListViewModel;
 
-import s7.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import T2.Drawable2;
 
@@ -52,7 +52,7 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
     public VideoPreviewFragment() {
-        kotlin.reflect.KClass viewModelClass = Reflection.a(PickListViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(PickListViewModel.class);
         PreviewActivityStoreSupplier previewActivityStoreSupplier = new PreviewActivityStoreSupplier(this, 0);
         PreviewActivityStoreSupplier previewActivityStoreSupplier2 = new PreviewActivityStoreSupplier(this, 1);
         PreviewActivityStoreSupplier previewActivityStoreSupplier3 = new PreviewActivityStoreSupplier(this, 2);
@@ -95,7 +95,7 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
         ViewBinding viewBinding = this.binding;
         ((LargeVideoViewPagerBinding) viewBinding).titleBar.backListener = new ActionTask(25, this);
         ViewBinding viewBinding2 = this.binding;
-        ((LargeVideoViewPagerBinding) viewBinding2).viewPager.setPageMargin(u7.a_2.p(requireContext().getResources().getDisplayMetrics().density * 26));
+        ((LargeVideoViewPagerBinding) viewBinding2).viewPager.setPageMargin(kotlin.math.MathKt.roundToInt(requireContext().getResources().getDisplayMetrics().density * 26));
         ViewBinding viewBinding3 = this.binding;
         ((LargeVideoViewPagerBinding) viewBinding3).viewPager.setOffscreenPageLimit(3);
         com.bumptech.glide.d_2.r(M_2.f(this), null, null, new VideoListObserver(this, null), 3);

@@ -15,8 +15,6 @@ import kotlin.math.MathKt;
 
 import app.cleaner.scan.StorageSizeViewModel;
 
-import strings.StringJoin;
-
 /**
  * Receives StorageInfo updates for the settings screen and writes them into the storage card
  * views.
@@ -56,7 +54,7 @@ public final class SettingDataCoroutine extends SuspendLambda implements Functio
         StorageInfo storageInfo = (StorageInfo) this.data;
         ((SettingBinding) this.activity.getBinding()).usedText.setText(com.bumptech.glide.d_2.h(storageInfo.usedSize) + '/');
         ((SettingBinding) this.activity.getBinding()).totalText.setText(com.bumptech.glide.d_2.h(storageInfo.totalSize));
-        ((SettingBinding) this.activity.getBinding()).storagePercentText.setText(StringJoin.join(MathKt.roundToInt(storageInfo.usedRatio() * 100), "%"));
+        ((SettingBinding) this.activity.getBinding()).storagePercentText.setText(MathKt.roundToInt(storageInfo.usedRatio() * 100) + "%");
         ((SettingBinding) this.activity.getBinding()).storageChart.setData(((StorageSizeViewModel) this.activity.viewModel.getValue()).categoryColors);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package webview.compat;
 
-import helpers.StringConcat;
-
 import java.util.Objects;
 
 /**
@@ -32,7 +30,7 @@ public final class StringOrBytes {
     int i = this.type;
     if (i != 0) {
       String actual = i != 0 ? (i == 1 ? "ArrayBuffer" : "Unknown") : "String";
-      throw new IllegalStateException(StringConcat.concat(new StringBuilder("Wrong data accessor type detected. "), actual, " expected, but got ", "String"));
+      throw new IllegalStateException("Wrong data accessor type detected. " + actual + " expected, but got String");
     }
     return this.string;
   }

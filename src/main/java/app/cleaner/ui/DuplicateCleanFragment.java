@@ -22,7 +22,7 @@ public final class DuplicateCleanFragment extends BaseViewBindingFragment<JunkCl
     public DuplicateCleanFragment() {
         // The view model is scoped to the activity, so the picked count and size come from the
         // earlier list and detail screens.
-        kotlin.reflect.KClass kClass = s7.v_2.a(SimilarPicturesViewModel.class);
+        kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SimilarPicturesViewModel.class);
         ActivityOwnerSupplier activityOwnerSupplier = new ActivityOwnerSupplier(this, 0);
         ActivityOwnerSupplier activityOwnerSupplier2 = new ActivityOwnerSupplier(this, 1);
         final ActivityOwnerSupplier activityOwnerSupplier3 = new ActivityOwnerSupplier(this, 2);

@@ -20,7 +20,7 @@ public final class DuplicateDeletingFragment extends BaseViewBindingFragment<Loa
     public final ViewModelLazy viewModel$delegate;
 
     public DuplicateDeletingFragment() {
-        kotlin.reflect.KClass kClass = s7.v_2.a(SimilarPicturesViewModel.class);
+        kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SimilarPicturesViewModel.class);
         DuplicateCleanOwnerSupplier duplicateCleanOwnerSupplier = new DuplicateCleanOwnerSupplier(this, 0);
         DuplicateCleanOwnerSupplier duplicateCleanOwnerSupplier2 = new DuplicateCleanOwnerSupplier(this, 1);
         DuplicateCleanOwnerSupplier duplicateCleanOwnerSupplier3 = new DuplicateCleanOwnerSupplier(this, 2);

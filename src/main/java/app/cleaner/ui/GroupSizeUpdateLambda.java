@@ -65,15 +65,15 @@ public final class GroupSizeUpdateLambda extends kotlin.coroutines.jvm.internal.
         float floatValue = ((Number) sizePair.getFirst()).floatValue();
         String str = (String) sizePair.getSecond();
         SimilarListBinding similarListBinding = this.fragment.binding;
-        s7.j.b(similarListBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(similarListBinding);
         // One decimal in the device locale; for example a value of 1.25 shows as "1.2" or "1.3"
         // depending on rounding.
         similarListBinding.tvSize.setText(String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{new Float(floatValue)}, 1)));
         SimilarListBinding similarListBinding2 = this.fragment.binding;
-        s7.j.b(similarListBinding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(similarListBinding2);
         similarListBinding2.tvSizeP.setText(str);
         SimilarListBinding similarListBinding3 = this.fragment.binding;
-        s7.j.b(similarListBinding3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(similarListBinding3);
         TextView textView = similarListBinding3.tvInfo;
         SimilarPicturesFragment2 similarPicturesFragment2 = this.fragment;
         int titleRes = Strings.dup_list_title;
@@ -85,7 +85,7 @@ public final class GroupSizeUpdateLambda extends kotlin.coroutines.jvm.internal.
         }
         textView.setText(similarPicturesFragment2.getString(titleRes, Integer.valueOf(count)));
         SimilarListBinding similarListBinding4 = this.fragment.binding;
-        s7.j.b(similarListBinding4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(similarListBinding4);
         // The empty view is shown only when there are no groups at all.
         similarListBinding4.emptyLayout.rootLayout.setVisibility(list.isEmpty() ? 0 : 8);
         return kotlin.Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class SelectAllLabelLambda extends kotlin.coroutines.jvm.internal.S
         kotlin.ResultKt.throwOnFailure(obj);
         boolean z = this.allSelected;
         SimilarDetailListBinding similarDetailListBinding = this.fragment.binding;
-        s7.j.b(similarDetailListBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(similarDetailListBinding);
         // When all are selected the label offers deselect all, otherwise select all.
         similarDetailListBinding.tvSelectAll.setText(this.fragment.getString(z ? Strings.str_deselect_all : Strings.str_select_all));
         return kotlin.Unit.INSTANCE;

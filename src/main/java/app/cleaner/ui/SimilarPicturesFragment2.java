@@ -32,7 +32,7 @@ public final class SimilarPicturesFragment2 extends BaseViewBindingFragment<Simi
     public final ViewModelLazy viewModel$delegate;
 
     public SimilarPicturesFragment2() {
-        kotlin.reflect.KClass kClass = s7.v_2.a(SimilarPicturesViewModel.class);
+        kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SimilarPicturesViewModel.class);
         SimilarOwnerSupplier similarOwnerSupplier = new SimilarOwnerSupplier(this, 0);
         SimilarOwnerSupplier similarOwnerSupplier2 = new SimilarOwnerSupplier(this, 1);
         final SimilarOwnerSupplier similarOwnerSupplier3 = new SimilarOwnerSupplier(this, 2);
@@ -76,7 +76,7 @@ public final class SimilarPicturesFragment2 extends BaseViewBindingFragment<Simi
         // Two columns; the decoration below must use the same span count.
         recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
         // 12dp spacing between the grid cells.
-        int spacing = u7.a_2.p(requireActivity().getResources().getDisplayMetrics().density * 12.0f);
+        int spacing = kotlin.math.MathKt.roundToInt(requireActivity().getResources().getDisplayMetrics().density * 12.0f);
         recyclerView.addItemDecoration(new GridSpaceDecoration(2, spacing));
         recyclerView.setAdapter(similarGroupAdapter);
         // Group loading runs in the fragment's lifecycle scope and stops with it.

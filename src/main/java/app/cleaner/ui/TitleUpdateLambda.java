@@ -37,7 +37,7 @@ public final class TitleUpdateLambda extends kotlin.coroutines.jvm.internal.Susp
         String str = (String) this.text;
         SimilarDetailListBinding similarDetailListBinding = this.fragment.binding;
         // Fails if the binding is already gone, so this must only run while the view exists.
-        s7.j.b(similarDetailListBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(similarDetailListBinding);
         similarDetailListBinding.tvSelectTips.setText(str);
         return kotlin.Unit.INSTANCE;
     }

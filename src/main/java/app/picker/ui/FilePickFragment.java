@@ -44,7 +44,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
     public final ViewModelLazy viewModel;
 
     public FilePickFragment() {
-        kotlin.reflect.KClass viewModelClass = s7.v_2.a(FileDateViewModel.class);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FileDateViewModel.class);
         FilePickViewModelLambda ownerProducer = new FilePickViewModelLambda(this, 0);
         FilePickViewModelLambda extrasProducer = new FilePickViewModelLambda(this, 1);
         FilePickViewModelLambda factoryProducer = new FilePickViewModelLambda(this, 2);
@@ -60,19 +60,19 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
 
         PermissionHelper permissionHelper = Helpers.instance;
         Context applicationContext = requireActivity().getApplicationContext();
-        s7.j.d(applicationContext, "getApplicationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
         boolean granted = PermissionHelper.hasPermission(applicationContext);
         // The dialog is only shown when access is missing. Content is still set up below either
         // way, so the list may render before access is granted.
         if (!granted) {
             FragmentActivity activity = requireActivity();
-            s7.j.d(activity, "requireActivity(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             int dialog_usage_icon = Drawable2.dialog_usage_icon;
             String string = getString(Strings.dialog_storage_title);
-            s7.j.d(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string1 = getString(Strings.dialog_storage_des);
-            s7.j.d(string1, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
             PermissionDialogAction confirmAction = new PermissionDialogAction(this, 0);
             PermissionDialogAction cancelAction = new PermissionDialogAction(this, 1);
 
@@ -82,7 +82,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
 
         ViewBinding currentBinding = this.binding;
         // The binding must be non-null by the time setupContent runs.
-        s7.j.b(currentBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
         PhotoCompressorListBinding photoCompressorListBinding = (PhotoCompressorListBinding) currentBinding;
 
         PickScreenContent pickScreenContent = new PickScreenContent(this, 1);
@@ -103,7 +103,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
     @Override
     public final String getTitle() {
         String string = getString(Strings.more_fun_comp);
-        s7.j.d(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -190,7 +190,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
             R.b_2.n(composer, rowPolicy, C0.d_2.e);
             R.b_2.n(composer, rowLocals, C0.d_2.d);
             kotlin.jvm.functions.Function2 setRowKeyHash = C0.d_2.f;
-            if (composer.getInserting() || !s7.j.a(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 composer.updateRememberedValue(rowKeyHash);
                 composer.apply(rowKeyHash, setRowKeyHash);
             }
@@ -226,7 +226,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
                     kotlin.jvm.functions.Function2 setLocals = C0.d_2.d;
                     R.b_2.n(composer, boxLocals, setLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = C0.d_2.f;
-                    if (composer.getInserting() || !s7.j.a(composer.rememberedValue(), boxKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         composer.updateRememberedValue(boxKeyHash);
                         composer.apply(boxKeyHash, setKeyHash);
                     }
@@ -257,7 +257,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
                     }
                     R.b_2.n(composer, overlayPolicy, setMeasurePolicy);
                     R.b_2.n(composer, overlayLocals, setLocals);
-                    if (composer.getInserting() || !s7.j.a(composer.rememberedValue(), overlayKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
                         composer.updateRememberedValue(overlayKeyHash);
                         composer.apply(overlayKeyHash, setKeyHash);
                     }
@@ -342,7 +342,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
             R.b_2.n(composer, rowPolicy, C0.d_2.e);
             R.b_2.n(composer, rowLocals, C0.d_2.d);
             kotlin.jvm.functions.Function2 setKeyHash = C0.d_2.f;
-            if (composer.getInserting() || !s7.j.a(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 composer.updateRememberedValue(rowKeyHash);
                 composer.apply(rowKeyHash, setKeyHash);
             }

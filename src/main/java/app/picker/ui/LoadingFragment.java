@@ -19,7 +19,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
     public final ViewModelLazy viewModel;
 
     public LoadingFragment() {
-        kotlin.reflect.KClass viewModelClass = s7.v_2.a(FileDateViewModel.class);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FileDateViewModel.class);
         ViewModelOwnerLambda owner = new ViewModelOwnerLambda(this, 0);
         ViewModelOwnerLambda extras = new ViewModelOwnerLambda(this, 1);
         ViewModelOwnerLambda factory = new ViewModelOwnerLambda(this, 2);
@@ -43,23 +43,23 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
         viewmodel.refresh();
 
         ViewBinding imageBinding = this.binding;
-        s7.j.b(imageBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(imageBinding);
         ((ImageLoadingBinding) imageBinding).centerImage.setImageResource(Drawable2.comp_loading);
 
         ViewBinding titleBinding = this.binding;
-        s7.j.b(titleBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(titleBinding);
         ImageLoadingBinding loadingTitleBinding = (ImageLoadingBinding) titleBinding;
         String string = getString(Strings.comp_loading);
         loadingTitleBinding.loadingText.setText(string);
 
         ViewBinding descriptionBinding = this.binding;
-        s7.j.b(descriptionBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(descriptionBinding);
         ImageLoadingBinding loadingDescriptionBinding = (ImageLoadingBinding) descriptionBinding;
         String string1 = getString(Strings.comp_loading_wait);
         loadingDescriptionBinding.loadingDescription.setText(string1);
 
         ViewBinding callbackBinding = this.binding;
-        s7.j.b(callbackBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(callbackBinding);
         ImageLoadingBinding progressCallbackBinding = (ImageLoadingBinding) callbackBinding;
         // The callback is attached before the animation starts, so progress from the first frame
         // reaches it.
@@ -67,7 +67,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
         progressCallbackBinding.progressBar.setProgressCallBack(progressCallback);
 
         ViewBinding progressBinding = this.binding;
-        s7.j.b(progressBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(progressBinding);
         ((ImageLoadingBinding) progressBinding).progressBar.animateProgress(5000L, 1.0F);
 
         kotlin.Lazy shared = AdManager.sharedInstance;
@@ -85,7 +85,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
     @Override
     public final String getTitle() {
         String string = getString(Strings.more_fun_comp);
-        s7.j.d(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

@@ -31,7 +31,7 @@ import app.cleaner.scan.StorageSizeViewModel;
 
 import app.analytics.Analytics;
 
-import s7.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Main settings activity with preferences and storage permission handling.
@@ -52,7 +52,7 @@ public final class SettingActivity extends BaseTitleActivity<SettingBinding> {
         // The factory producer is created first but passed third; H_2 takes the store producer
         // before the factory producer.
         ViewModelOwnerProvider factoryProducer = new ViewModelOwnerProvider(this, 0);
-        viewModel = new ViewModelLazy(v_2.a(StorageSizeViewModel.class),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StorageSizeViewModel.class),
                 new ViewModelOwnerProvider(this, 1),
                 factoryProducer,
                 new ViewModelOwnerProvider(this, 2));

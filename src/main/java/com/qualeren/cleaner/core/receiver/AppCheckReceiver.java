@@ -23,7 +23,7 @@ import f7.l_2;
 import java.util.Collection;
 import java.util.List;
 
-import s7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.random.Random;
 import v7.d_2;
@@ -60,7 +60,7 @@ public final class AppCheckReceiver extends BroadcastReceiver {
             case -403228793:
                 // Only a home key press counts, so other reasons for closing system dialogs send
                 // nothing.
-                if (action.equals("android.intent.action.CLOSE_SYSTEM_DIALOGS") && j.a(intent.getStringExtra("reason"), "homekey")) {
+                if (action.equals("android.intent.action.CLOSE_SYSTEM_DIALOGS") && Intrinsics.areEqual(intent.getStringExtra("reason"), "homekey")) {
                     sendNotificationIfDue(context, Analytics.homeKeyEvent, Analytics.homeKeyLabel);
                     return;
                 }

@@ -16,7 +16,7 @@ import com.qualeren.cleaner.core.entity.AppRemoteSetting;
 
 import kotlin.Lazy;
 
-import s7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the last battery reading, so charge state changes and level changes can each raise a
@@ -34,7 +34,7 @@ public final class BatteryEstimatedReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (context == null || !j.a(intent != null ? intent.getAction() : null, "android.intent.action.BATTERY_CHANGED")) {
+        if (context == null || !Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.BATTERY_CHANGED")) {
             return;
         }
         int intExtra2 = intent.getIntExtra("level", -1);

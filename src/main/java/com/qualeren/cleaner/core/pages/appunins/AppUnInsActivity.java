@@ -15,7 +15,7 @@ import com.bumptech.glide.d_2;
 import app.cleaner.scan.AppListFetcher;
 import app.cleaner.scan.ItemListViewModel;
 
-import s7.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the uninstall screens; the list view model is created at activity level so fragments can
@@ -30,7 +30,7 @@ public final class AppUnInsActivity extends BaseFragmentActivity {
       AppUnInsViewModelProducer storeProducer = new AppUnInsViewModelProducer(this, 1);
       AppUnInsViewModelProducer extrasProducer = new AppUnInsViewModelProducer(this, 2);
       this.viewModel = new ViewModelLazy(
-        v_2.a(ItemListViewModel.class),
+        Reflection.getOrCreateKotlinClass(ItemListViewModel.class),
         storeProducer,
         factoryProducer,
         extrasProducer

@@ -45,8 +45,8 @@ import java.util.List;
 
 import app.analytics.Analytics;
 
-import s7.j;
-import s7.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class AppUnInsListFragment
   extends BaseViewBindingFragment<AppUninstallBinding> {
@@ -64,7 +64,7 @@ public final class AppUnInsListFragment
       // The store producer comes before the factory producer in H_2's arguments, unlike their
       // creation order.
       this.viewModel = new ViewModelLazy(
-        v_2.a(ItemListViewModel.class),
+        Reflection.getOrCreateKotlinClass(ItemListViewModel.class),
         storeProducer,
         factoryProducer,
         extrasProducer
@@ -162,7 +162,7 @@ public final class AppUnInsListFragment
             // Stops at the first item with a matching name, so duplicates after it stay in the
             // list.
             for (int i = 0;i < ((List<PickAppFile>) getViewModel().items.getValue()).size();i++) {
-              if (j.a(((List<PickAppFile>) getViewModel().items.getValue()).get(i).getPackageName(),packageName)) {
+              if (Intrinsics.areEqual(((List<PickAppFile>) getViewModel().items.getValue()).get(i).getPackageName(),packageName)) {
                 indexToRemove = i;
                 break;
               }

@@ -16,7 +16,7 @@ import app.res.LaunchContext;
 import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
 import com.bumptech.glide.d_2;
 
-import s7.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds one WifiNameViewModel, built lazily through H_2, which the internet fragments can read.
@@ -29,7 +29,7 @@ public final class IntMainActivity extends BaseFragmentActivity {
         // Provider 0 is passed as the factory producer. Providers 1 and 2 fill the other H_2
         // slots, so the order of the arguments matters.
         IntMainActivityStoreProvider factoryProducer = new IntMainActivityStoreProvider(this, 0);
-        this.viewModel = new ViewModelLazy(v_2.a(WifiNameViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WifiNameViewModel.class),
                 new IntMainActivityStoreProvider(this, 1), factoryProducer,
                 new IntMainActivityStoreProvider(this, 2));
     }

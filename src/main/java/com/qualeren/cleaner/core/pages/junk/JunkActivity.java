@@ -14,7 +14,7 @@ import cleanup.JunkActivityStoreProvider;
 import cleanup.JunkFragment;
 import cleanup.CleanupFragment;
 
-import s7.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds a shared JunkCleanViewModel and steps through home, cache, cleaning and junk screens by
@@ -28,7 +28,7 @@ public final class JunkActivity extends BaseFragmentActivity {
         // Provider 0 is the factory producer; providers 1 and 2 fill the other H_2 slots in this
         // order.
         JunkActivityStoreProvider factoryProducer = new JunkActivityStoreProvider(this, 0);
-        this.viewModel = new ViewModelLazy(v_2.a(JunkCleanViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JunkCleanViewModel.class),
                 new JunkActivityStoreProvider(this, 1), factoryProducer,
                 new JunkActivityStoreProvider(this, 2));
     }

@@ -15,7 +15,7 @@ import app.cleaner.ui.SimilarMainActivityStoreProvider;
 import app.cleaner.ui.SimilarPicturesFragment;
 import app.cleaner.ui.SimilarPicturesFragment2;
 
-import s7.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shares one SimilarPicturesViewModel across its fragments and moves through five screens by
@@ -29,7 +29,7 @@ public final class SimilarMainActivity extends BaseFragmentActivity {
         // Provider 0 is the factory producer; providers 1 and 2 fill the other H_2 slots, so this
         // order must be kept.
         SimilarMainActivityStoreProvider factoryProducer = new SimilarMainActivityStoreProvider(this, 0);
-        this.viewModel = new ViewModelLazy(v_2.a(SimilarPicturesViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SimilarPicturesViewModel.class),
                 new SimilarMainActivityStoreProvider(this, 1),
                 factoryProducer,
                 new SimilarMainActivityStoreProvider(this, 2));
