@@ -8,7 +8,7 @@ import android.view.View;
 
 import brush.Brushes;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.measurement.X1_2;
 
@@ -195,7 +195,7 @@ public final class BottomBarComposable implements Function2 {
                     long endColor = Colors.rgb(255, 128, 0);
                     colors[1] = Color.box(endColor);
                     // The bar fades from a lighter to a deeper orange across its width.
-                    Modifier gradientBar = androidx.compose.foundation.a_2.a(barModifier, Brushes.horizontalGradient(CollectionUtils.listOf(colors)));
+                    Modifier gradientBar = androidx.compose.foundation.a_2.a(barModifier, Brushes.horizontalGradient(CollectionsKt.listOf(colors)));
                     composer.startReplaceGroup(1922535949);
                     // The click is rebuilt if the scope, fragment or context change, so it never
                     // holds a stale context.

@@ -8,7 +8,7 @@ import android.app.Dialog;
 
 import androidx.lifecycle.M_2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.qualeren.cleaner.core.entity.GroupPickFile;
 import com.qualeren.cleaner.core.entity.PickFile;
@@ -93,7 +93,7 @@ public final class ListContentLambda implements Function1 {
                     // The index only goes negative after an int overflow past Integer.MAX_VALUE
                     // groups.
                     if (i < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     GroupPickFile groupPickFile = (GroupPickFile) next;

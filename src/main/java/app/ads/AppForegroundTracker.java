@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdActivity;
 
 import kotlin.Lazy;
 
-import f7.l_2;
+import kotlin.collections.CollectionsKt;
 
 import factory.SingletonFactory;
 
@@ -113,7 +113,7 @@ public final class AppForegroundTracker implements androidx.lifecycle.DefaultLif
             }
             // Uses the newest created activity still alive; the splash is not stacked on itself or
             // on an ad screen.
-            Activity lastActivity = (Activity) l_2.f0(this.startedActivities);
+            Activity lastActivity = (Activity) CollectionsKt.lastOrNull(this.startedActivities);
             if (lastActivity != null && !(lastActivity instanceof MSplashActivity) && !(lastActivity instanceof AdActivity)) {
                 try {
                     this.isSplashOpen = true;
@@ -144,7 +144,7 @@ public final class AppForegroundTracker implements androidx.lifecycle.DefaultLif
             this.skipNextStop = false;
             return;
         }
-        Activity lastActivity = (Activity) l_2.f0(this.startedActivities);
+        Activity lastActivity = (Activity) CollectionsKt.lastOrNull(this.startedActivities);
         // No exit broadcast is sent while the splash is the top activity.
         if (lastActivity != null && (lastActivity instanceof MSplashActivity)) {
             return;

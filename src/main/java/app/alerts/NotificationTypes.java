@@ -94,7 +94,7 @@ public abstract class NotificationTypes {
       );
       // Built once in the static initializer. Element order follows the array order, ids 8 through
       // 16.
-      allNotifications = f7.m_2.Q(new AppNotification[]{
+      allNotifications = kotlin.collections.CollectionsKt.listOf(new AppNotification[]{
          new AppNotification(
             8,
             Drawable2.a_clean_small,

@@ -36,7 +36,7 @@ public final class SetStringEmitter extends kotlin.coroutines.jvm.internal.Suspe
         androidx.datastore.preferences.core.Preferences.Key prefKey = androidx.datastore.preferences.core.PreferencesKeys.stringSetKey(this.key);
         // Stores an empty set rather than removing the key, so later reads see an empty set
         // instead of a missing value.
-        java.util.Set emptySet = f7.x_2.a;
+        java.util.Set emptySet = kotlin.collections.EmptySet.INSTANCE;
         preferences.getClass();
         preferences.set(prefKey, emptySet);
         return kotlin.Unit.INSTANCE;

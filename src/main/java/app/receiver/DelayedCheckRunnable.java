@@ -9,7 +9,8 @@ import app.ads.AppForegroundTracker;
 import com.qualeren.cleaner.core.entity.AppNotification;
 import com.qualeren.cleaner.core.receiver.AppCheckReceiver;
 
-import f7.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /**
  * Delayed checks posted by the receivers; kind 25: 3 s after an unlock, and only while the app is
@@ -35,7 +36,7 @@ public final class DelayedCheckRunnable implements Runnable {
         switch (kind) {
             case 25:
                 if (((AppForegroundTracker) AppForegroundTracker.sharedInstance.getValue()).isInBackground()) {
-                    AppNotification notification = l_2.i0(NotificationTypes.allNotifications);
+                    AppNotification notification = CollectionsKt.random(NotificationTypes.allNotifications, Random.Default);
                     if (AppInfoUtils.notificationSender.sendNotification(context, notification, unlockEvent, unlockLabel, true)) {
                         receiver.lastUserPresentTime = System.currentTimeMillis();
                     }

@@ -24,14 +24,14 @@ public final class DeleteJunkFilesJob extends kotlin.coroutines.jvm.internal.Sus
   public final Object invoke(Object obj, Object obj2) {
     DeleteJunkFilesJob job =
         (DeleteJunkFilesJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-    kotlin.Unit unit = core.Unit.INSTANCE;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     job.invokeSuspend(unit);
     return unit;
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    core.ResultKt.throwOnFailure(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     // The index tracks group position so the first group can be skipped.
     int index = 0;
     for (Iterator it = this.junkViewModel.groups.iterator();
@@ -40,7 +40,7 @@ public final class DeleteJunkFilesJob extends kotlin.coroutines.jvm.internal.Sus
       Object next = it.next();
       // Guards against the index wrapping past Integer.MAX_VALUE.
       if (index < 0) {
-        collections.Lists.throwIndexOverflow();
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
         throw null;
       }
       GroupPickFile groupPickFile = (GroupPickFile) next;
@@ -54,6 +54,6 @@ public final class DeleteJunkFilesJob extends kotlin.coroutines.jvm.internal.Sus
         }
       }
     }
-    return core.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -24,7 +24,7 @@ public final class DeleteSimilarPicturesJob extends kotlin.coroutines.jvm.intern
     // Runs the body straight away and returns Unit whatever invokeSuspend returns.
     DeleteSimilarPicturesJob job =
         (DeleteSimilarPicturesJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-    kotlin.Unit unit = core.Unit.INSTANCE;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     job.invokeSuspend(unit);
     return unit;
   }
@@ -32,13 +32,13 @@ public final class DeleteSimilarPicturesJob extends kotlin.coroutines.jvm.intern
   @Override
   public final Object invokeSuspend(Object obj) {
     // Rethrows a failed resume result before doing any work.
-    core.ResultKt.throwOnFailure(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     // Only pictures whose pick flag is set are deleted; unpicked ones in the same group stay.
     for (SimilarPicture similarPicture : this.group.getList()) {
       if (similarPicture.getPickFile().isPick()) {
         similarPicture.getPickFile().del();
       }
     }
-    return core.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -62,7 +62,7 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
             0L,
             null,
             null,
-            collections.EmptyList.INSTANCE,
+            kotlin.collections.EmptyList.INSTANCE,
             28,
             null);
     // The extension sets are lower case and each scan is rooted at the external storage root.
@@ -72,8 +72,8 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
             "APK Files",
             0L,
             null,
-            sets.SetUtils.setOf(new String[] {"apk", "xapk"}),
-            single.Singletons.listOf(app.alerts.StorageScanner.externalRoot),
+            kotlin.collections.SetsKt.setOf(new String[] {"apk", "xapk"}),
+            kotlin.collections.CollectionsKt.listOf(app.alerts.StorageScanner.externalRoot),
             12,
             null);
     this.tempGroup =
@@ -82,8 +82,8 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
             "Temporary Files",
             0L,
             null,
-            sets.SetUtils.setOf(new String[] {"temp", "bak", "swp", "thumbnails"}),
-            single.Singletons.listOf(app.alerts.StorageScanner.externalRoot),
+            kotlin.collections.SetsKt.setOf(new String[] {"temp", "bak", "swp", "thumbnails"}),
+            kotlin.collections.CollectionsKt.listOf(app.alerts.StorageScanner.externalRoot),
             12,
             null);
     this.logGroup =
@@ -92,12 +92,12 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
             "Log Files",
             0L,
             null,
-            sets.SetUtils.setOf(new String[] {"log", "logs"}),
-            single.Singletons.listOf(app.alerts.StorageScanner.externalRoot),
+            kotlin.collections.SetsKt.setOf(new String[] {"log", "logs"}),
+            kotlin.collections.CollectionsKt.listOf(app.alerts.StorageScanner.externalRoot),
             12,
             null);
     SnapshotStateList list = new SnapshotStateList();
-    list.addAll((Collection) collections.ArrayUtils.asList(new GroupPickFile[] {this.appCacheGroup, this.apkGroup, this.tempGroup, this.logGroup}));
+    list.addAll((Collection) kotlin.collections.ArraysKt.asList(new GroupPickFile[] {this.appCacheGroup, this.apkGroup, this.tempGroup, this.logGroup}));
     this.groups = list;
   }
 

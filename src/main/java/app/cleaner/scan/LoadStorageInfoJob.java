@@ -28,7 +28,7 @@ public final class LoadStorageInfoJob extends kotlin.coroutines.jvm.internal.Sus
   @Override
   public final Object invoke(Object obj, Object obj2) {
     return ((LoadStorageInfoJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
-        .invokeSuspend(core.Unit.INSTANCE);
+        .invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   /**
@@ -36,7 +36,7 @@ public final class LoadStorageInfoJob extends kotlin.coroutines.jvm.internal.Sus
    */
   @Override
   public final Object invokeSuspend(Object result) {
-    core.ResultKt.throwOnFailure(result);
+    kotlin.ResultKt.throwOnFailure(result);
     return data.StorageInfoReader.read(this.context);
   }
 }

@@ -18,7 +18,7 @@ public final class PickAllViewModel extends androidx.lifecycle.AndroidViewModel 
   public PickAllViewModel(Application application) {
 
     super(application);
-    this.items = StateFlows.create(collections.EmptyList.INSTANCE);
+    this.items = StateFlows.create(kotlin.collections.EmptyList.INSTANCE);
     this.allPicked = StateFlows.create(Boolean.FALSE);
   }
 

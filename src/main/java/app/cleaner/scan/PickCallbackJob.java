@@ -29,16 +29,16 @@ public final class PickCallbackJob extends kotlin.coroutines.jvm.internal.Suspen
   public final Object invoke(Object obj, Object obj2) {
     PickCallbackJob job =
         (PickCallbackJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-    kotlin.Unit unit = core.Unit.INSTANCE;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     job.invokeSuspend(unit);
     return unit;
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    core.ResultKt.throwOnFailure(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     // Arguments go in this order: list size, index, then the file.
     this.callback.invoke(new Integer(this.picks.size()), new Integer(this.index), this.file);
-    return core.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -19,7 +19,7 @@ public final class SimilarPicturesViewModel extends androidx.lifecycle.AndroidVi
   public SimilarPicturesViewModel(Application application) {
 
     super(application);
-    this.pickedItems = StateFlows.create(collections.EmptyList.INSTANCE);
+    this.pickedItems = StateFlows.create(kotlin.collections.EmptyList.INSTANCE);
     this.allPicked = StateFlows.create(Boolean.FALSE);
     this.tipsText = StateFlows.create("");
   }

@@ -24,7 +24,7 @@ public final class StorageSizeViewModel extends androidx.lifecycle.AndroidViewMo
     this.sizeState = StateFlows.create(new app.alerts.StorageInfo(0L, 0L, 0L));
     // Fixed fractions and colors for the chart segments; the fractions add up to 0.95, not 1.
     this.categoryColors =
-        collections.Lists.arrayListOf(
+        kotlin.collections.CollectionsKt.arrayListOf(
             new chart.ChartSegment[] {
               new chart.ChartSegment(0.2F, Color.rgb(139, 57, 250)),
               new chart.ChartSegment(0.15F, Color.rgb(23, 187, 122)),
@@ -54,7 +54,7 @@ public final class StorageSizeViewModel extends androidx.lifecycle.AndroidViewMo
   public static final void accumulateSizes(Set imageExt, Long[] buckets, java.util.Set videoExt, Set audioExt,
       java.util.Set docExt, Set archiveExt, File file) {
     if (file.isFile()) {
-      String ext = fileutil.FileUtils.getExtension(file);
+      String ext = kotlin.io.FilesKt.getExtension(file);
       Locale locale = Locale.ROOT;
       ext = ext.toLowerCase(locale);
       long length = file.length();

@@ -38,7 +38,7 @@ public final class SimilarGroupAdapter extends BaseBindingAdapter {
         ImageView imageView = similarItemBinding.img;
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(imageView.getContext());
         // The group is shown by its first picture.
-        String path = ((SimilarPicture) f7.l_2.Z(similarPictureGroup.getList())).getPickFile().getPath();
+        String path = ((SimilarPicture) kotlin.collections.CollectionsKt.first(similarPictureGroup.getList())).getPickFile().getPath();
         Context context = imageView.getContext();
         com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context);
         // Loads the first picture's path into the tile image.

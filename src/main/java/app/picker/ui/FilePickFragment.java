@@ -243,7 +243,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
                     long endColor = k0.o_2.b;
                     gradientColors[1] = k0.o_2.box(endColor);
                     Modifier overlayModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(overlayBase,
-                            S1.b_2.o(f7.m_2.Q(gradientColors))), 4, noPadding);
+                            S1.b_2.o(kotlin.collections.CollectionsKt.listOf(gradientColors))), 4, noPadding);
                     androidx.compose.ui.Alignment.Vertical centerVertically = d0.c_2.k;
                     MeasurePolicy overlayPolicy = D_2.a(E.i_2.d, centerVertically, composer, 54);
                     int overlayKeyHash = composer.getCompoundKeyHash();

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.activity.EdgeToEdge;
 
 import kotlin.Lazy;
-import lazy.ResultKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class BaseFragmentActivity extends FragmentActivity {
     public static final int STABLE = 0;
     public static final int DEFAULT_FLAG = 0;
 
-    public final Lazy fragmentManager = ResultKt.lazy(new ActionTask(4, this));
+    public final Lazy fragmentManager = LazyKt.lazy(new ActionTask(4, this));
     public final ArrayList fragments = new ArrayList();
 
     @Override

@@ -18,7 +18,7 @@ import com.qualeren.cleaner.core.entity.AppNotification;
 
 import kotlin.Lazy;
 
-import f7.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -26,7 +26,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.random.Random;
-import v7.d_2;
 
 /**
  * Sends a notification on app exit, home key or unlock, with each kind limited by its own
@@ -86,10 +85,10 @@ public final class AppCheckReceiver extends BroadcastReceiver {
         if (!AppInfoUtils.isPaused && System.currentTimeMillis() - this.lastMainCheckTime > RemoteSettings.instance.getMainLoopDelay()) {
             NotificationHelper notificationSender = AppInfoUtils.notificationSender;
             Collection allNotifications = (Collection) NotificationTypes.allNotifications;
-            Random dispatcher = d_2.a;
+            Random random = Random.Default;
             // The time is updated only when sendNotification reports success, so a failed send
             // does not block the next try.
-            if (notificationSender.sendNotification(context, (AppNotification) l_2.i0((List) allNotifications), str, str2, true)) {
+            if (notificationSender.sendNotification(context, (AppNotification) CollectionsKt.random((List) allNotifications, random), str, str2, true)) {
                 this.lastMainCheckTime = System.currentTimeMillis();
             }
         }

@@ -51,7 +51,7 @@ public final class NotifyManageService extends NotificationListenerService
         catch ( Exception e )
         {
             // Falls back to a flow of the empty value when the store cannot be read
-            flow = new SettingsState( 2, f7.x_2.a );
+            flow = new SettingsState( 2, kotlin.collections.EmptySet.INSTANCE );
         }
         this.dataFlow = flow;
     }

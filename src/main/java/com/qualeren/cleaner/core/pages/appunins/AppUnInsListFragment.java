@@ -1,6 +1,6 @@
 package com.qualeren.cleaner.core.pages.appunins;
 
-import A7.q_2;
+import kotlin.text.StringsKt;
 import A7.r_2;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -155,7 +155,7 @@ public final class AppUnInsListFragment
         Uri data = intent.getData();
         // For a package: URI the scheme-specific part is the bare package name.
         String packageName = data != null ? data.getEncodedSchemeSpecificPart() : null;
-        if (q_2.y(intent.getAction(), Intent.ACTION_PACKAGE_REMOVED, false)) {
+        if (StringsKt.equals(intent.getAction(), Intent.ACTION_PACKAGE_REMOVED, false)) {
           if (packageName != null) {
             // 查找要移除的应用项
             int indexToRemove = -1;
