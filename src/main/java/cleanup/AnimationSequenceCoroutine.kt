@@ -2,12 +2,12 @@ package cleanup
 
 import app.serialization.ActionTask as FragmentAction
 import android.animation.ValueAnimator
-import com.bumptech.glide.d_2
+import app.util.AppUtils
 import app.ads.AdManager
 import kotlinx.coroutines.delay
 
 suspend fun CleaningFragment.AnimationSequenceCoroutine() {
-    val sizeData = d_2.i(viewModel.pickedSize)
+    val sizeData = AppUtils.splitSize(viewModel.pickedSize)
     // Counts the picked size down to zero over five seconds, e.g. 12.5 with label "MB" shows
     // "12.5MB" then falls to "0.0MB".
     val valueAnimator = ValueAnimator.ofFloat(sizeData.first, 0f).apply {

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseViewBindingFragment
 import ui.listeners.ClickAction as FragmentClickListener
 import app.ui.binding.JunkListBinding
-import com.bumptech.glide.d_2
+import app.util.AppUtils
 import app.dialog.JunkPermissionDialog
 import app.dialog.PromptDialog
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
                 // disabled to avoid doubling it.
                 fitsSystemWindows = false
                 (findViewById<View>(Id.titleBar)!!.layoutParams as LinearLayout.LayoutParams).topMargin =
-                    d_2.m(requireActivity())
+                    AppUtils.statusBarHeight(requireActivity())
             }
         }
 

@@ -2,14 +2,18 @@ package cleanup;
 
 import app.analytics.Analytics;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BaseViewBindingFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import concurrent.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.binding.LoadingBinding;
 
@@ -58,7 +62,7 @@ public final class CleaningFragment extends BaseViewBindingFragment<LoadingBindi
         JunkCleanViewModel viewModel = (JunkCleanViewModel) this.viewModel$delegate.getValue();
         // The deletion runs in the view model's scope on the IO dispatcher, so leaving this
         // fragment does not cancel it.
-        com.bumptech.glide.d_2.r(M_2.h(viewModel), Dispatchers.IO, null, new DeleteJunkFilesJob(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteJunkFilesJob(viewModel, null));
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((LoadingBinding) binding).progressText.setVisibility(8);
@@ -78,7 +82,7 @@ public final class CleaningFragment extends BaseViewBindingFragment<LoadingBindi
         lottieAnimationView.setAnimation("l/lottie_clean_ing/data.json");
         lottieAnimationView.setImageAssetsFolder("l/lottie_clean_ing/images");
         // The animation coroutine is tied to this fragment's scope and ends with it.
-        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new AnimationSequenceCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationSequenceCoroutine(this, null));
     }
 
     @Override

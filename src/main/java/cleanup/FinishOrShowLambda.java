@@ -3,7 +3,10 @@ package cleanup;
 import app.ads.AdManager;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 
 import kotlin.jvm.functions.Function0;
@@ -45,7 +48,7 @@ public final class FinishOrShowLambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                 // The check runs in the view model's scope, so it outlives a recomposition of the
                 // tip row.
-                com.bumptech.glide.d_2.r(M_2.h(viewModel), null, null, new PermissionChecker(fragmentActivityRequireActivity, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionChecker(fragmentActivityRequireActivity, viewModel, null));
                 return unit;
             }
         }

@@ -1,6 +1,7 @@
 package cleanup;
 
 import app.ads.AdManager;
+import app.util.AppUtils;
 
 import app.analytics.Analytics;
 
@@ -65,7 +66,7 @@ public final class JunkFragment extends BaseViewBindingFragment<JunkCleanCompBin
             i2 += ((GroupPickFile) listIterator.next()).getPickCount();
         }
         // The picked size is read at this moment; later changes do not update this text.
-        String string = getString(i, Integer.valueOf(i2), com.bumptech.glide.d_2.h(((JunkCleanViewModel) viewModelLazy.getValue()).pickedSize));
+        String string = getString(i, Integer.valueOf(i2), AppUtils.formatSize(((JunkCleanViewModel) viewModelLazy.getValue()).pickedSize));
         junkCleanCompBinding2.description.setText(string);
     }
 

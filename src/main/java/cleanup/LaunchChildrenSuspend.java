@@ -1,6 +1,8 @@
 package cleanup;
 
-import concurrent.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,8 +49,8 @@ public final class LaunchChildrenSuspend extends SuspendLambda implements Functi
         CoroutineScope scope = (CoroutineScope) this.scope;
         CacheFragment fragment = this.fragment;
         // Both are launched without waiting, so effects and state are collected concurrently.
-        CoroutineBuilders.launch(scope, null, 0, new CollectEffectCoroutine(fragment, null), 3);
-        CoroutineBuilders.launch(scope, null, 0, new CollectStateCoroutine(fragment, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectEffectCoroutine(fragment, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateCoroutine(fragment, null));
         return Unit.INSTANCE;
     }
 }

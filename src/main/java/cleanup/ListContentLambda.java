@@ -6,7 +6,10 @@ import app.analytics.Analytics;
 
 import android.app.Dialog;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.collections.CollectionsKt;
 
@@ -59,7 +62,7 @@ public final class ListContentLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(permissionDialog, "it");
                 // The dialog is dismissed in a coroutine in the fragment's scope, and the confirm
                 // is then logged.
-                com.bumptech.glide.d_2.r(M_2.f(cacheFragment), null, null, new DismissDialogCoroutine(cacheFragment, permissionDialog, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cacheFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissDialogCoroutine(cacheFragment, permissionDialog, null));
                 Analytics.log(Analytics.PERMISSION_DIALOG_CONFIRM);
                 return unit;
             }

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
-import com.bumptech.glide.d_2
+import coroutines.Continuations
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.UUID
 
@@ -31,7 +31,7 @@ suspend fun CacheFragment.RequestCacheClearCoroutine(context: Context) {
                 )
                 .launch(Intent("android.os.storage.action.CLEAR_APP_CACHE"))
         } else {
-            d_2.t(continuation, true)
+            Continuations.resumeIfActive(continuation, true)
         }
     }
     // Runs whatever the continuation resumed with, so the screen finishes and is tracked even if

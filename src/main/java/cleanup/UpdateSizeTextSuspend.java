@@ -1,6 +1,7 @@
 package cleanup;
 
 import androidx.viewbinding.ViewBinding;
+import app.util.AppUtils;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -55,7 +56,7 @@ public final class UpdateSizeTextSuspend extends SuspendLambda implements Functi
         JunkListBinding junkListBinding = (JunkListBinding) binding;
         // Bytes are formatted by the same helper JunkFragment uses, so both screens show sizes the
         // same way.
-        String text = com.bumptech.glide.d_2.h(size);
+        String text = AppUtils.formatSize(size);
         junkListBinding.sizeText.setText(text);
         return Unit.INSTANCE;
     }

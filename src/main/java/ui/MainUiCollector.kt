@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshotFlow
 import app.alerts.MemoryInfo
 import app.alerts.StorageInfo
 import app.cleaner.scan.JunkSizeViewModel
-import com.bumptech.glide.d_2
+import app.util.AppUtils
 import com.qualeren.cleaner.core.pages.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -25,14 +25,14 @@ class MainUiCollector(private val activity: MainActivity, completion: Continuati
             snapshotFlow { viewModel.junkCount.value as MemoryInfo }.collect { ram ->
                 if (ram.totalRam > 0) {
                     binding.ramProgress.animateProgress(ANIMATION_MS, ram.usedRatio())
-                    binding.ramInfoText.text = d_2.h(ram.usedRam) + "/" + d_2.h(ram.totalRam)
+                    binding.ramInfoText.text = AppUtils.formatSize(ram.usedRam) + "/" + AppUtils.formatSize(ram.totalRam)
                 }
             }
         }
         snapshotFlow { viewModel.junkSize.value as StorageInfo }.collect { storage ->
             if (storage.totalSize > 0) {
                 binding.storageProgress.animateProgress(ANIMATION_MS, storage.usedRatio())
-                binding.storageInfoText.text = d_2.h(storage.usedSize) + "/" + d_2.h(storage.totalSize)
+                binding.storageInfoText.text = AppUtils.formatSize(storage.usedSize) + "/" + AppUtils.formatSize(storage.totalSize)
                 binding.storageUsePerText.text = (storage.usedRatio() * 100).roundToInt().toString() + "%"
             }
         }

@@ -1,7 +1,7 @@
 package ui
 
 import app.ads.AdManager
-import com.bumptech.glide.d_2
+import coroutines.Continuations
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.qualeren.cleaner.core.pages.MSplashActivity
@@ -43,7 +43,7 @@ class SplashProgress(
         bridge.prepare()
         val wait = scope.launch {
             delay(CONSENT_WAIT_MS)
-            d_2.t(bridge, false)
+            Continuations.resumeIfActive(bridge, false)
         }
         val params = ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build()
         UserMessagingPlatform.getConsentInformation(activity).requestConsentInfoUpdate(activity, params,

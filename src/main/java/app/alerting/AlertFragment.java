@@ -9,7 +9,10 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cleaner.scan.AlertViewModel;
@@ -60,7 +63,7 @@ public class AlertFragment extends BaseViewBindingFragment<SpeakerCleaningBindin
             model.audioTrack = lowTone();
             model.audioTrack.play();
         }
-        Job job = com.bumptech.glide.d_2.r(M_2.f(this), null, null, new CleaningCountDown(this, null), 3);
+        Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleaningCountDown(this, null));
         job.invokeOnCompletion(new ProgressCallback(19, this));
     }
 

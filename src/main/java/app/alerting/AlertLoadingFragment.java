@@ -1,6 +1,9 @@
 package app.alerting;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ads.AdManager;
 import app.res.Drawable2;
@@ -30,7 +33,7 @@ public class AlertLoadingFragment extends BaseViewBindingFragment<ImageLoadingBi
         loadingBinding.progressBar.setProgressCallBack(new ProgressCallback(20, this));
         loadingBinding.progressBar.animateProgress(5000L, 1.0f);
         ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
-        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new LoadingDelayJob(this, new ActionTask(23, this), null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingDelayJob(this, new ActionTask(23, this), null));
     }
 
     /**

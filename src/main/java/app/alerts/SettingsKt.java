@@ -12,12 +12,12 @@ public abstract class SettingsKt {
         kotlin.jvm.internal.Reflection.property1(propertyReference);
         cDataStoreProperties = new kotlin.reflect.KProperty[]{propertyReference};
         kotlin.jvm.functions.Function1 migrations = context -> kotlin.collections.CollectionsKt.emptyList();
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = D7.J_2.b;
-        kotlinx.coroutines.CompletableJob job = D7.A_2.d();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
         // The store runs its work on this dispatcher together with a dedicated job, so its scope
         // is separate from any caller scope.
-        kotlinx.coroutines.CoroutineScope scope = D7.A_2.b(q2.C_2.u(dispatcher, job));
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         // The file name "settings" must stay the same, or data that was saved before is no longer
         // read.
         cDataStore$delegate = androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore("settings", null, migrations, scope);

@@ -1,7 +1,9 @@
 package app.notify;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutine.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,8 +47,8 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        CoroutineBuilders.launch(coroutineScope, null, 0, new ItemsCollectCoroutine(this.fragment, this.adapter, null), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, new AllPickedCollectCoroutine(this.fragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemsCollectCoroutine(this.fragment, this.adapter, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AllPickedCollectCoroutine(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@ package app.notify;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
@@ -63,7 +66,7 @@ public final class NotifyBlockListFragment extends BaseViewBindingFragment<Notif
         ((NotifyBlockListBinding) blocklist).swBlockAll.setOnCheckedChangeListener(new SelectAllListener(this, blockListAdapter));
 
         // Collection is tied to this fragment's lifecycle scope.
-        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new LoadCoroutine(this, blockListAdapter, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(this, blockListAdapter, null));
     }
 
     @Override

@@ -2,7 +2,11 @@ package app.notify;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.viewbinding.ViewBinding;
 
 
@@ -51,7 +55,7 @@ public final class NotifyLoadingFragment extends BaseViewBindingFragment<ImageLo
 
         PickAllViewModel pickAllViewModel = (PickAllViewModel) this.viewModel.getValue();
         // Picks are applied in the view model's scope, so the work outlives this fragment's view.
-        com.bumptech.glide.d_2.r(M_2.h(pickAllViewModel), null, null, new AppPickApplier(pickAllViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(pickAllViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppPickApplier(pickAllViewModel, null));
 
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
@@ -79,7 +83,7 @@ public final class NotifyLoadingFragment extends BaseViewBindingFragment<ImageLo
         ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
 
         // Further loading work runs in this fragment's lifecycle scope.
-        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new NotifyLoadingCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyLoadingCoroutine(this, null));
     }
 
     @Override

@@ -2,7 +2,10 @@ package app.notify;
 
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.qualeren.cleaner.core.entity.PickAppFile;
 import com.qualeren.cleaner.core.entity.PickFile;
@@ -42,7 +45,7 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
                 }
                 // Saving runs in the view model's scope after all picks are set, so it sees the
                 // full new selection.
-                com.bumptech.glide.d_2.r(M_2.h(pickAllViewModel), null, null, new BlockedPackagesSaver(pickAllViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pickAllViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlockedPackagesSaver(pickAllViewModel, null));
             } else {
                 for (PickFile f2 : (Iterable<PickAppFile>) pickAllViewModel.items.getValue()) {
                     if (f2.isPick()) {
@@ -50,7 +53,7 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
                         pickAllViewModel.pickedCount--;
                     }
                 }
-                com.bumptech.glide.d_2.r(M_2.h(pickAllViewModel), null, null, new BlockedPackagesReset(2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pickAllViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlockedPackagesReset(2, null));
             }
             // The all-picked flag is recomputed after the count changes, then the whole list is
             // redrawn because every row may differ.

@@ -7,7 +7,11 @@ import android.os.Build;
 import android.view.ViewParent;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.SavedStateHandleSupport;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 import workimpl.WorkDatabase;
@@ -124,7 +128,7 @@ public final class ActionTask implements Function0 {
                 ((AppUnInsFragment) captured).finishWith(1);
                 return u;
             case 8:
-                return M_2.g((ViewModelStoreOwner) captured);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) captured);
             case 9:
                 ((BatteryFragment) captured).finishWith(1);
                 return u;
@@ -145,7 +149,7 @@ public final class ActionTask implements Function0 {
                 return u;
             case 14:
                 LaunchFragment launchFragment = (LaunchFragment) captured;
-                com.bumptech.glide.d_2.r(M_2.f(launchFragment), null, null, new LaunchJob(launchFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(launchFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchJob(launchFragment, null));
                 return u;
             case 15:
                 ((CleaningFragment) captured).finishWith(3);

@@ -2,7 +2,11 @@ package app.serialization;
 
 import android.app.Dialog;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.viewbinding.ViewBinding;
 
 import app.alerting.AlertFragment;
@@ -110,21 +114,21 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 // A null dialog throws before anything is launched.
                 Intrinsics.checkNotNullParameter(permissionDialog, "it");
                 MainActivity mainActivity = (MainActivity) captured;
-                com.bumptech.glide.d_2.r(M_2.f(mainActivity), null, null, new MainActivityLaunch(mainActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLaunch(mainActivity, null));
                 return u;
             case 8:
                 int i4 = SettingActivity.DEFAULT_VALUE4;
                 Intrinsics.checkNotNullParameter((Dialog) arg, "it");
                 // viewModel is read through getValue() and must hold a StorageSizeViewModel.
                 StorageSizeViewModel storageSizeViewModel = ((StorageSizeViewModel) ((SettingActivity) captured).viewModel.getValue());
-                com.bumptech.glide.d_2.r(M_2.h(storageSizeViewModel), null, null, new StorageUsageLoader(storageSizeViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(storageSizeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageUsageLoader(storageSizeViewModel, null));
                 return u;
             case 9:
                 PermissionDialog uninstallDialog = (PermissionDialog) arg;
                 Intrinsics.checkNotNullParameter(uninstallDialog, "it");
                 AppUnInsListFragment appUnInsListFragment = (AppUnInsListFragment) captured;
                 // The dialog is passed on to the uninstall job.
-                com.bumptech.glide.d_2.r(M_2.f(appUnInsListFragment), null, null, new AppUninstallJob(appUnInsListFragment, uninstallDialog, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appUnInsListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppUninstallJob(appUnInsListFragment, uninstallDialog, null));
                 return u;
             case 10:
                 float floatValue = ((Float) arg).floatValue();

@@ -10,7 +10,11 @@ import app.res.Strings;
 import app.serialization.ProgressCallback;
 import app.ui.binding.ImageLoadingBinding;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelLazy;
 
 
@@ -43,7 +47,7 @@ public final class BatteryFragment extends BaseViewBindingFragment<ImageLoadingB
         // already be attached.
         ProgressViewModel progressViewModel = (ProgressViewModel) viewModel.getValue();
         // Info loading starts before the progress bar is set up.
-        com.bumptech.glide.d_2.r(M_2.h(progressViewModel), null, null, new BatteryInfoLoader(progressViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(progressViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryInfoLoader(progressViewModel, null));
         ImageLoadingBinding imageLoadingBinding = (ImageLoadingBinding) binding;
         imageLoadingBinding.centerImage.setImageResource(Drawable2.bat_loading);
         ImageLoadingBinding imageLoadingBinding2 = (ImageLoadingBinding) binding;
@@ -60,7 +64,7 @@ public final class BatteryFragment extends BaseViewBindingFragment<ImageLoadingB
         imageLoadingBinding5.progressBar.animateProgress(5000L, 1.0f);
         Lazy instanceLazy = AdManager.sharedInstance;
         ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
-        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new DelayedActivityTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActivityTask(this, null));
 }
     /**
      * Back does nothing on this screen, unlike ChargeFragment, which finishes the activity.

@@ -7,7 +7,10 @@ import app.cleaner.scan.ProgressViewModel;
 import app.res.Strings;
 import app.ui.binding.BatteryResultBinding;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelLazy;
 
 
@@ -30,7 +33,7 @@ public final class ChargeFragment extends BaseViewBindingFragment<BatteryResultB
     @Override
     public final void setupViews() {
         Analytics.log(Analytics.CHARGE_PAGE);
-        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new ObserveStateCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateCoroutine(this, null));
 
         BatteryResultBinding batteryResultBinding = (BatteryResultBinding) binding;
         batteryResultBinding.estimatedTimeTipsImage.setOnClickListener(new ClickAction(1, this));

@@ -1,6 +1,6 @@
 package app.task
 
-import G7.M_2
+import kotlinx.coroutines.flow.collectLatest
 import app.cleaner.scan.ProgressViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
@@ -11,8 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ObserveStateCoroutine(private val stage: ChargeFragment, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-    M_2.f(
-        (stage.viewModel.value as ProgressViewModel).state as Flow<Any?>,
+    ((stage.viewModel.value as ProgressViewModel).state as Flow<Any?>).collectLatest(
         ChargeStatusUpdater(stage, null) as suspend (Any?) -> Unit
     )
 }

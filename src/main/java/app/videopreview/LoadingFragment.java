@@ -2,7 +2,11 @@ package app.videopreview;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.viewbinding.ViewBinding;
 
 
@@ -57,7 +61,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
         PickListViewModel pickListViewModel = (PickListViewModel) this.viewModel.getValue();
         // Loading is started in the ViewModel's own scope so it keeps running if this fragment's
         // view goes away.
-        com.bumptech.glide.d_2.r(M_2.h(pickListViewModel), null, null, new LoadVideosCoroutine(pickListViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(pickListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVideosCoroutine(pickListViewModel, null));
         ViewBinding viewBinding = this.binding;
         ((ImageLoadingBinding) viewBinding).centerImage.setImageResource(Drawable2.video_loading);
         ViewBinding viewBinding2 = this.binding;
@@ -74,7 +78,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
         ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
         // Tied to this fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
-        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new LoadingSuspendLambda(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingSuspendLambda(this, null));
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.videopreview;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 
 import app.dialog.PermissionDialog;
@@ -38,7 +41,7 @@ public final class PreviewCallback implements Function1, PermissionCallback {
                 PermissionDialog permissionDialog = (PermissionDialog) obj;
                 // Launched in the fragment's scope, so the grant handling stops if the fragment is
                 // destroyed.
-                com.bumptech.glide.d_2.r(M_2.f(videoPreviewFragment), null, null, new PermissionGrantCoroutine(videoPreviewFragment, permissionDialog, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoPreviewFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionGrantCoroutine(videoPreviewFragment, permissionDialog, null));
                 return unit;
             case 1:
                 // The activity is finished when the dialog is refused, then v1_2.n().d() runs, the
@@ -51,7 +54,7 @@ public final class PreviewCallback implements Function1, PermissionCallback {
                 if (((Boolean) obj).booleanValue()) {
                     // The Boolean only decides whether this extra action is launched; deletion
                     // below happens either way.
-                    com.bumptech.glide.d_2.r(M_2.f(videoPreviewFragment), null, null, new PreviewSuspendAction(2, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoPreviewFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewSuspendAction(2, null));
                 }
                 VideoPreviewFragment.deleteCurrent(videoPreviewFragment);
                 Analytics.logEvent(Analytics.videoDeleted);

@@ -1,6 +1,8 @@
 package app.videopreview;
 
-import D7.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
@@ -43,7 +45,7 @@ public final class VideoListObserver extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // Launches the collector separately so this body returns at once without waiting for the
         // collection.
-        BuildersKt.v((CoroutineScope) this.scope, null, 0, new VideoListSuspendLambda(this.fragment, null), 3);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoListSuspendLambda(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

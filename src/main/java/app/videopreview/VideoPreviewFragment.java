@@ -5,7 +5,10 @@ import androidx.lifecycle.ViewModelLazy;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -98,7 +101,7 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
         ((LargeVideoViewPagerBinding) viewBinding2).viewPager.setPageMargin(kotlin.math.MathKt.roundToInt(requireContext().getResources().getDisplayMetrics().density * 26));
         ViewBinding viewBinding3 = this.binding;
         ((LargeVideoViewPagerBinding) viewBinding3).viewPager.setOffscreenPageLimit(3);
-        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new VideoListObserver(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoListObserver(this, null));
         ViewBinding viewBinding4 = this.binding;
         ((LargeVideoViewPagerBinding) viewBinding4).deleteCard.setOnClickListener(new ClickAction(8, this));
     }

@@ -10,7 +10,10 @@ import android.widget.PopupWindow;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
@@ -173,7 +176,7 @@ public final class ClickAction implements View.OnClickListener {
                 VideoPreviewFragment fragment = (VideoPreviewFragment) target;
                 // Launches DeleteConfirmCoroutine for this fragment. The click returns without
                 // waiting for it.
-                com.bumptech.glide.d_2.r(M_2.f(fragment), null, null, new DeleteConfirmCoroutine(fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteConfirmCoroutine(fragment, null));
                 return;
             }
             default: {

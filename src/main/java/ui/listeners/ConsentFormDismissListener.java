@@ -1,6 +1,7 @@
 package ui.listeners;
 
 import com.google.android.ump.ConsentForm;
+import coroutines.Continuations;
 import com.google.android.ump.FormError;
 
 import coroutines.ContinuationBridge;
@@ -15,6 +16,6 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
     @Override
     public final void onConsentFormDismissed(FormError formError) {
         // Hands true to the bridge on every dismissal. formError is not looked at.
-        com.bumptech.glide.d_2.t(this.continuation, Boolean.TRUE);
+        Continuations.resumeIfActive(this.continuation, Boolean.TRUE);
     }
 }

@@ -1,6 +1,10 @@
 package ui.listeners;
 
 import com.google.android.ump.ConsentInformation;
+import coroutines.Continuations;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.ump.FormError;
 
 import kotlinx.coroutines.Job;
@@ -21,12 +25,12 @@ public final class ConsentInfoFailureListener implements ConsentInformation.OnCo
     @Override
     public final void onConsentInfoUpdateFailure(FormError formError) {
         // Failure path: starts CrashObserver and cancels the scope task if it is still active.
-        com.bumptech.glide.d_2.r(AppConstants.appScope, null, null, new CrashObserver(2, null), 3);
+        BuildersKt.launch(AppConstants.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CrashObserver(2, null));
         Job task = this.scope;
         if (task.isActive()) {
             task.cancel(null);
         }
         // Hands false to the bridge at once, without showing any consent form.
-        com.bumptech.glide.d_2.t(this.continuation, Boolean.FALSE);
+        Continuations.resumeIfActive(this.continuation, Boolean.FALSE);
     }
 }

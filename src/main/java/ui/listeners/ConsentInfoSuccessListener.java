@@ -1,6 +1,9 @@
 package ui.listeners;
 
 import com.qualeren.cleaner.core.pages.MSplashActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
@@ -25,7 +28,7 @@ public final class ConsentInfoSuccessListener implements ConsentInformation.OnCo
     public final void onConsentInfoUpdateSuccess() {
         // Starts the sync task before cancelling the scope task, so it is not affected by that
         // cancel.
-        com.bumptech.glide.d_2.r(AppConstants.appScope, null, null, new ConsentSyncTask(2, null), 3);
+        BuildersKt.launch(AppConstants.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentSyncTask(2, null));
         Job task = this.scope;
         // Cancel only when still active. The bridge is not completed here but by
         // ConsentFormDismissListener once the form closes.

@@ -1,6 +1,7 @@
 package ui.listeners;
 
 import android.view.View;
+import app.util.AppUtils;
 
 import com.qualeren.cleaner.core.pages.MainActivity;
 import com.qualeren.cleaner.core.pages.SettingActivity;
@@ -36,19 +37,19 @@ public final class MainNavigationClickListener implements View.OnClickListener {
             case 0: {
                 int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_BATTERY);
-                com.bumptech.glide.d_2.u(mainActivity, BatteryMainActivity.class);
+                AppUtils.startActivity(mainActivity, BatteryMainActivity.class);
                 return;
             }
             case 1: {
                 int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_COMPRESS);
-                com.bumptech.glide.d_2.u(mainActivity, PhotoCompressorMainActivity.class);
+                AppUtils.startActivity(mainActivity, PhotoCompressorMainActivity.class);
                 return;
             }
             case 2: {
                 int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_SPEAKER);
-                com.bumptech.glide.d_2.u(mainActivity, SpeakerMainActivity.class);
+                AppUtils.startActivity(mainActivity, SpeakerMainActivity.class);
                 return;
             }
             case 3: {
@@ -56,43 +57,43 @@ public final class MainNavigationClickListener implements View.OnClickListener {
                 // Kinds 3 and 5 both open JunkActivity but log different events, so analytics can
                 // tell the two entry points apart.
                 Analytics.track(Analytics.HOME_JUNK);
-                com.bumptech.glide.d_2.u(mainActivity, JunkActivity.class);
+                AppUtils.startActivity(mainActivity, JunkActivity.class);
                 return;
             }
             case 4: {
                 int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_SETTING);
-                com.bumptech.glide.d_2.u(mainActivity, SettingActivity.class);
+                AppUtils.startActivity(mainActivity, SettingActivity.class);
                 return;
             }
             case 5: {
                 int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_CLEAN);
-                com.bumptech.glide.d_2.u(mainActivity, JunkActivity.class);
+                AppUtils.startActivity(mainActivity, JunkActivity.class);
                 return;
             }
             case 6: {
                 int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_APP_UNINSTALL);
-                com.bumptech.glide.d_2.u(mainActivity, AppUnInsActivity.class);
+                AppUtils.startActivity(mainActivity, AppUnInsActivity.class);
                 return;
             }
             case 7: {
                 int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_INTERNET);
-                com.bumptech.glide.d_2.u(mainActivity, IntMainActivity.class);
+                AppUtils.startActivity(mainActivity, IntMainActivity.class);
                 return;
             }
             case 8: {
                 int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_SIMILAR);
-                com.bumptech.glide.d_2.u(mainActivity, SimilarMainActivity.class);
+                AppUtils.startActivity(mainActivity, SimilarMainActivity.class);
                 return;
             }
             case 9: {
                 int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_LARGE_VIDEO);
-                com.bumptech.glide.d_2.u(mainActivity, LargeVideoMainActivity.class);
+                AppUtils.startActivity(mainActivity, LargeVideoMainActivity.class);
                 return;
             }
             default: {
@@ -100,7 +101,7 @@ public final class MainNavigationClickListener implements View.OnClickListener {
                 // notification manager screen.
                 int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_NOTIFY);
-                com.bumptech.glide.d_2.u(mainActivity, NotifyManagerMainActivity.class);
+                AppUtils.startActivity(mainActivity, NotifyManagerMainActivity.class);
                 return;
             }
         }

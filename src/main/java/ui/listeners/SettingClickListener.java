@@ -1,6 +1,7 @@
 package ui.listeners;
 
 import android.content.Intent;
+import app.util.AppUtils;
 import android.view.View;
 
 import com.qualeren.cleaner.core.pages.FeedBackActivity;
@@ -38,7 +39,7 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int defaultValue = SettingActivity.DEFAULT_VALUE4;
-                com.bumptech.glide.d_2.u(settingActivity, PermissionManActivity.class);
+                AppUtils.startActivity(settingActivity, PermissionManActivity.class);
                 Analytics.track(Analytics.SETTING_PERMISSION);
                 return;
             }
@@ -52,7 +53,7 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultValue = SettingActivity.DEFAULT_VALUE4;
-                com.bumptech.glide.d_2.u(settingActivity, FeedBackActivity.class);
+                AppUtils.startActivity(settingActivity, FeedBackActivity.class);
                 Analytics.track(Analytics.SETTING_FEEDBACK);
                 return;
             }
@@ -75,13 +76,13 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultValue = SettingActivity.DEFAULT_VALUE4;
-                com.bumptech.glide.d_2.u(settingActivity, PrivatePolicyActivity.class);
+                AppUtils.startActivity(settingActivity, PrivatePolicyActivity.class);
                 Analytics.track(Analytics.SETTING_PRIVACY);
                 return;
             }
             case 5: {
                 int defaultValue = SettingActivity.DEFAULT_VALUE4;
-                com.bumptech.glide.d_2.u(settingActivity, NotifySetActivity.class);
+                AppUtils.startActivity(settingActivity, NotifySetActivity.class);
                 Analytics.track(Analytics.SETTING_NOTIFY);
                 return;
             }

@@ -1,6 +1,7 @@
 package ui.listeners;
 
 import com.qualeren.cleaner.core.pages.SettingActivity;
+import app.util.AppUtils;
 
 import app.alerts.StorageInfo;
 
@@ -52,8 +53,8 @@ public final class SettingDataCoroutine extends SuspendLambda implements Functio
         // usedRatio times 100, rounded: 0.456 shows "46%". roundToInt throws if the ratio is NaN.
         // Chart colours come from the view model, not from this item.
         StorageInfo storageInfo = (StorageInfo) this.data;
-        ((SettingBinding) this.activity.getBinding()).usedText.setText(com.bumptech.glide.d_2.h(storageInfo.usedSize) + '/');
-        ((SettingBinding) this.activity.getBinding()).totalText.setText(com.bumptech.glide.d_2.h(storageInfo.totalSize));
+        ((SettingBinding) this.activity.getBinding()).usedText.setText(AppUtils.formatSize(storageInfo.usedSize) + '/');
+        ((SettingBinding) this.activity.getBinding()).totalText.setText(AppUtils.formatSize(storageInfo.totalSize));
         ((SettingBinding) this.activity.getBinding()).storagePercentText.setText(MathKt.roundToInt(storageInfo.usedRatio() * 100) + "%");
         ((SettingBinding) this.activity.getBinding()).storageChart.setData(((StorageSizeViewModel) this.activity.viewModel.getValue()).categoryColors);
         return Unit.INSTANCE;

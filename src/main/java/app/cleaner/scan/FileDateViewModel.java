@@ -1,6 +1,9 @@
 package app.cleaner.scan;
 
 import android.app.Application;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -31,6 +34,6 @@ public final class FileDateViewModel extends androidx.lifecycle.AndroidViewModel
   /** Launches {@link ScreenshotListRefresher} in the view model scope. */
   public final void refresh() {
     // Work runs in the view model scope, so it is cancelled when the view model is cleared.
-    com.bumptech.glide.d_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ScreenshotListRefresher(this, null), 3);
+    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenshotListRefresher(this, null));
   }
 }

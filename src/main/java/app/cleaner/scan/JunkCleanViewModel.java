@@ -1,6 +1,9 @@
 package app.cleaner.scan;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import app.util.AppUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import flow.StateFlows;
 
 import androidx.compose.runtime.MutableState;
@@ -53,7 +56,7 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
     this.loading = States.mutableStateOf(Boolean.TRUE);
     this.totalSize = StateFlows.create(0L);
     this.pickedFileCount = StateFlows.create(0);
-    this.effect = FlowKt.map(this.totalSize, (size, continuation) -> com.bumptech.glide.d_2.i((Long) size));
+    this.effect = FlowKt.map(this.totalSize, (size, continuation) -> AppUtils.splitSize((Long) size));
     this.state = FlowKt.map(this.pickedFileCount, (count, continuation) -> new JunkSelectState(((Integer) count) > 0 && ((Integer) count) == this.pickCount));
     this.appCacheGroup =
         new GroupPickFile(
@@ -164,6 +167,6 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
     MutableStateFlow sizeFlow = this.totalSize;
     sizeFlow.setValue(0L);
     GroupsLoadJob loadJob = new GroupsLoadJob(this, context, null);
-    com.bumptech.glide.d_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new launch.LaunchContext(5, this), null, loadJob, 2);
+    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new launch.LaunchContext(5, this), CoroutineStart.DEFAULT, loadJob);
   }
 }

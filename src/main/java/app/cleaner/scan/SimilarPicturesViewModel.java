@@ -1,6 +1,10 @@
 package app.cleaner.scan;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import app.util.AppUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import flow.StateFlows;
 
 import android.app.Application;
@@ -32,7 +36,7 @@ public final class SimilarPicturesViewModel extends androidx.lifecycle.AndroidVi
             .getString(
                 app.res.String.dup_det_pick_tips,
                 this.pickedCount,
-                com.bumptech.glide.d_2.h(this.pickedSize));
+                AppUtils.formatSize(this.pickedSize));
     this.tipsText.setValue(tips);
     SimilarPictureGroup group2 = this.group;
     Boolean allPicked = false;
@@ -50,12 +54,11 @@ public final class SimilarPicturesViewModel extends androidx.lifecycle.AndroidVi
                 app.res.String.dup_det_pick_tips,
                 Integer.valueOf(0),
                 "0KB"));
-    com.bumptech.glide.d_2.r(
+    BuildersKt.launch(
         androidx.lifecycle.ViewModelKt.getViewModelScope(this),
-        null,
-        null,
-        new SimilarPicturesLoadJob(this, null),
-        3);
+        EmptyCoroutineContext.INSTANCE,
+        CoroutineStart.DEFAULT,
+        new SimilarPicturesLoadJob(this, null));
   }
 
 }

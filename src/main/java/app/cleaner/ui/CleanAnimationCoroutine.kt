@@ -3,12 +3,12 @@ package app.cleaner.ui
 import android.animation.ValueAnimator
 import app.serialization.ActionTask as FragmentCallbacks
 import cleanup.TextUpdateListener
-import com.bumptech.glide.d_2
+import app.util.AppUtils
 import app.ads.AdManager
 
 suspend fun DuplicateDeletingFragment.playCleanAnimation() {
     // Destructures the picked size into a number and a unit suffix shown next to it.
-    val (size, suffix) = d_2.i(viewModel.pickedSize)
+    val (size, suffix) = AppUtils.splitSize(viewModel.pickedSize)
     // Size shrinking down to 0
     binding!!.sizeText.let { textView ->
         ValueAnimator.ofFloat(size.toFloat(), 0f).apply {

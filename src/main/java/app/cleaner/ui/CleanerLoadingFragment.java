@@ -1,6 +1,9 @@
 package app.cleaner.ui;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ads.AdManager;
 import app.analytics.Analytics;
@@ -32,7 +35,7 @@ public final class CleanerLoadingFragment extends BaseViewBindingFragment<ImageL
         imageLoadingBinding.progressBar.setProgressCallBack(new ProgressCallback(18, this));
         imageLoadingBinding.progressBar.animateProgress(5000L, 1.0f);
         ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
-        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new DelayedPromptCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedPromptCoroutine(this, null));
     }
 
     @Override

@@ -1,7 +1,10 @@
 package app.cleaner.ui;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ads.AdManager;
 import app.dialog.PermissionDialog;
@@ -30,7 +33,7 @@ public final class DialogCallback implements kotlin.jvm.functions.Function1, Per
                 PermissionDialog permissionDialog = (PermissionDialog) obj;
                 // The permission check runs in the fragment's lifecycle scope and gets the dialog
                 // to act on it.
-                com.bumptech.glide.d_2.r(M_2.f(similarPicturesFragment2), null, null, new PermissionCheckCoroutine(similarPicturesFragment2, permissionDialog, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(similarPicturesFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionCheckCoroutine(similarPicturesFragment2, permissionDialog, null));
                 return kotlin.Unit.INSTANCE;
             default:
                 PermissionDialog permissionDialog2 = (PermissionDialog) obj;

@@ -1,6 +1,7 @@
 package app.cleaner.ui;
 
 import androidx.lifecycle.ViewModelLazy;
+import app.util.AppUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -38,7 +39,7 @@ public final class DuplicateCleanFragment extends BaseViewBindingFragment<JunkCl
         JunkCleanCompBinding junkCleanCompBinding = (JunkCleanCompBinding) this.binding;
         // Reads the picked count and size from the shared view model; the size is passed through a
         // formatter before it fills the tip text.
-        String string = getString(Strings.dup_clean_com_tips, ((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedCount, com.bumptech.glide.d_2.h(((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedSize));
+        String string = getString(Strings.dup_clean_com_tips, ((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedCount, AppUtils.formatSize(((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedSize));
         junkCleanCompBinding.description.setText(string);
     }
 

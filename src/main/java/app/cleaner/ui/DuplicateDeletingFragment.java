@@ -2,7 +2,12 @@ package app.cleaner.ui;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.analytics.Analytics;
 import app.cleaner.scan.DeleteSimilarPicturesJob;
@@ -46,7 +51,7 @@ public final class DuplicateDeletingFragment extends BaseViewBindingFragment<Loa
         if (similarGroup != null) {
             // The delete job is launched in the view model's scope, so it keeps running if this
             // fragment goes away.
-            com.bumptech.glide.d_2.r(M_2.h((SimilarPicturesViewModel) this.viewModel$delegate.getValue()), D7.J_2.b, null, new DeleteSimilarPicturesJob(similarGroup, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope((SimilarPicturesViewModel) this.viewModel$delegate.getValue()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteSimilarPicturesJob(similarGroup, null));
         }
         ((LoadingBinding) this.binding).progressText.setVisibility(8);
         ((LoadingBinding) this.binding).progressPercentText.setVisibility(8);
@@ -56,7 +61,7 @@ public final class DuplicateDeletingFragment extends BaseViewBindingFragment<Loa
         ((LoadingBinding) this.binding).loadingAnimation.setAnimation("l/lottie_clean_ing/data.json");
         ((LoadingBinding) this.binding).loadingAnimation.setImageAssetsFolder("l/lottie_clean_ing/images");
         // The animation runs in the fragment's lifecycle scope and stops with the view.
-        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new CleanAnimationCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanAnimationCoroutine(this, null));
     }
 
     @Override // app.ui.base.BaseViewBindingFragment

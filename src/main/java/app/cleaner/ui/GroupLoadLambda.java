@@ -1,5 +1,9 @@
 package app.cleaner.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Starts the group collector in the scope it is given.
  */
@@ -34,7 +38,7 @@ public final class GroupLoadLambda extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // A child coroutine, so it is cancelled together with that scope.
-        D7.A_2.v((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new FlowCollectCoroutine(this.adapter, this.fragment, null), 3);
+        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectCoroutine(this.adapter, this.fragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

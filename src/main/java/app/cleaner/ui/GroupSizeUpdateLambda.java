@@ -1,6 +1,7 @@
 package app.cleaner.ui;
 
 import android.widget.TextView;
+import app.util.AppUtils;
 
 import app.res.Strings;
 import app.ui.binding.SimilarListBinding;
@@ -61,7 +62,7 @@ public final class GroupSizeUpdateLambda extends kotlin.coroutines.jvm.internal.
             totalSize += groupSize;
         }
         // The total is split into a number and a unit text, shown in two separate labels.
-        kotlin.Pair sizePair = com.bumptech.glide.d_2.i(totalSize);
+        kotlin.Pair sizePair = AppUtils.splitSize(totalSize);
         float floatValue = ((Number) sizePair.getFirst()).floatValue();
         String str = (String) sizePair.getSecond();
         SimilarListBinding similarListBinding = this.fragment.binding;

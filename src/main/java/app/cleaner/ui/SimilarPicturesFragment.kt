@@ -15,7 +15,7 @@ import app.ui.base.BaseViewBindingFragment
 import ui.listeners.ClickAction
 import app.ui.binding.SimilarDetailListBinding
 import app.ui.decoration.GridDecoration
-import com.bumptech.glide.d_2
+import app.util.AppUtils
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
@@ -36,7 +36,7 @@ class SimilarPicturesFragment : BaseViewBindingFragment<SimilarDetailListBinding
             // Turned off so the manual top margin below is not added on top of system insets.
             titleBar.fitsSystemWindows = false
             val params = titleBar.findViewById<View>(R.id.titleBar)!!.layoutParams as LinearLayout.LayoutParams
-            params.topMargin = d_2.m(requireActivity())
+            params.topMargin = AppUtils.statusBarHeight(requireActivity())
         }
         val resources = requireActivity().applicationContext.resources
         // Looks up the system navigation bar height by resource name; a missing resource gives 0

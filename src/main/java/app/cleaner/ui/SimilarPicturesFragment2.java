@@ -3,7 +3,10 @@ package app.cleaner.ui;
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,7 +83,7 @@ public final class SimilarPicturesFragment2 extends BaseViewBindingFragment<Simi
         recyclerView.addItemDecoration(new GridSpaceDecoration(2, spacing));
         recyclerView.setAdapter(similarGroupAdapter);
         // Group loading runs in the fragment's lifecycle scope and stops with it.
-        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new GroupLoadLambda(similarGroupAdapter, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupLoadLambda(similarGroupAdapter, this, null));
     }
 
     @Override // app.ui.base.BaseViewBindingFragment

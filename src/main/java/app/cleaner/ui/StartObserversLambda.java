@@ -1,5 +1,9 @@
 package app.cleaner.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Starts the two collectors of the detail screen inside the given scope.
  */
@@ -33,8 +37,8 @@ public final class StartObserversLambda extends kotlin.coroutines.jvm.internal.S
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // State and event collectors run as separate children so one waiting does not block the
         // other.
-        D7.A_2.v(coroutineScope, null, 0, new LoadStateCoroutine(this.fragment, null), 3);
-        D7.A_2.v(coroutineScope, null, 0, new LoadEventCoroutine(this.fragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateCoroutine(this.fragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEventCoroutine(this.fragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

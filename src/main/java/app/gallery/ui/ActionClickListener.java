@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity;
 import com.qualeren.cleaner.core.entity.SimilarPicture;
 import com.qualeren.cleaner.core.entity.SimilarPictureGroup;
 import com.qualeren.cleaner.core.widgets.MoreFunView;
-import com.bumptech.glide.d_2;
+import app.util.AppUtils;
 
 import app.dialog.PromptDialog;
 
@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				defaultFilter = MoreFunView.DEFAULT_FILTER;
 				Context context = (Context) t0;
 				MoreFunItem s = (MoreFunItem) p1;
-				d_2.u(context, s.destination);
+				AppUtils.startActivity(context, s.destination);
 				Lazy tracker = Analytics.tracker;
 				Analytics.logEvent(s.eventName);
 				// The activity is finished only when the context is one; other contexts stay as

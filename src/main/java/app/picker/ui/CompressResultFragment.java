@@ -1,6 +1,7 @@
 package app.picker.ui;
 
 import androidx.lifecycle.ViewModelProvider;
+import app.util.AppUtils;
 
 import app.ads.AdManager;
 import app.cleaner.scan.FileDateViewModel;
@@ -20,7 +21,7 @@ public final class CompressResultFragment extends BaseViewBindingFragment<JunkCl
         FileDateViewModel viewModel = new ViewModelProvider(requireActivity()).get(FileDateViewModel.class);
         this.binding.secondImage.setImageResource(Drawable2.h_comp);
         // ImageCompressTask adds the bytes saved up in lastUpdateTime.
-        this.binding.description.setText(getString(Strings.comp_complete_tips, com.bumptech.glide.d_2.h(viewModel.lastUpdateTime)));
+        this.binding.description.setText(getString(Strings.comp_complete_tips, AppUtils.formatSize(viewModel.lastUpdateTime)));
         this.binding.moreFun.setFilterResId(Drawable2.h_comp);
     }
 

@@ -2,7 +2,10 @@ package app.picker.ui;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.viewbinding.ViewBinding;
 
 import app.ads.AdManager;
@@ -75,7 +78,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
 
         // Starts DelayedFragmentTask with this fragment as its owner. No result is kept, so
         // nothing here cancels it.
-        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new DelayedFragmentTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedFragmentTask(this, null));
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.UnInstallAppItemBinding;
 
-import com.bumptech.glide.d_2;
+import app.util.AppUtils;
 import com.qualeren.cleaner.core.entity.PickAppFile;
 
 import java.text.SimpleDateFormat;
@@ -55,7 +55,7 @@ public final class AppUnInsAdapter extends RecyclerView.Adapter<AppUnInsAdapter.
         UnInstallAppItemBinding binding = holder.binding;
         binding.imgApp.setImageBitmap(item.getAppIconBitmap());
         binding.tvApp.setText(item.getName());
-        binding.tvAppSize.setText(d_2.h(item.getSize()));
+        binding.tvAppSize.setText(AppUtils.formatSize(item.getSize()));
         // Apps without usage data (time 0) show no last-use line.
         if (item.getModifierTime() > 0) {
             binding.tvUseTime.setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ import app.ui.appunins.AppUnInsAdapter;
 import app.ui.binding.AppUninstallBinding;
 import app.ui.binding.UnInstallAppItemBinding;
 
-import com.bumptech.glide.d_2;
+import app.util.AppUtils;
 import com.qualeren.cleaner.core.entity.PickAppFile;
 import com.qualeren.cleaner.core.pages.appunins.AppUnInsActivity;
 import com.qualeren.cleaner.core.pages.appunins.AppUnInsListFragment;
@@ -147,7 +147,7 @@ public class AppUninstallTest {
         assertEquals(3_001_024L, ((PickAppFile) adapter.items.get(2)).getSize());
         UnInstallAppItemBinding firstRow = ((AppUnInsAdapter.Holder) recyclerView.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("Recent", firstRow.tvApp.getText().toString());
-        assertEquals(d_2.h(1_001_024L), firstRow.tvAppSize.getText().toString());
+        assertEquals(AppUtils.formatSize(1_001_024L), firstRow.tvAppSize.getText().toString());
 
         // The second row's button asks the system to delete that package.
         UnInstallAppItemBinding secondRow = ((AppUnInsAdapter.Holder) recyclerView.findViewHolderForAdapterPosition(1)).binding;

@@ -29,7 +29,7 @@ import app.ui.binding.JunkCleanCompBinding;
 import cleanup.CacheFragment;
 import cleanup.JunkFragment;
 
-import com.bumptech.glide.d_2;
+import app.util.AppUtils;
 import com.qualeren.cleaner.core.entity.GroupPickFile;
 import com.qualeren.cleaner.core.entity.PickFile;
 import com.qualeren.cleaner.core.pages.junk.JunkActivity;
@@ -190,7 +190,7 @@ public class JunkCleanTest {
         assertTrue(tmp1.exists());
         assertTrue(tmp2.exists());
         JunkCleanCompBinding result = ((JunkFragment) current(activity)).binding;
-        assertEquals(activity.getString(String.junk_com_des, 4, d_2.h(6000L)),
+        assertEquals(activity.getString(String.junk_com_des, 4, AppUtils.formatSize(6000L)),
                 result.description.getText().toString());
     }
 }

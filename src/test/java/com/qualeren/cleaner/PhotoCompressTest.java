@@ -1,6 +1,7 @@
 package com.qualeren.cleaner;
 
 import static org.junit.Assert.assertEquals;
+import app.util.AppUtils;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,7 +175,7 @@ public class PhotoCompressTest {
         long saved = a.length() + b.length() - ca.length() - cb.length();
         assertEquals(saved, viewModel.lastUpdateTime);
         CompressResultFragment result = (CompressResultFragment) activity.getSupportFragmentManager().findFragmentById(Id.layoutFragmentContainer);
-        assertEquals(activity.getString(app.res.String.comp_complete_tips, com.bumptech.glide.d_2.h(saved)),
+        assertEquals(activity.getString(app.res.String.comp_complete_tips, AppUtils.formatSize(saved)),
                 result.binding.description.getText().toString());
     }
 }

@@ -25,6 +25,8 @@ import repository.SettingRepositoryInitTask
 import repository.dataStore
 import app.res.AppConstants
 import tracking.ContextInitTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class AApplication : Application() {
     companion object {
@@ -61,8 +63,8 @@ class AApplication : Application() {
             val settingRepo = RepositoryProvider.settingRepository()
             // The data store is assigned before the init task launches so the task sees it.
             settingRepo.dataStore = applicationContext.dataStore
-            com.bumptech.glide.d_2.r(AppConstants.appScope, null, null, SettingRepositoryInitTask(settingRepo, null), 3)
-            com.bumptech.glide.d_2.r(AppConstants.appScope, null, null, RemoteSettingTask(2, null), 3)
+            AppConstants.appScope.launch(block = SettingRepositoryInitTask(settingRepo, null) as suspend CoroutineScope.() -> Unit)
+            AppConstants.appScope.launch(block = RemoteSettingTask(2, null) as suspend CoroutineScope.() -> Unit)
             // Failures here are caught and only logged, so startup continues without remote
             // config.
             val configResult = runCatching {
@@ -87,7 +89,7 @@ class AApplication : Application() {
             configService.addOnConfigUpdateListener(updateListener)
             val contextHolder = AdManager.sharedInstance.value as AdManager
             contextHolder.appContext = applicationContext
-            com.bumptech.glide.d_2.r(AppConstants.appScope, null, null, ContextInitTask(contextHolder, null), 3)
+            AppConstants.appScope.launch(block = ContextInitTask(contextHolder, null) as suspend CoroutineScope.() -> Unit)
             registerReceiver(BatteryEstimatedReceiver(), IntentFilter(Intent.ACTION_BATTERY_CHANGED))
             // Package events carry a package: data URI, so the filter needs that scheme to match
             // them.

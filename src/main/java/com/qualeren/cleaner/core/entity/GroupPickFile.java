@@ -3,7 +3,7 @@ package com.qualeren.cleaner.core.entity;
 import androidx.compose.runtime.MutableState;
 import state.SnapshotState;
 
-import com.bumptech.glide.d_2;
+import app.util.AppUtils;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -60,7 +60,7 @@ public class GroupPickFile {
     }
 
     public final String getFormatGroupSize() {
-        return d_2.h(this.groupSize);
+        return AppUtils.formatSize(this.groupSize);
     }
 
     public final String getGroupName() {

@@ -3,7 +3,7 @@ package com.qualeren.cleaner.core.entity;
 import androidx.compose.runtime.MutableState;
 import state.SnapshotState;
 
-import com.bumptech.glide.d_2;
+import app.util.AppUtils;
 
 import java.io.File;
 
@@ -45,7 +45,7 @@ public class PickFile {
     }
 
     public final String getFormatSize() {
-        return d_2.h(this.size);
+        return AppUtils.formatSize(this.size);
     }
 
     public final long getModifierTime() {

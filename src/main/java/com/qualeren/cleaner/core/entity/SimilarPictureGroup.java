@@ -1,6 +1,6 @@
 package com.qualeren.cleaner.core.entity;
 
-import com.bumptech.glide.d_2;
+import app.util.AppUtils;
 
 import kotlin.collections.EmptyList;
 
@@ -25,7 +25,7 @@ public final class SimilarPictureGroup {
     }
 
     public final String getFormatSize() {
-        return d_2.h(this.groupSize);
+        return AppUtils.formatSize(this.groupSize);
     }
 
     public final long getGroupSize() {

@@ -15,10 +15,12 @@ import android.os.CountDownTimer;
 import android.view.Window;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.qualeren.cleaner.core.widgets.CommonProgressBar;
-import com.bumptech.glide.d_2;
 
 import androidx.activity.EdgeToEdge;
 
@@ -53,8 +55,8 @@ public final class MSplashActivity extends ComponentActivity {
         setContentView(Layout.activity_splash);
         CommonProgressBar progressBar = findViewById(Id.pb);
 
-        d_2.r(
-                M_2.f(this), null, null, new SplashProgress(this, progressBar, null),3);
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashProgress(this, progressBar, null));
 
         Intent intent = this.getIntent();
         String string = null;

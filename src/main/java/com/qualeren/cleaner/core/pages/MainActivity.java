@@ -18,7 +18,12 @@ import ui.ViewModelSupplier;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.M_2;
+import app.util.AppUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.qualeren.cleaner.core.pages.appunins.AppUnInsActivity;
 import com.qualeren.cleaner.core.pages.battery.BatteryMainActivity;
@@ -29,7 +34,6 @@ import com.qualeren.cleaner.core.pages.notify.NotifyManagerMainActivity;
 import com.qualeren.cleaner.core.pages.similar.SimilarMainActivity;
 import com.qualeren.cleaner.core.pages.speaker.SpeakerMainActivity;
 import com.qualeren.cleaner.core.pages.video.LargeVideoMainActivity;
-import com.bumptech.glide.d_2;
 
 import androidx.activity.EdgeToEdge;
 
@@ -74,9 +78,9 @@ public final class MainActivity extends BaseActivity<HomeBinding> {
 
         // Storage loading runs in the view model's scope so it outlives a screen rotation; UI
         // collection runs in the activity's scope.
-        d_2.r(M_2.h((JunkSizeViewModel) this.viewModel.getValue()), null, null, new StorageInfoLoader((JunkSizeViewModel) this.viewModel.getValue(), null),3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((JunkSizeViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageInfoLoader((JunkSizeViewModel) this.viewModel.getValue(), null));
 
-        d_2.r(M_2.f(this), null, null, new MainUiCollector(this, null),3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainUiCollector(this, null));
 
         ((HomeBinding) this.getBinding()).junkLayout.setOnClickListener(new MainNavigationClickListener(this, 3));
 
@@ -159,31 +163,31 @@ public final class MainActivity extends BaseActivity<HomeBinding> {
                                 if (target == null || target != 7) {
                                     if (target == null || target != 8) {
                                         if (target != null && target == 9) {
-                                            d_2.u(this, NotifyManagerMainActivity.class);
+                                            AppUtils.startActivity(this, NotifyManagerMainActivity.class);
                                         }
                                     } else {
-                                        d_2.u(this, LargeVideoMainActivity.class);
+                                        AppUtils.startActivity(this, LargeVideoMainActivity.class);
                                     }
                                 } else {
-                                    d_2.u(this, SpeakerMainActivity.class);
+                                    AppUtils.startActivity(this, SpeakerMainActivity.class);
                                 }
                             } else {
-                                d_2.u(this, PhotoCompressorMainActivity.class);
+                                AppUtils.startActivity(this, PhotoCompressorMainActivity.class);
                             }
                         } else {
-                            d_2.u(this, AppUnInsActivity.class);
+                            AppUtils.startActivity(this, AppUnInsActivity.class);
                         }
                     } else {
-                        d_2.u(this, IntMainActivity.class);
+                        AppUtils.startActivity(this, IntMainActivity.class);
                     }
                 } else {
-                    d_2.u(this, SimilarMainActivity.class);
+                    AppUtils.startActivity(this, SimilarMainActivity.class);
                 }
             } else {
-                d_2.u(this, JunkActivity.class);
+                AppUtils.startActivity(this, JunkActivity.class);
             }
         } else {
-            d_2.u(this, BatteryMainActivity.class);
+            AppUtils.startActivity(this, BatteryMainActivity.class);
         }
     }
 }

@@ -18,9 +18,12 @@ import app.serialization.ProgressCallback;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import com.bumptech.glide.d_2;
 
 import app.dialog.PermissionDialog;
 
@@ -72,12 +75,11 @@ public final class SettingActivity extends BaseTitleActivity<SettingBinding> {
         StorageSizeViewModel storageViewModel = (StorageSizeViewModel) viewModel.getValue();
         // Starts StorageSizeCollector in the view model's own scope, so the work outlives a
         // recreated activity and stops only when the view model is cleared.
-        d_2.r(
-                M_2.h(storageViewModel),
-                null,
-                null,
-                new StorageSizeCollector(storageViewModel, null),
-                3
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(storageViewModel),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new StorageSizeCollector(storageViewModel, null)
         );
 
         // The confirm action is wrapped in an AdCallback, so confirming the dialog goes through
@@ -98,12 +100,11 @@ public final class SettingActivity extends BaseTitleActivity<SettingBinding> {
 
         // Runs in this activity's lifecycle scope on the dispatcher from LaunchDispatcher(1), so
         // SettingUpdateJob is cancelled when the activity is destroyed.
-        d_2.r(
-                M_2.f(this),
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
                 new LaunchDispatcher(1),
-                null,
-                new SettingUpdateJob(this, null),
-                2
+                CoroutineStart.DEFAULT,
+                new SettingUpdateJob(this, null)
         );
 
         SettingBinding binding = getBinding();

@@ -1,6 +1,9 @@
 package com.qualeren.cleaner.core.service;
 
 import settings.SettingsState;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.datastore.core.DataStore;
 
@@ -73,6 +76,6 @@ public final class NotifyManageService extends NotificationListenerService
             return;
         // The work is launched on AppConstants.appScope so the listener callback returns without waiting
         // for it.
-        com.bumptech.glide.d_2.r( AppConstants.appScope, null, null, new NotificationPostedTask( this, sbn, null ), 3 );
+        BuildersKt.launch( AppConstants.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationPostedTask( this, sbn, null ) );
     }
 }

@@ -7,10 +7,12 @@ import app.uninstall.AppUnInsFragment;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
-import com.bumptech.glide.d_2;
 
 import app.cleaner.scan.AppListFetcher;
 import app.cleaner.scan.ItemListViewModel;
@@ -44,15 +46,14 @@ public final class AppUnInsActivity extends BaseFragmentActivity {
       // Starts loading the app list as soon as the activity is created, before any fragment asks
       // for it.
       ItemListViewModel itemListViewModel = (ItemListViewModel) viewModel.getValue();
-      d_2.r(
-        M_2.h(itemListViewModel),
-        null,
-        null,
+      BuildersKt.launch(
+        ViewModelKt.getViewModelScope(itemListViewModel),
+        EmptyCoroutineContext.INSTANCE,
+        CoroutineStart.DEFAULT,
         new AppListFetcher(
           itemListViewModel,
           null
-        ),
-        3
+        )
       );
 
       // The first screen is AppUnInsFragment; the list fragment replaces it later.

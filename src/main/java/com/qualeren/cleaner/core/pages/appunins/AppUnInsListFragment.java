@@ -24,7 +24,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +35,6 @@ import app.alerts.PermissionHelper;
 import app.cleaner.scan.ItemListViewModel;
 
 import com.qualeren.cleaner.core.entity.PickAppFile;
-import com.bumptech.glide.d_2;
 import app.ads.AdManager;
 
 import app.dialog.PermissionDialog;
@@ -108,11 +110,10 @@ public final class AppUnInsListFragment
 
       // Collection runs in the fragment's lifecycle scope and stops when the fragment is
       // destroyed.
-      d_2.r(M_2.f(this),
-        null,
-        null,
-        new AppListCollectJob(this,adapter,null),
-        3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+        EmptyCoroutineContext.INSTANCE,
+        CoroutineStart.DEFAULT,
+        new AppListCollectJob(this,adapter,null));
 
       // 注册接收器
       IntentFilter filter = new IntentFilter(

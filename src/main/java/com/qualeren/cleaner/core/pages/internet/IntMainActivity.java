@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.cleaner.scan.WifiNameRefreshBlock;
 import app.cleaner.scan.WifiNameViewModel;
@@ -14,7 +16,6 @@ import app.internet.IntMainActivityStoreProvider;
 import app.res.LaunchContext;
 
 import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
-import com.bumptech.glide.d_2;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -43,7 +44,7 @@ public final class IntMainActivity extends BaseFragmentActivity {
         WifiNameViewModel viewModel = (WifiNameViewModel) this.viewModel.getValue();
         // Starts the Wi-Fi name refresh in the view model's scope, so it stops when that model is
         // cleared, and starts it before the first fragment is shown.
-        d_2.r(M_2.h(viewModel), new LaunchContext(4), null, new WifiNameRefreshBlock(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), new LaunchContext(4), CoroutineStart.DEFAULT, new WifiNameRefreshBlock(viewModel, null));
         BaseFragmentActivity.replaceFragment(this, new InternetOverviewFragment());
     }
 
