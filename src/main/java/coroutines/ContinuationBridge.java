@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
- * kotlinx.coroutines.CancellableContinuationImpl under the name the files use: the constructor
- * takes (resumeMode, delegate); prepare = initCancellability.
+ * kotlinx.coroutines.CancellableContinuationImpl for Kotlin code (SplashProgress), to which that class,
+ * its initCancellability and its getResult are internal: the constructor takes (resumeMode, delegate);
+ * prepare = initCancellability, awaitResult = getResult.
  */
 public class ContinuationBridge<T> extends CancellableContinuationImpl<T> {
     public ContinuationBridge(int resumeMode, Continuation<? super T> delegate) {
@@ -16,7 +17,7 @@ public class ContinuationBridge<T> extends CancellableContinuationImpl<T> {
         initCancellability();
     }
 
-    /** getResult(): COROUTINE_SUSPENDED until resumed, else the value (for a Kotlin caller, to which getResult is internal). */
+    /** getResult(): COROUTINE_SUSPENDED until resumed, else the value. */
     public final Object awaitResult() {
         return getResult();
     }

@@ -6,8 +6,8 @@ import android.view.InputEvent;
 
 import com.google.android.gms.internal.measurement.X1_2;
 
-import coroutines.ContinuationBridge;
-import coroutines.ScopeRunner;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +31,7 @@ public abstract class MeasurementFacade {
     }
 
     public static Object registerAttributionImpl(MeasurementFacade facade, AttributionRegistration request, Continuation<? super Unit> continuation) {
-        new ContinuationBridge(1, X1_2.b0(continuation)).prepare();
+        new CancellableContinuationImpl(X1_2.b0(continuation), 1).initCancellability();
         MeasurementManager manager = facade.measurementManager;
         throw null;
     }
@@ -40,8 +40,8 @@ public abstract class MeasurementFacade {
         // The bridge wraps the caller's continuation, and OutcomeReceiverAdapter feeds the
         // platform outcome into it. getResult returns either the finished value or the suspension
         // marker.
-        ContinuationBridge bridge = new ContinuationBridge(1, X1_2.b0(continuation));
-        bridge.prepare();
+        CancellableContinuationImpl bridge = new CancellableContinuationImpl(X1_2.b0(continuation), 1);
+        bridge.initCancellability();
         // ExecutorDispatcher(0) runs the outcome callback on whatever thread delivers it, with no
         // hop to the UI thread.
         facade.measurementManager.getMeasurementApiStatus(new ExecutorDispatcher(0), new OutcomeReceiverAdapter(bridge));
@@ -51,7 +51,7 @@ public abstract class MeasurementFacade {
     }
 
     public static Object registerWebSourceImpl(MeasurementFacade facade, WebSourceRegistration request, Continuation<? super Unit> continuation) {
-        Object result = ScopeRunner.runInScope(new MeasurementSuspendBlock(facade, request, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new MeasurementSuspendBlock(facade, request, null), continuation);
         // The suspension marker must be passed back as is so the caller suspends. Any other value
         // means the call already finished, and Unit is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -61,8 +61,8 @@ public abstract class MeasurementFacade {
     }
 
     public static Object registerSourceImpl(MeasurementFacade facade, Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
-        ContinuationBridge bridge = new ContinuationBridge(1, X1_2.b0(continuation));
-        bridge.prepare();
+        CancellableContinuationImpl bridge = new CancellableContinuationImpl(X1_2.b0(continuation), 1);
+        bridge.initCancellability();
         facade.measurementManager.registerSource(uri, inputEvent, new ExecutorDispatcher(0), new OutcomeReceiverAdapter(bridge));
         Object result = bridge.getResult();
         // Same rule as above: pass the marker through, otherwise report completion as Unit.
@@ -73,8 +73,8 @@ public abstract class MeasurementFacade {
     }
 
     public static Object registerTriggerImpl(MeasurementFacade facade, Uri uri, Continuation<? super Unit> continuation) {
-        ContinuationBridge bridge = new ContinuationBridge(1, X1_2.b0(continuation));
-        bridge.prepare();
+        CancellableContinuationImpl bridge = new CancellableContinuationImpl(X1_2.b0(continuation), 1);
+        bridge.initCancellability();
         facade.measurementManager.registerTrigger(uri, new ExecutorDispatcher(0), new OutcomeReceiverAdapter(bridge));
         Object result = bridge.getResult();
         // Pass the marker through untouched, otherwise completion is reported as Unit.
@@ -85,13 +85,13 @@ public abstract class MeasurementFacade {
     }
 
     public static Object deleteRegistrationsImpl(MeasurementFacade facade, RegistrationDeletion request, Continuation<? super Unit> continuation) {
-        new ContinuationBridge(1, X1_2.b0(continuation)).prepare();
+        new CancellableContinuationImpl(X1_2.b0(continuation), 1).initCancellability();
         MeasurementManager manager = facade.measurementManager;
         throw null;
     }
 
     public static Object updateSourceAttributionImpl(MeasurementFacade facade, SourceAttributionUpdate request, Continuation<? super Unit> continuation) {
-        new ContinuationBridge(1, X1_2.b0(continuation)).prepare();
+        new CancellableContinuationImpl(X1_2.b0(continuation), 1).initCancellability();
         MeasurementManager manager = facade.measurementManager;
         throw null;
     }

@@ -1,24 +1,18 @@
 package app.res;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineConfig;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowConfig;
-
-import bindings.ViewBindings;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.qualeren.cleaner.core.entity.AppSetting;
-
-import app.work.support.CoroutineContexts;
 
 public abstract class AppConstants {
   public static final CoroutineScope appScope;
@@ -26,15 +20,13 @@ public abstract class AppConstants {
   public static final MutableStateFlow settingsFlow;
 
   static {
-    // Reading CoroutineConfig.dispatcher first makes that class initialize before DEFAULT is read.
-    CoroutineDispatcher dispatcher = CoroutineConfig.dispatcher;
-    CoroutineDispatcher defaultScope = CoroutineDispatchers.DEFAULT;
+    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
     // Each initialization of this class creates a new Job, which is passed into appScope's context
-    // together with the default scope.
-    Job job = BuildersKt.createJob();
-    appScope = BuildersKt.CoroutineScope(CoroutineContexts.withJob(defaultScope, job));
+    // together with the default dispatcher.
+    Job job = JobKt.Job(null);
+    appScope = CoroutineScopeKt.CoroutineScope(defaultDispatcher.plus(job));
     // the mask 255 leaves every property at its default value
     defaultSetting = new AppSetting(false, false, false, false, false, false, false, false, 255, null);
-    settingsFlow = ViewBindings.createStateFlow(new StateFlowConfig(2));
+    settingsFlow = StateFlowKt.MutableStateFlow(null);
   }
 }

@@ -1,10 +1,6 @@
 package app.text;
 
-import coroutines.CoroutineConfig;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -12,7 +8,6 @@ public abstract class CoroutineDefaults {
     public static final CoroutineDispatcher defaultDispatcher;
 
     static {
-        CoroutineDispatcher dispatcher = CoroutineConfig.dispatcher;
-        defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        defaultDispatcher = Dispatchers.getDefault();
     }
 }

@@ -4,12 +4,12 @@ import com.google.android.ump.ConsentForm;
 import coroutines.Continuations;
 import com.google.android.ump.FormError;
 
-import coroutines.ContinuationBridge;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
-    public final ContinuationBridge continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ConsentFormDismissListener(ContinuationBridge continuation) {
+    public ConsentFormDismissListener(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 

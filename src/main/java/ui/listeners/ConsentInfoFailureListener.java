@@ -8,16 +8,16 @@ import kotlinx.coroutines.CoroutineStart;
 import com.google.android.ump.FormError;
 
 import kotlinx.coroutines.Job;
-import coroutines.ContinuationBridge;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Job;
 
 import app.res.AppConstants;
 
 public final class ConsentInfoFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
-    public final ContinuationBridge continuation;
+    public final CancellableContinuationImpl continuation;
     public final Job scope;
 
-    public ConsentInfoFailureListener(Job scope, ContinuationBridge continuation) {
+    public ConsentInfoFailureListener(Job scope, CancellableContinuationImpl continuation) {
         this.scope = scope;
         this.continuation = continuation;
     }

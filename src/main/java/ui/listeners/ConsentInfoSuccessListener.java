@@ -8,17 +8,17 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
 import kotlinx.coroutines.Job;
-import coroutines.ContinuationBridge;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Job;
 
 import app.res.AppConstants;
 
 public final class ConsentInfoSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final MSplashActivity activity;
-    public final ContinuationBridge continuation;
+    public final CancellableContinuationImpl continuation;
     public final Job scope;
 
-    public ConsentInfoSuccessListener(Job scope, MSplashActivity mSplashActivity, ContinuationBridge continuation) {
+    public ConsentInfoSuccessListener(Job scope, MSplashActivity mSplashActivity, CancellableContinuationImpl continuation) {
         this.scope = scope;
         this.activity = mSplashActivity;
         this.continuation = continuation;

@@ -7,12 +7,12 @@ import android.os.Build;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 
-import contexts.Contexts;
+import kotlinx.coroutines.SupervisorKt;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import scopes.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AlertViewModel extends androidx.lifecycle.AndroidViewModel {
   public final CoroutineScope scope;
@@ -28,7 +28,7 @@ public final class AlertViewModel extends androidx.lifecycle.AndroidViewModel {
   public AlertViewModel(Application application) {
 
     super(application);
-    this.scope = BuildersKt.createScope(Contexts.plus(BuildersKt.supervisorJob(), DispatcherHolder.dispatcher));
+    this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     this.vibrateEnabled = true;
     this.soundEnabled = true;
     // Zero delay, then 900 ms on and 800 ms off.
@@ -39,7 +39,7 @@ public final class AlertViewModel extends androidx.lifecycle.AndroidViewModel {
   @Override
   public final void onCleared() {
     this.stopAlert();
-    BuildersKt.cancel(this.scope, null);
+    CoroutineScopeKt.cancel(this.scope, null);
   }
 
   /**

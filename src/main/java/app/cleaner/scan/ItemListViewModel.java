@@ -1,7 +1,7 @@
 package app.cleaner.scan;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.app.Application;
 
@@ -14,6 +14,6 @@ public final class ItemListViewModel extends androidx.lifecycle.AndroidViewModel
 
     super(application);
     // Starts with an empty mutable list.
-    this.items = StateFlows.create(new ArrayList());
+    this.items = StateFlowKt.MutableStateFlow(new ArrayList());
   }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.util.AppUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.compose.runtime.MutableState;
 import state.States;
@@ -54,8 +54,8 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
     super(application);
     this.permissionGranted = States.mutableStateOf(Boolean.TRUE);
     this.loading = States.mutableStateOf(Boolean.TRUE);
-    this.totalSize = StateFlows.create(0L);
-    this.pickedFileCount = StateFlows.create(0);
+    this.totalSize = StateFlowKt.MutableStateFlow(0L);
+    this.pickedFileCount = StateFlowKt.MutableStateFlow(0);
     this.effect = FlowKt.map(this.totalSize, (size, continuation) -> AppUtils.splitSize((Long) size));
     this.state = FlowKt.map(this.pickedFileCount, (count, continuation) -> new JunkSelectState(((Integer) count) > 0 && ((Integer) count) == this.pickCount));
     this.appCacheGroup =

@@ -1,7 +1,7 @@
 package app.cleaner.scan;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.app.Application;
 
@@ -18,8 +18,8 @@ public final class PickAllViewModel extends androidx.lifecycle.AndroidViewModel 
   public PickAllViewModel(Application application) {
 
     super(application);
-    this.items = StateFlows.create(kotlin.collections.EmptyList.INSTANCE);
-    this.allPicked = StateFlows.create(Boolean.FALSE);
+    this.items = StateFlowKt.MutableStateFlow(kotlin.collections.EmptyList.INSTANCE);
+    this.allPicked = StateFlowKt.MutableStateFlow(Boolean.FALSE);
   }
 
   /** The application, as the loaders call it. */

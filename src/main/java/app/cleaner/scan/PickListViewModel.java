@@ -1,7 +1,7 @@
 package app.cleaner.scan;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.app.Application;
 
@@ -13,6 +13,6 @@ public final class PickListViewModel extends androidx.lifecycle.AndroidViewModel
   public PickListViewModel(Application application) {
     super(application);
     // Starts with an empty mutable list.
-    this.list = StateFlows.create(new ArrayList());
+    this.list = StateFlowKt.MutableStateFlow(new ArrayList());
   }
 }

@@ -1,7 +1,7 @@
 package app.cleaner.scan;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.app.Application;
 
@@ -12,7 +12,7 @@ public final class ProgressViewModel extends androidx.lifecycle.AndroidViewModel
 
     super(application);
     // Starts with a zeroed, empty placeholder until real data arrives.
-    this.state = StateFlows.create(new app.alerts.BatteryInfo(0.0F, false, "", "", "", 0));
+    this.state = StateFlowKt.MutableStateFlow(new app.alerts.BatteryInfo(0.0F, false, "", "", "", 0));
   }
 
 }

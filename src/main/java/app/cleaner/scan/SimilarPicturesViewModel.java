@@ -5,7 +5,7 @@ import app.util.AppUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.app.Application;
 
@@ -23,9 +23,9 @@ public final class SimilarPicturesViewModel extends androidx.lifecycle.AndroidVi
   public SimilarPicturesViewModel(Application application) {
 
     super(application);
-    this.pickedItems = StateFlows.create(kotlin.collections.EmptyList.INSTANCE);
-    this.allPicked = StateFlows.create(Boolean.FALSE);
-    this.tipsText = StateFlows.create("");
+    this.pickedItems = StateFlowKt.MutableStateFlow(kotlin.collections.EmptyList.INSTANCE);
+    this.allPicked = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    this.tipsText = StateFlowKt.MutableStateFlow("");
   }
 
   /** Rebuilds the localized summary with the latest statistics. */

@@ -1,7 +1,7 @@
 package app.cleaner.scan;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.app.Application;
 import android.graphics.Color;
@@ -21,7 +21,7 @@ public final class StorageSizeViewModel extends androidx.lifecycle.AndroidViewMo
   public StorageSizeViewModel(Application application) {
 
     super(application);
-    this.sizeState = StateFlows.create(new app.alerts.StorageInfo(0L, 0L, 0L));
+    this.sizeState = StateFlowKt.MutableStateFlow(new app.alerts.StorageInfo(0L, 0L, 0L));
     // Fixed fractions and colors for the chart segments; the fractions add up to 0.95, not 1.
     this.categoryColors =
         kotlin.collections.CollectionsKt.arrayListOf(
