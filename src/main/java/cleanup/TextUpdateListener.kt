@@ -3,8 +3,7 @@ package cleanup
 import android.animation.ValueAnimator
 import android.view.View
 import android.widget.TextView
-import holders.ValueHolder
-import holders.value
+import kotlin.jvm.internal.Ref
 import views.ViewContainer
 import java.util.Locale
 
@@ -32,9 +31,9 @@ class TextUpdateListener(
                     String.format(Locale.getDefault(), "%.1f%s", v, label as String)
             }
             else -> {
-                // Assumes target is a ValueHolder wrapping a ViewContainer whose view has a View
+                // Assumes target is a Ref.ObjectRef wrapping a ViewContainer whose view has a View
                 // parent; otherwise the casts throw.
-                val container = (target as ValueHolder).value as ViewContainer
+                val container = (target as Ref.ObjectRef<*>).element as ViewContainer
                 (container.view.parent as View).invalidate()
             }
         }

@@ -49,7 +49,6 @@ import androidx.room.SharedSQLiteStatement;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
-import serializers.DescriptorUtils;
 import kotlinx.serialization.internal.ObjectSerializer;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Lazy;
@@ -66,7 +65,7 @@ import workutils.EnqueueRunnable;
 import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
 import com.qualeren.cleaner.core.pages.BaseTitleActivity;
 import com.qualeren.cleaner.core.pages.SettingActivity;
-import com.google.android.gms.internal.measurement.v1_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -91,7 +90,7 @@ public final class ActionTask implements Function0 {
                 kotlinx.serialization.PolymorphicSerializer polymorphicSerializer = (kotlinx.serialization.PolymorphicSerializer) captured;
                 // Kind 0 builds an open polymorphic descriptor with no type parameters;
                 // ProgressCallback kind 0 adds its "type" and "value" elements.
-                SerialDescriptorImpl descriptor = v1_2.d("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new ProgressCallback(0, polymorphicSerializer));
+                SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new ProgressCallback(0, polymorphicSerializer));
                 kotlin.reflect.KClass baseClass = polymorphicSerializer.getBaseClass();
                 return ContextAwareKt.withContext(descriptor, baseClass);
             case 1:
@@ -102,7 +101,7 @@ public final class ActionTask implements Function0 {
             case 2:
                 // The "kotlin.Unit" descriptor is an object kind; ProgressCallback kind 2 adds no
                 // elements to it.
-                return v1_2.d("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ProgressCallback(2, (ObjectSerializer) captured));
+                return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ProgressCallback(2, (ObjectSerializer) captured));
             case 3:
                 ((BaseViewBindingFragment) captured).handleBack();
                 return u;

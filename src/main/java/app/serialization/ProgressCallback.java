@@ -35,7 +35,7 @@ import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.TripleSerializer;
 import kotlin.Unit;
 import app.ui.base.BaseViewBindingFragment;
@@ -46,7 +46,7 @@ import com.qualeren.cleaner.core.pages.BActivity;
 import com.qualeren.cleaner.core.pages.MainActivity;
 import com.qualeren.cleaner.core.pages.SettingActivity;
 import com.qualeren.cleaner.core.pages.appunins.AppUnInsListFragment;
-import com.google.android.gms.internal.measurement.v1_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import java.util.Map;
 
@@ -71,10 +71,10 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 // Element order fixes indices: "type" is 0 and "value" is 1.
-                builder.element("type", StringSerializer.descriptor, kotlin.collections.CollectionsKt.emptyList(), false);
+                builder.element("type", StringSerializer.INSTANCE.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 // With base class simple name Shape, the value element is named
                 // "kotlinx.serialization.Polymorphic<Shape>".
-                builder.element("value", v1_2.e("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) captured).getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]), kotlin.collections.CollectionsKt.emptyList(), false);
+                builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) captured).getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], b -> Unit.INSTANCE), kotlin.collections.CollectionsKt.emptyList(), false);
                 return u;
             case 1:
                 int intValue = ((Integer) arg).intValue();
