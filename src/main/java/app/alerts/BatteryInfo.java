@@ -40,7 +40,7 @@ public final class BatteryInfo {
     public final int hashCode() {
         // Hash folds each field in as hash*31 plus the field's hash, in declaration order, with
         // capacity added last.
-        int hash = A.o_2.d(A.o_2.d(A.o_2.d(A.o_2.e(Float.hashCode(this.batteryPercentage) * 31, 31, this.isCharging), 31, this.voltage), 31, this.temperature), 31, this.technology);
+        int hash = ((((Float.hashCode(this.batteryPercentage) * 31 + Boolean.hashCode(this.isCharging)) * 31 + java.util.Objects.hashCode(this.voltage)) * 31 + java.util.Objects.hashCode(this.temperature)) * 31 + java.util.Objects.hashCode(this.technology)) * 31;
         return Integer.hashCode(this.capacity) + hash;
     }
 

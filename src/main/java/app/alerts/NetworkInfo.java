@@ -42,7 +42,7 @@ public final class NetworkInfo {
     public final int hashCode() {
         // The hash combines the fields in order as hash*31 plus the field's hash, with country
         // added last.
-        return this.country.hashCode() + A.o_2.d(A.o_2.d(A.o_2.d(this.uploadSpeed.hashCode() * 31, 31, this.downloadSpeed), 31, this.ping), 31, this.ipAddress);
+        return this.country.hashCode() + (((this.uploadSpeed.hashCode() * 31 + this.downloadSpeed.hashCode()) * 31 + this.ping.hashCode()) * 31 + this.ipAddress.hashCode()) * 31;
     }
 
     public final String toString() {
