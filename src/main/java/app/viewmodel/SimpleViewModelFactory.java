@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentManagerViewModels;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,7 +12,7 @@ public final class SimpleViewModelFactory implements ViewModelProvider.Factory {
     }
 
     /**
-     * Only kind matters. Kind 0 builds a StoreViewModel and any other kind builds d0_2(true); the
+     * Only kind matters. Kind 0 builds a StoreViewModel and any other kind builds a FragmentManagerViewModel(true); the
      * requested class has no effect.
      */
     @Override
@@ -21,7 +21,7 @@ public final class SimpleViewModelFactory implements ViewModelProvider.Factory {
             case 0:
                 return new StoreViewModel();
             default:
-                return d0_2.newInstance(true);
+                return FragmentManagerViewModels.newInstance(true);
         }
     }
 }

@@ -3,11 +3,11 @@ package androidx.fragment.app;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Short name SimpleViewModelFactory uses for FragmentManagerViewModel, whose constructor is
- * package-private; it hands on to the real one.
+ * Makes a FragmentManagerViewModel for SimpleViewModelFactory: its constructor is package-private,
+ * so only a class in this package can call it.
  */
-public final class d0_2 {
-    private d0_2() {
+public final class FragmentManagerViewModels {
+    private FragmentManagerViewModels() {
     }
 
     public static ViewModel newInstance(boolean stateAutomaticallySaved) {
