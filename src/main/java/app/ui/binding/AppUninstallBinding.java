@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.res.Id;
 import app.res.Layout;
 
@@ -45,7 +45,7 @@ public final class AppUninstallBinding implements ViewBinding {
         // not found.
         missingId : {
             id = Id.recyclerView;
-            RecyclerView recyclerView = a_2.i(id, root);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.res.Id;
 import app.res.Layout;
 import com.qualeren.cleaner.core.widgets.BatteryView;
@@ -72,55 +72,55 @@ public final class BatteryResultBinding implements ViewBinding {
             id = Id.batteryP;
             // The icon and label views such as this one are required to exist but are dropped
             // after the check, so a layout without them still fails to bind.
-            TextView batteryP = a_2.i(id, root);
+            TextView batteryP = ViewBindings.findChildViewById(root, id);
             if (batteryP == null) {
                 break missingId;
             }
 
             id = Id.batteryStatus;
-            TextView batteryStatus = a_2.i(id, root);
+            TextView batteryStatus = ViewBindings.findChildViewById(root, id);
             if (batteryStatus == null) {
                 break missingId;
             }
 
             id = Id.batteryValue;
-            TextView batteryValue = a_2.i(id, root);
+            TextView batteryValue = ViewBindings.findChildViewById(root, id);
             if (batteryValue == null) {
                 break missingId;
             }
 
             id = Id.batteryView;
-            BatteryView batteryView = a_2.i(id, root);
+            BatteryView batteryView = ViewBindings.findChildViewById(root, id);
             if (batteryView == null) {
                 break missingId;
             }
 
             id = Id.imgBatteryStatus;
-            ImageView batteryStatusImage = a_2.i(id, root);
+            ImageView batteryStatusImage = ViewBindings.findChildViewById(root, id);
             if (batteryStatusImage == null) {
                 break missingId;
             }
 
             id = Id.imgCurCap;
-            ImageView imgCurCap = a_2.i(id, root);
+            ImageView imgCurCap = ViewBindings.findChildViewById(root, id);
             if (imgCurCap == null) {
                 break missingId;
             }
 
             id = Id.imgEstimatedTimeTips;
-            ImageView estimatedTimeTipsImage = a_2.i(id, root);
+            ImageView estimatedTimeTipsImage = ViewBindings.findChildViewById(root, id);
             if (estimatedTimeTipsImage == null) {
                 break missingId;
             }
 
             id = Id.imgTemp;
-            ImageView imgTemp = a_2.i(id, root);
+            ImageView imgTemp = ViewBindings.findChildViewById(root, id);
             if (imgTemp == null) {
                 break missingId;
             }
 
             id = Id.imgWattage;
-            ImageView imgWattage = a_2.i(id, root);
+            ImageView imgWattage = ViewBindings.findChildViewById(root, id);
             if (imgWattage == null) {
                 break missingId;
             }
@@ -128,79 +128,79 @@ public final class BatteryResultBinding implements ViewBinding {
             id = Id.moreFun;
             // The MoreFunView is required here yet never stored, so callers cannot reach it
             // through this binding.
-            MoreFunView moreFun = a_2.i(id, root);
+            MoreFunView moreFun = ViewBindings.findChildViewById(root, id);
             if (moreFun == null) {
                 break missingId;
             }
 
             id = Id.tvBatteryType;
-            TextView tvBatteryType = a_2.i(id, root);
+            TextView tvBatteryType = ViewBindings.findChildViewById(root, id);
             if (tvBatteryType == null) {
                 break missingId;
             }
 
             id = Id.tvBatteryTypeValue;
-            TextView batteryTypeValue = a_2.i(id, root);
+            TextView batteryTypeValue = ViewBindings.findChildViewById(root, id);
             if (batteryTypeValue == null) {
                 break missingId;
             }
 
             id = Id.tvCurCap;
-            TextView currentCapacity = a_2.i(id, root);
+            TextView currentCapacity = ViewBindings.findChildViewById(root, id);
             if (currentCapacity == null) {
                 break missingId;
             }
 
             id = Id.tvCurCapLabel;
-            TextView tvCurCapLabel = a_2.i(id, root);
+            TextView tvCurCapLabel = ViewBindings.findChildViewById(root, id);
             if (tvCurCapLabel == null) {
                 break missingId;
             }
 
             id = Id.tvEstimatedTime;
-            TextView tvEstimatedTime = a_2.i(id, root);
+            TextView tvEstimatedTime = ViewBindings.findChildViewById(root, id);
             if (tvEstimatedTime == null) {
                 break missingId;
             }
 
             id = Id.tvEstimatedTimeValue;
-            TextView estimatedTimeValue = a_2.i(id, root);
+            TextView estimatedTimeValue = ViewBindings.findChildViewById(root, id);
             if (estimatedTimeValue == null) {
                 break missingId;
             }
 
             id = Id.tvTemp;
-            TextView temperature = a_2.i(id, root);
+            TextView temperature = ViewBindings.findChildViewById(root, id);
             if (temperature == null) {
                 break missingId;
             }
 
             id = Id.tvTempLabel;
-            TextView tvTempLabel = a_2.i(id, root);
+            TextView tvTempLabel = ViewBindings.findChildViewById(root, id);
             if (tvTempLabel == null) {
                 break missingId;
             }
 
             id = Id.tvTotalCap;
-            TextView tvTotalCap = a_2.i(id, root);
+            TextView tvTotalCap = ViewBindings.findChildViewById(root, id);
             if (tvTotalCap == null) {
                 break missingId;
             }
 
             id = Id.tvTotalCapValue;
-            TextView totalCapacityValue = a_2.i(id, root);
+            TextView totalCapacityValue = ViewBindings.findChildViewById(root, id);
             if (totalCapacityValue == null) {
                 break missingId;
             }
 
             id = Id.tvWattage;
-            TextView wattage = a_2.i(id, root);
+            TextView wattage = ViewBindings.findChildViewById(root, id);
             if (wattage == null) {
                 break missingId;
             }
 
             id = Id.tvWattageLabel;
-            TextView tvWattageLabel = a_2.i(id, root);
+            TextView tvWattageLabel = ViewBindings.findChildViewById(root, id);
             if (tvWattageLabel == null) {
                 break missingId;
             }

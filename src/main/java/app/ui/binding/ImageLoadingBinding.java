@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.qualeren.cleaner.R;
 import com.qualeren.cleaner.core.widgets.CommonProgressBar;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.res.Id;
 import app.res.Layout;
 
@@ -60,7 +60,7 @@ public final class ImageLoadingBinding implements ViewBinding {
         // the error below.
         missingId : {
             id = Id.imgCenter;
-            ImageView centerImage = a_2.i(id, root);
+            ImageView centerImage = ViewBindings.findChildViewById(root, id);
             if (centerImage == null) {
                 break missingId;
             }
@@ -68,31 +68,31 @@ public final class ImageLoadingBinding implements ViewBinding {
             id = Id.lot;
             // The Lottie view must be present in the layout but is not kept, so it is not
             // reachable from this binding.
-            LottieAnimationView lot = a_2.i(id, root);
+            LottieAnimationView lot = ViewBindings.findChildViewById(root, id);
             if (lot == null) {
                 break missingId;
             }
 
             id = Id.progressBar;
-            CommonProgressBar progressBar = a_2.i(id, root);
+            CommonProgressBar progressBar = ViewBindings.findChildViewById(root, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = Id.tvLoading;
-            TextView loadingText = a_2.i(id, root);
+            TextView loadingText = ViewBindings.findChildViewById(root, id);
             if (loadingText == null) {
                 break missingId;
             }
 
             id = Id.tvLoadingDes;
-            TextView loadingDescription = a_2.i(id, root);
+            TextView loadingDescription = ViewBindings.findChildViewById(root, id);
             if (loadingDescription == null) {
                 break missingId;
             }
 
             id = Id.tvProgress;
-            TextView progressText = a_2.i(id, root);
+            TextView progressText = ViewBindings.findChildViewById(root, id);
             if (progressText == null) {
                 break missingId;
             }
@@ -100,7 +100,7 @@ public final class ImageLoadingBinding implements ViewBinding {
             // The loading picture shown after a long wait; its id is not pinned, so it comes from
             // the generated R.
             id = R.id.videoPreview;
-            ImageView videoPreview = a_2.i(id, root);
+            ImageView videoPreview = ViewBindings.findChildViewById(root, id);
             if (videoPreview == null) {
                 break missingId;
             }

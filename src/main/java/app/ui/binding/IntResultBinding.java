@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.res.Id;
 import app.res.Layout;
 import com.qualeren.cleaner.core.widgets.MoreFunView;
@@ -66,86 +66,86 @@ public final class IntResultBinding implements ViewBinding {
             id = Id.imgDown;
             // This and the other unkept image views still make binding fail if removed from the
             // layout.
-            ImageView imgDown = a_2.i(id, root);
+            ImageView imgDown = ViewBindings.findChildViewById(root, id);
             if (imgDown == null) {
                 break missingId;
             }
 
             id = Id.imgIp;
-            ImageView imgIp = a_2.i(id, root);
+            ImageView imgIp = ViewBindings.findChildViewById(root, id);
             if (imgIp == null) {
                 break missingId;
             }
 
             id = Id.imgLocation;
-            ImageView imgLocation = a_2.i(id, root);
+            ImageView imgLocation = ViewBindings.findChildViewById(root, id);
             if (imgLocation == null) {
                 break missingId;
             }
 
             id = Id.imgNetType;
-            ImageView networkTypeIcon = a_2.i(id, root);
+            ImageView networkTypeIcon = ViewBindings.findChildViewById(root, id);
             if (networkTypeIcon == null) {
                 break missingId;
             }
 
             id = Id.imgP;
-            ImageView imgP = a_2.i(id, root);
+            ImageView imgP = ViewBindings.findChildViewById(root, id);
             if (imgP == null) {
                 break missingId;
             }
 
             id = Id.imgUp;
-            ImageView imgUp = a_2.i(id, root);
+            ImageView imgUp = ViewBindings.findChildViewById(root, id);
             if (imgUp == null) {
                 break missingId;
             }
 
             id = Id.moreFunView;
             // The MoreFunView is required but dropped, so it cannot be reached from this binding.
-            MoreFunView moreFunView = a_2.i(id, root);
+            MoreFunView moreFunView = ViewBindings.findChildViewById(root, id);
             if (moreFunView == null) {
                 break missingId;
             }
 
             id = Id.tvDown;
-            TextView downloadText = a_2.i(id, root);
+            TextView downloadText = ViewBindings.findChildViewById(root, id);
             if (downloadText == null) {
                 break missingId;
             }
 
             id = Id.tvIp;
-            TextView ipText = a_2.i(id, root);
+            TextView ipText = ViewBindings.findChildViewById(root, id);
             if (ipText == null) {
                 break missingId;
             }
 
             id = Id.tvLocation;
-            TextView locationText = a_2.i(id, root);
+            TextView locationText = ViewBindings.findChildViewById(root, id);
             if (locationText == null) {
                 break missingId;
             }
 
             id = Id.tvNetType;
-            TextView networkTypeText = a_2.i(id, root);
+            TextView networkTypeText = ViewBindings.findChildViewById(root, id);
             if (networkTypeText == null) {
                 break missingId;
             }
 
             id = Id.tvP;
-            TextView pingText = a_2.i(id, root);
+            TextView pingText = ViewBindings.findChildViewById(root, id);
             if (pingText == null) {
                 break missingId;
             }
 
             id = Id.tvUp;
-            TextView uploadText = a_2.i(id, root);
+            TextView uploadText = ViewBindings.findChildViewById(root, id);
             if (uploadText == null) {
                 break missingId;
             }
 
             id = Id.tvWifiName;
-            TextView wifiNameText = a_2.i(id, root);
+            TextView wifiNameText = ViewBindings.findChildViewById(root, id);
             if (wifiNameText == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.res.Id;
 import app.res.Layout;
 import com.qualeren.cleaner.core.widgets.MoreFunView;
@@ -55,13 +55,13 @@ public final class JunkCleanCompBinding implements ViewBinding {
         // it.
         missingId : {
             id = Id.img1;
-            ImageView firstImage = a_2.i(id, root);
+            ImageView firstImage = ViewBindings.findChildViewById(root, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = Id.img2;
-            ImageView secondImage = a_2.i(id, root);
+            ImageView secondImage = ViewBindings.findChildViewById(root, id);
             if (secondImage == null) {
                 break missingId;
             }
@@ -69,13 +69,13 @@ public final class JunkCleanCompBinding implements ViewBinding {
             // This reads the same moreFunView id that IntResultBinding uses, so both layouts must
             // define it.
             id = Id.moreFunView;
-            MoreFunView moreFun = a_2.i(id, root);
+            MoreFunView moreFun = ViewBindings.findChildViewById(root, id);
             if (moreFun == null) {
                 break missingId;
             }
 
             id = Id.tvDes;
-            TextView description = a_2.i(id, root);
+            TextView description = ViewBindings.findChildViewById(root, id);
             if (description == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.res.Id;
 import app.res.Layout;
 
@@ -55,39 +55,39 @@ public final class JunkListBinding implements ViewBinding {
         // message.
         missingId : {
             id = Id.composeView;
-            ComposeView composeView = a_2.i(id, root);
+            ComposeView composeView = ViewBindings.findChildViewById(root, id);
             if (composeView == null) {
                 break missingId;
             }
 
             id = Id.imgJunk;
             // The junk image must exist but is not stored, so it is not reachable from this binding.
-            ImageView imgJunk = a_2.i(id, root);
+            ImageView imgJunk = ViewBindings.findChildViewById(root, id);
             if (imgJunk == null) {
                 break missingId;
             }
 
             id = Id.layoutSelectAll;
-            LinearLayout selectAllLayout = a_2.i(id, root);
+            LinearLayout selectAllLayout = ViewBindings.findChildViewById(root, id);
             if (selectAllLayout == null) {
                 break missingId;
             }
 
             id = Id.tvJunkDes;
             // Shows the chosen tab's junk size.
-            TextView junkDesText = a_2.i(id, root);
+            TextView junkDesText = ViewBindings.findChildViewById(root, id);
             if (junkDesText == null) {
                 break missingId;
             }
 
             id = Id.tvSelectAll;
-            TextView selectAllText = a_2.i(id, root);
+            TextView selectAllText = ViewBindings.findChildViewById(root, id);
             if (selectAllText == null) {
                 break missingId;
             }
 
             id = Id.tvSize;
-            TextView sizeText = a_2.i(id, root);
+            TextView sizeText = ViewBindings.findChildViewById(root, id);
             if (sizeText == null) {
                 break missingId;
             }

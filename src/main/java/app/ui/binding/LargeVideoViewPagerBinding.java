@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.qualeren.cleaner.core.widgets.TitleBar;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.res.Id;
 import app.res.Layout;
 
@@ -73,13 +73,13 @@ public final class LargeVideoViewPagerBinding implements ViewBinding {
         missingId : {
             id = Id.imgDate;
             // The date and duration icons are required but not kept as fields.
-            ImageView imgDate = a_2.i(id, root);
+            ImageView imgDate = ViewBindings.findChildViewById(root, id);
             if (imgDate == null) {
                 break missingId;
             }
 
             id = Id.imgDuration;
-            ImageView imgDuration = a_2.i(id, root);
+            ImageView imgDuration = ViewBindings.findChildViewById(root, id);
             if (imgDuration == null) {
                 break missingId;
             }
@@ -87,62 +87,62 @@ public final class LargeVideoViewPagerBinding implements ViewBinding {
             id = Id.include;
             // The include is looked up as a plain View and checked for null here, so bind below
             // never sees null; a root that is not a LinearLayout still throws in bind.
-            View include = a_2.i(id, root);
+            View include = ViewBindings.findChildViewById(root, id);
             if (include == null) {
                 break missingId;
             }
             EmptyViewLightBinding includedLayout = EmptyViewLightBinding.bind(include);
 
             id = Id.layoutDel;
-            CardView deleteCard = a_2.i(id, root);
+            CardView deleteCard = ViewBindings.findChildViewById(root, id);
             if (deleteCard == null) {
                 break missingId;
             }
 
             id = Id.layoutVideoInfo;
-            ConstraintLayout videoInfoLayout = a_2.i(id, root);
+            ConstraintLayout videoInfoLayout = ViewBindings.findChildViewById(root, id);
             if (videoInfoLayout == null) {
                 break missingId;
             }
 
             id = Id.titleBar;
-            TitleBar titleBar = a_2.i(id, root);
+            TitleBar titleBar = ViewBindings.findChildViewById(root, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = Id.tvDate;
-            TextView dateText = a_2.i(id, root);
+            TextView dateText = ViewBindings.findChildViewById(root, id);
             if (dateText == null) {
                 break missingId;
             }
 
             id = Id.tvDuration;
-            TextView durationText = a_2.i(id, root);
+            TextView durationText = ViewBindings.findChildViewById(root, id);
             if (durationText == null) {
                 break missingId;
             }
 
             id = Id.tvFileName;
-            TextView fileNameText = a_2.i(id, root);
+            TextView fileNameText = ViewBindings.findChildViewById(root, id);
             if (fileNameText == null) {
                 break missingId;
             }
 
             id = Id.tvIndicator;
-            TextView indicatorText = a_2.i(id, root);
+            TextView indicatorText = ViewBindings.findChildViewById(root, id);
             if (indicatorText == null) {
                 break missingId;
             }
 
             id = Id.tvSize;
-            TextView sizeText = a_2.i(id, root);
+            TextView sizeText = ViewBindings.findChildViewById(root, id);
             if (sizeText == null) {
                 break missingId;
             }
 
             id = Id.viewPager;
-            ViewPager viewPager = a_2.i(id, root);
+            ViewPager viewPager = ViewBindings.findChildViewById(root, id);
             if (viewPager == null) {
                 break missingId;
             }

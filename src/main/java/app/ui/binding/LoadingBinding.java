@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.res.Id;
 import app.res.Layout;
 
@@ -57,32 +57,32 @@ public final class LoadingBinding implements ViewBinding {
         // message.
         missingId : {
             id = Id.lot;
-            LottieAnimationView loadingAnimation = a_2.i(id, root);
+            LottieAnimationView loadingAnimation = ViewBindings.findChildViewById(root, id);
             if (loadingAnimation == null) {
                 break missingId;
             }
 
             id = Id.tvLoading;
-            TextView loadingText = a_2.i(id, root);
+            TextView loadingText = ViewBindings.findChildViewById(root, id);
             if (loadingText == null) {
                 break missingId;
             }
 
             id = Id.tvProgress;
-            TextView progressText = a_2.i(id, root);
+            TextView progressText = ViewBindings.findChildViewById(root, id);
             if (progressText == null) {
                 break missingId;
             }
 
             // The percent text has its own id, separate from the plain progress text above it.
             id = Id.tvProgressP;
-            TextView progressPercentText = a_2.i(id, root);
+            TextView progressPercentText = ViewBindings.findChildViewById(root, id);
             if (progressPercentText == null) {
                 break missingId;
             }
 
             id = Id.tvSize;
-            TextView sizeText = a_2.i(id, root);
+            TextView sizeText = ViewBindings.findChildViewById(root, id);
             if (sizeText == null) {
                 break missingId;
             }
