@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import androidx.arch.core.executor.TaskExecutor;
 
-import i1.l_2;
+import androidx.core.os.HandlerCompat;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -49,9 +49,9 @@ public final class ExecutorDispatcher extends TaskExecutor {
    }
 
    public static Handler createHandler(Looper looper) {
-      // API 28 and above go through l_2.b. Older versions fall back to reflection.
+      // API 28 and above go through HandlerCompat.createAsync. Older versions fall back to reflection.
       if (Build.VERSION.SDK_INT >= 28) {
-         return l_2.b(looper);
+         return HandlerCompat.createAsync(looper);
       } else {
          // Older platforms: reach the hidden (Looper, Callback, boolean) constructor,
          // falling back to a plain handler when that fails.

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.text.TextUtils
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.qualeren.cleaner.core.receiver.AppCheckReceiver
 import com.qualeren.cleaner.core.receiver.BatteryEstimatedReceiver
@@ -93,17 +94,17 @@ class AApplication : Application() {
             registerReceiver(BatteryEstimatedReceiver(), IntentFilter(Intent.ACTION_BATTERY_CHANGED))
             // Package events carry a package: data URI, so the filter needs that scheme to match
             // them.
-            k1.b_2.c(this, NewAppCheckReceiver(), IntentFilter().apply {
+            ContextCompat.registerReceiver(this, NewAppCheckReceiver(), IntentFilter().apply {
                 addAction(Intent.ACTION_PACKAGE_REMOVED)
                 addAction(Intent.ACTION_PACKAGE_ADDED)
                 addAction(Intent.ACTION_PACKAGE_REPLACED)
                 addDataScheme("package")
-            })
-            k1.b_2.c(this, AppCheckReceiver(), IntentFilter().apply {
+            }, ContextCompat.RECEIVER_NOT_EXPORTED)
+            ContextCompat.registerReceiver(this, AppCheckReceiver(), IntentFilter().apply {
                 addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
                 addAction(Intent.ACTION_USER_PRESENT)
                 addAction("com.app.check.receiver:EXIT")
-            })
+            }, ContextCompat.RECEIVER_NOT_EXPORTED)
 
             // The initial internet state is computed from the current active network and passed
             // in, since the callback only reports later changes.
