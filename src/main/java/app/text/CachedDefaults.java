@@ -1,6 +1,6 @@
 package app.text;
 
-import callbacks.PlatformFeatures;
+import androidx.emoji2.text.EmojiCompat;
 
 import cache.ResourceCache;
 
@@ -9,9 +9,9 @@ public final class CachedDefaults {
 
     static {
         ResourceCache resourceCache = new ResourceCache(13);
-        // When the platform feature is unsupported, the cache holds null instead of a loaded
+        // When EmojiCompat is not configured, the cache holds null instead of a loaded
         // value.
-        resourceCache.cachedValue = PlatformFeatures.isSupported() ? resourceCache.load() : null;
+        resourceCache.cachedValue = EmojiCompat.isConfigured() ? resourceCache.load() : null;
         sharedCache = resourceCache;
     }
 }

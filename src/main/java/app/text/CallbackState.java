@@ -2,15 +2,15 @@ package app.text;
 
 import androidx.compose.runtime.MutableState;
 
-import callbacks.CallbackBase;
+import androidx.emoji2.text.EmojiCompat;
 
 import cache.ResourceCache;
 
 /**
- * Activation sets the state to true and caches a new true value; reset puts back the shared false
- * value.
+ * EmojiCompat's init callback: initialization sets the state to true and caches a new true value;
+ * failure puts back the shared false value.
  */
-public final class CallbackState extends CallbackBase {
+public final class CallbackState extends EmojiCompat.InitCallback {
     public final ResourceCache holder;
     public final MutableState state;
 
@@ -20,12 +20,12 @@ public final class CallbackState extends CallbackBase {
     }
 
     @Override
-    public final void onReset() {
+    public final void onFailed(Throwable throwable) {
         this.holder.cachedValue = PaintUtils.defaultState;
     }
 
     @Override
-    public final void onActivate() {
+    public final void onInitialized() {
         this.state.setValue(Boolean.TRUE);
         this.holder.cachedValue = new BooleanValue(true);
     }
