@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The statics of androidx.work.impl.background.systemjob.SystemJobScheduler that ActionTask uses; they are
- * private there, so these do the same: WorkManager's pending jobs (those of its SystemJobService), and a cancel
- * that only logs a failure.
+ * The two statics of androidx.work.impl.background.systemjob.SystemJobScheduler that ActionTask uses, written
+ * out because they are private there: WorkManager's pending jobs (those of its SystemJobService), and a cancel
+ * that only logs a failure. Both log under that class's tag.
  */
 public final class SystemJobScheduler {
-    public static final String TAG = "WM-SystemJobScheduler";
+    private static final String TAG = "WM-SystemJobScheduler";
 
     private SystemJobScheduler() {
     }

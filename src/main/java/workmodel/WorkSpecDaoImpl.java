@@ -1,12 +1,12 @@
 package workmodel;
 
 import androidx.room.SharedSQLiteStatement;
-
-import workimpl.WorkDatabase;
+import androidx.work.impl.WorkDatabase;
 
 /**
- * WorkSpecDao_Impl's database and its reset-scheduled-state statement (the query of WorkSpecDao.resetScheduledState,
- * which marks every unfinished work as not yet scheduled), as ActionTask reads them.
+ * The two parts of Room's generated WorkSpecDao_Impl that ActionTask reads, which are private there: its
+ * database and its reset-scheduled-state statement (the query of WorkSpecDao.resetScheduledState, which
+ * marks every unfinished work as not yet scheduled).
  */
 public final class WorkSpecDaoImpl {
     public final WorkDatabase db;
@@ -14,7 +14,7 @@ public final class WorkSpecDaoImpl {
 
     public WorkSpecDaoImpl(WorkDatabase db) {
         this.db = db;
-        this.resetScheduledStateStatement = new SharedSQLiteStatement(db.real) {
+        this.resetScheduledStateStatement = new SharedSQLiteStatement(db) {
             @Override
             protected String createQuery() {
                 return "UPDATE workspec SET schedule_requested_at=-1 WHERE state NOT IN (2, 3, 5)";

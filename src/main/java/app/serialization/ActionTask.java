@@ -14,7 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
-import workimpl.WorkDatabase;
+import androidx.work.impl.WorkDatabase;
 
 import app.ads.AdManager;
 import app.alerting.AlertFragment;
@@ -43,7 +43,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlin.jvm.functions.Function0;
-import jobscheduling.JobSchedulerCompat;
+import androidx.work.impl.utils.EnqueueRunnable;
 import jobscheduling.SystemJobScheduler;
 import androidx.room.SharedSQLiteStatement;
 import kotlin.jvm.internal.ClassReference;
@@ -54,13 +54,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.ui.base.BaseViewBindingFragment;
-import workconfig.Configuration;
-import workimpl.Schedulers;
-import workimpl.WorkContinuationImpl;
-import workimpl.WorkManagerImpl;
+import androidx.work.Configuration;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
 import workmodel.WorkSpecDaoImpl;
-import workutils.EnqueueChecks;
-import workutils.EnqueueRunnable;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 
 import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
 import com.qualeren.cleaner.core.pages.BaseTitleActivity;
@@ -68,7 +67,6 @@ import com.qualeren.cleaner.core.pages.SettingActivity;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 
 /**
  * Runs one of many unrelated no-argument actions: kind picks the branch and target is what that
@@ -187,42 +185,41 @@ public final class ActionTask implements Function0 {
                 return u;
             case 26:
                 WorkContinuationImpl continuation = (WorkContinuationImpl) captured;
-                String str = EnqueueRunnable.TAG;
                 // Cycles are rejected before anything is written, so a bad graph leaves the
                 // database untouched.
-                if (WorkContinuationImpl.hasCycles(continuation, new HashSet<>())) {
+                if (continuation.hasCycles()) {
                     throw new IllegalStateException("WorkContinuation has cycles (" + continuation + ")");
                 }
-                WorkManagerImpl workManager = continuation.workManager;
-                WorkDatabase workDatabase = workManager.workDatabase;
-                Configuration configuration = workManager.configuration;
-                // Validation and insertion run between c() and k(); p() is reached only when both
-                // succeed, and k() runs even if either throws.
-                workDatabase.c();
+                WorkManagerImpl workManager = continuation.getWorkManagerImpl();
+                WorkDatabase workDatabase = workManager.getWorkDatabase();
+                Configuration configuration = workManager.getConfiguration();
+                // Validation and insertion run inside one transaction, marked successful only when
+                // both succeed and ended even if either throws.
+                workDatabase.beginTransaction();
                 boolean needsScheduling;
                 try {
-                    EnqueueChecks.validate(workDatabase, configuration, continuation);
-                    needsScheduling = EnqueueRunnable.addToDatabase(continuation);
-                    workDatabase.p();
+                    EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation);
+                    needsScheduling = new EnqueueRunnable(continuation).addToDatabase();
+                    workDatabase.setTransactionSuccessful();
                 } finally {
-                    workDatabase.k();
+                    workDatabase.endTransaction();
                 }
-                // Scheduling runs only after k() and only when addToDatabase reported true.
+                // Scheduling runs only after the transaction ends and only when addToDatabase
+                // reported true.
                 if (needsScheduling) {
-                    Schedulers.schedule(configuration, workManager.workDatabase, workManager.schedulers);
+                    Schedulers.schedule(configuration, workManager.getWorkDatabase(), workManager.getSchedulers());
                 }
                 return u;
             case 27:
                 WorkManagerImpl workManagerImpl = (WorkManagerImpl) captured;
                 workManagerImpl.getClass();
-                String tag = SystemJobScheduler.TAG;
                 // From API 34 every job of the compat scheduler is cancelled first; the
                 // pending-job loop below runs on all versions.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    JobSchedulerCompat.getJobScheduler(workManagerImpl.context).cancelAll();
+                    ((JobScheduler) workManagerImpl.getApplicationContext().getSystemService(Context.JOB_SCHEDULER_SERVICE)).cancelAll();
                 }
-                JobScheduler jobScheduler = (JobScheduler) workManagerImpl.context.getSystemService("jobscheduler");
-                ArrayList pendingJobs = SystemJobScheduler.getPendingJobs(workManagerImpl.context, jobScheduler);
+                JobScheduler jobScheduler = (JobScheduler) workManagerImpl.getApplicationContext().getSystemService("jobscheduler");
+                ArrayList pendingJobs = SystemJobScheduler.getPendingJobs(workManagerImpl.getApplicationContext(), jobScheduler);
                 // A null or empty pending list skips the loop.
                 if (pendingJobs != null && !pendingJobs.isEmpty()) {
                     int size = pendingJobs.size();
@@ -231,28 +228,28 @@ public final class ActionTask implements Function0 {
                         SystemJobScheduler.cancelJobById(jobScheduler, ((JobInfo) job).getId());
                     }
                 }
-                WorkDatabase workDatabase2 = workManagerImpl.workDatabase;
-                WorkSpecDaoImpl workSpecDao = workDatabase2.u();
+                WorkDatabase workDatabase2 = workManagerImpl.getWorkDatabase();
+                WorkSpecDaoImpl workSpecDao = new WorkSpecDaoImpl(workDatabase2);
                 WorkDatabase workDatabase3 = workSpecDao.db;
-                workDatabase3.b();
+                workDatabase3.assertNotSuspendingTransaction();
                 SharedSQLiteStatement statement = workSpecDao.resetScheduledStateStatement;
                 SupportSQLiteStatement acquired = statement.acquire();
-                // The statement is released in the outer finally even when the update or k()
-                // throws.
+                // The statement is released in the outer finally even when the update or
+                // endTransaction throws.
                 try {
-                    // The update runs between c() and k(); p() is reached only if it succeeds.
-                    workDatabase3.c();
+                    // The update runs in one transaction, marked successful only if it succeeds.
+                    workDatabase3.beginTransaction();
                     try {
                         acquired.executeUpdateDelete();
-                        workDatabase3.p();
+                        workDatabase3.setTransactionSuccessful();
                     } finally {
-                        workDatabase3.k();
+                        workDatabase3.endTransaction();
                     }
                 } finally {
                     statement.release(acquired);
                 }
                 // Rescheduling comes last, after the reset update has run.
-                Schedulers.schedule(workManagerImpl.configuration, workDatabase2, workManagerImpl.schedulers);
+                Schedulers.schedule(workManagerImpl.getConfiguration(), workDatabase2, workManagerImpl.getSchedulers());
                 return u;
             default:
                 return (ViewParent) captured;
