@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * kotlin.coroutines.jvm.internal.ContinuationImpl opened to Kotlin subclasses (i72.c_2): the class is
+ * kotlin.coroutines.jvm.internal.ContinuationImpl opened to Kotlin subclasses: the class is
  * internal to the standard library, so Kotlin code can only extend it through this Java class.
  */
 public abstract class ContinuationImplBase extends ContinuationImpl {
