@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.compose.Brushes;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.compose.Modifiers;
 
@@ -196,7 +196,7 @@ public final class BottomBarComposable implements Function2 {
                     long endColor = ColorKt.Color(255, 128, 0, 255);
                     colors[1] = Colors.box(endColor);
                     // The bar fades from a lighter to a deeper orange across its width.
-                    Modifier gradientBar = BackgroundKt.background(barModifier, Brushes.horizontalGradient(CollectionUtils.listOf(colors)), RectangleShapeKt.getRectangleShape(), 1.0F);
+                    Modifier gradientBar = BackgroundKt.background(barModifier, Brushes.horizontalGradient(CollectionsKt.listOf(colors)), RectangleShapeKt.getRectangleShape(), 1.0F);
                     composer.startReplaceGroup(1922535949);
                     // The click is rebuilt if the scope, fragment or context change, so it never
                     // holds a stale context.

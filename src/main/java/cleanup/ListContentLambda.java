@@ -6,9 +6,12 @@ import app.analytics.Analytics;
 
 import android.app.Dialog;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.qualeren.cleaner.core.entity.GroupPickFile;
 import com.qualeren.cleaner.core.entity.PickFile;
@@ -59,7 +62,7 @@ public final class ListContentLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(permissionDialog, "it");
                 // The dialog is dismissed in a coroutine in the fragment's scope, and the confirm
                 // is then logged.
-                com.bumptech.glide.d_2.r(M_2.f(cacheFragment), null, null, new DismissDialogCoroutine(cacheFragment, permissionDialog, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cacheFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissDialogCoroutine(cacheFragment, permissionDialog, null));
                 Analytics.log(Analytics.PERMISSION_DIALOG_CONFIRM);
                 return unit;
             }
@@ -93,7 +96,7 @@ public final class ListContentLambda implements Function1 {
                     // The index only goes negative after an int overflow past Integer.MAX_VALUE
                     // groups.
                     if (i < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     GroupPickFile groupPickFile = (GroupPickFile) next;

@@ -19,8 +19,8 @@ import com.google.android.gms.internal.ads.s6_2;
 
 import app.analytics.RemoteSettings;
 
-import e7.A_2;
-import e7.n_2;
+import kotlin.Unit;
+import kotlin.Result;
 import kotlin.Lazy;
 
 import factory.SingletonFactory;
@@ -34,7 +34,7 @@ import tasks.ShowAdTask;
  * one.
  */
 public final class AdManager {
-    public static final Lazy sharedInstance = e7.a_2.d(new SingletonFactory(6));
+    public static final Lazy sharedInstance = kotlin.LazyKt.lazy(new SingletonFactory(6));
     public kotlin.jvm.functions.Function0 onComplete;
     public final AdHolder firstAdHolder = new AdHolder();
     public final AdHolder secondAdHolder = new AdHolder();
@@ -79,7 +79,7 @@ public final class AdManager {
         if ((holder.ad == null || System.currentTimeMillis() - holder.loadTimeMillis > 13320000L) && RemoteSettings.instance.getSecondAdUsable()) {
             Context context = this.appContext;
             // appContext must be set before any load; a null value throws here.
-            if(context == null) {s7.j.j("appContext"); throw null;}
+            if(context == null) {kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext"); throw null;}
             holder.loadAd(context, RemoteSettings.instance.getSecondAdId());
         }
     }
@@ -94,19 +94,19 @@ public final class AdManager {
 
         if (isForegroundRequest && config.getFirstAdUsable()) {
             Context context = this.appContext;
-            if(context == null) {s7.j.j("appContext"); throw null;}
+            if(context == null) {kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext"); throw null;}
             firstHolder.loadAdWithCallback(context, config.getFirstAdId(), new ForegroundLoadCallback(0, config, this));
             return;
         }
 
         if (config.getFirstAdUsable()) {
             Context context = this.appContext;
-            if(context == null) {s7.j.j("appContext"); throw null;}
+            if(context == null) {kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext"); throw null;}
             firstHolder.loadAdWithCallback(context, config.getFirstAdId(), new LoadResultCallback(3));
         }
         if (config.getSecondAdUsable()) {
             Context context = this.appContext;
-            if(context == null) {s7.j.j("appContext"); throw null;}
+            if(context == null) {kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext"); throw null;}
             this.secondAdHolder.loadAd(context, config.getSecondAdId());
         }
     }
@@ -146,7 +146,7 @@ public final class AdManager {
     public static void showSplashAd(AdManager manager, MSplashActivity activity, kotlin.jvm.functions.Function0 onComplete) {
         manager.getClass();
         Object result;
-        s7.j.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             ShowAdTask task = new ShowAdTask(manager, activity, onComplete, 1);
             // A window without focus keeps the task on the activity instead of running it now.
@@ -155,11 +155,11 @@ public final class AdManager {
             } else {
                 activity.splashAd = task;
             }
-            result = A_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = e7.a_2.b(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        Throwable error = n_2.a(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         // Any failure while building or running the task still runs onComplete, so the splash flow
         // goes on.
         if (error != null) {

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdActivity;
 
 import kotlin.Lazy;
 
-import f7.l_2;
+import kotlin.collections.CollectionsKt;
 
 import factory.SingletonFactory;
 
@@ -27,7 +27,7 @@ import java.util.LinkedHashSet;
  * to broadcast an exit when the app stops.
  */
 public final class AppForegroundTracker implements androidx.lifecycle.DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
-    public static final Lazy sharedInstance = e7.a_2.d(new SingletonFactory(7));
+    public static final Lazy sharedInstance = kotlin.LazyKt.lazy(new SingletonFactory(7));
     public boolean isFirstStart = true;
     public Lifecycle.Event lifecycleState = Lifecycle.Event.ON_CREATE;
     public final LinkedHashSet pendingItems = new LinkedHashSet<>();
@@ -57,13 +57,13 @@ public final class AppForegroundTracker implements androidx.lifecycle.DefaultLif
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        s7.j.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.startedActivities.add(activity);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        s7.j.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.startedActivities.remove(activity);
         // The ad activity closing also clears isSplashOpen.
         if (activity instanceof AdActivity) {
@@ -73,28 +73,28 @@ public final class AppForegroundTracker implements androidx.lifecycle.DefaultLif
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        s7.j.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        s7.j.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        s7.j.e(activity, "activity");
-        s7.j.e(outState, "outState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        s7.j.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        s7.j.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         if (activity.getClass().equals(MSplashActivity.class) && activity.isFinishing()) {
             this.isSplashOpen = false;
         }
@@ -113,7 +113,7 @@ public final class AppForegroundTracker implements androidx.lifecycle.DefaultLif
             }
             // Uses the newest created activity still alive; the splash is not stacked on itself or
             // on an ad screen.
-            Activity lastActivity = (Activity) l_2.f0(this.startedActivities);
+            Activity lastActivity = (Activity) CollectionsKt.lastOrNull(this.startedActivities);
             if (lastActivity != null && !(lastActivity instanceof MSplashActivity) && !(lastActivity instanceof AdActivity)) {
                 try {
                     this.isSplashOpen = true;
@@ -122,7 +122,7 @@ public final class AppForegroundTracker implements androidx.lifecycle.DefaultLif
                 } catch (Throwable error) {
                     // A launch failure is swallowed so onStart still finishes and clears
                     // pendingItems.
-                    e7.a_2.b(error);
+                    kotlin.ResultKt.createFailure(error);
                 }
             }
             LinkedHashSet pending = this.pendingItems;
@@ -144,7 +144,7 @@ public final class AppForegroundTracker implements androidx.lifecycle.DefaultLif
             this.skipNextStop = false;
             return;
         }
-        Activity lastActivity = (Activity) l_2.f0(this.startedActivities);
+        Activity lastActivity = (Activity) CollectionsKt.lastOrNull(this.startedActivities);
         // No exit broadcast is sent while the splash is the top activity.
         if (lastActivity != null && (lastActivity instanceof MSplashActivity)) {
             return;
@@ -153,7 +153,7 @@ public final class AppForegroundTracker implements androidx.lifecycle.DefaultLif
         if (context != null) {
             context.sendBroadcast(new Intent("com.app.check.receiver:EXIT"));
         } else {
-            s7.j.j("instance");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
     }

@@ -35,7 +35,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
     @Override
     public final void onAdLoaded(Object o) {
         AppOpenAd ad = (AppOpenAd) o;
-        s7.j.e(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
         this.holder.ad = ad;
         this.holder.loadTimeMillis = System.currentTimeMillis();
         PaidEventHandler paidEventHandler = new PaidEventHandler();

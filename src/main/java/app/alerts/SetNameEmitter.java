@@ -3,7 +3,7 @@ package app.alerts;
 /**
  * Edit block that stores a string value under a key built directly from name.
  */
-public final class SetNameEmitter extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SetNameEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object collector;
     public final String name;
     public final String value;
@@ -25,23 +25,23 @@ public final class SetNameEmitter extends k7.i_2 implements kotlin.jvm.functions
     public final Object invoke(Object collector, Object continuation) {
         // The block runs to completion at once without suspending, so Unit is returned directly.
         SetNameEmitter emitter = (SetNameEmitter) create((androidx.datastore.preferences.core.MutablePreferences) collector, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = e7.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         emitter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e7.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.collector;
         String keyName = this.name;
         // The key name must be non-null; a null name throws here, before the preferences are
         // touched.
-        s7.Intrinsics.e(keyName, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyName, "name");
         androidx.datastore.preferences.core.Preferences.Key key = new androidx.datastore.preferences.core.Preferences.Key(keyName);
         preferences.getClass();
         // Overwrites any existing entry under this key with value.
         preferences.set(key, this.value);
-        return e7.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

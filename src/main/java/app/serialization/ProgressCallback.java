@@ -2,7 +2,11 @@ package app.serialization;
 
 import android.app.Dialog;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.viewbinding.ViewBinding;
 
 import app.alerting.AlertFragment;
@@ -27,14 +31,13 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.jvm.functions.Function1;
 import permission.PermissionCallback;
-import mathutil.MathUtils;
-import runtime.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.TripleSerializer;
 import kotlin.Unit;
-import text.Strings;
 import app.ui.base.BaseViewBindingFragment;
 import ui.listeners.MainActivityLaunch;
 
@@ -43,7 +46,7 @@ import com.qualeren.cleaner.core.pages.BActivity;
 import com.qualeren.cleaner.core.pages.MainActivity;
 import com.qualeren.cleaner.core.pages.SettingActivity;
 import com.qualeren.cleaner.core.pages.appunins.AppUnInsListFragment;
-import com.google.android.gms.internal.measurement.v1_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import java.util.Map;
 
@@ -68,10 +71,10 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 // Element order fixes indices: "type" is 0 and "value" is 1.
-                builder.element("type", StringSerializer.descriptor, kotlin.collections.CollectionsKt.emptyList(), false);
+                builder.element("type", StringSerializer.INSTANCE.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 // With base class simple name Shape, the value element is named
                 // "kotlinx.serialization.Polymorphic<Shape>".
-                builder.element("value", v1_2.e("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) captured).getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]), kotlin.collections.CollectionsKt.emptyList(), false);
+                builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) captured).getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], b -> Unit.INSTANCE), kotlin.collections.CollectionsKt.emptyList(), false);
                 return u;
             case 1:
                 int intValue = ((Integer) arg).intValue();
@@ -111,21 +114,21 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 // A null dialog throws before anything is launched.
                 Intrinsics.checkNotNullParameter(permissionDialog, "it");
                 MainActivity mainActivity = (MainActivity) captured;
-                com.bumptech.glide.d_2.r(M_2.f(mainActivity), null, null, new MainActivityLaunch(mainActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLaunch(mainActivity, null));
                 return u;
             case 8:
                 int i4 = SettingActivity.DEFAULT_VALUE4;
                 Intrinsics.checkNotNullParameter((Dialog) arg, "it");
                 // viewModel is read through getValue() and must hold a StorageSizeViewModel.
                 StorageSizeViewModel storageSizeViewModel = ((StorageSizeViewModel) ((SettingActivity) captured).viewModel.getValue());
-                com.bumptech.glide.d_2.r(M_2.h(storageSizeViewModel), null, null, new StorageUsageLoader(storageSizeViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(storageSizeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageUsageLoader(storageSizeViewModel, null));
                 return u;
             case 9:
                 PermissionDialog uninstallDialog = (PermissionDialog) arg;
                 Intrinsics.checkNotNullParameter(uninstallDialog, "it");
                 AppUnInsListFragment appUnInsListFragment = (AppUnInsListFragment) captured;
                 // The dialog is passed on to the uninstall job.
-                com.bumptech.glide.d_2.r(M_2.f(appUnInsListFragment), null, null, new AppUninstallJob(appUnInsListFragment, uninstallDialog, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appUnInsListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppUninstallJob(appUnInsListFragment, uninstallDialog, null));
                 return u;
             case 10:
                 float floatValue = ((Float) arg).floatValue();
@@ -136,7 +139,7 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 ImageLoadingBinding imageLoadingBinding = (ImageLoadingBinding) viewBinding;
                 // Progress arrives as a fraction: 0.456 times 100 is 45.6, rounded to 46 and shown
                 // as "46%".
-                String percentText = Strings.concat(MathUtils.roundToInt(floatValue * 100), "%");
+                String percentText = MathKt.roundToInt(floatValue * 100) + "%";
                 imageLoadingBinding.progressText.setText(percentText);
                 return u;
             case 11:
@@ -145,7 +148,7 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 ViewBinding viewBinding2 = ((BatteryFragment) captured).binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 ImageLoadingBinding imageLoadingBinding2 = (ImageLoadingBinding) viewBinding2;
-                String percentText2 = Strings.concat(MathUtils.roundToInt(floatValue2 * 100), "%");
+                String percentText2 = MathKt.roundToInt(floatValue2 * 100) + "%";
                 imageLoadingBinding2.progressText.setText(percentText2);
                 return u;
             case 12:
@@ -153,7 +156,7 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 ViewBinding viewBinding3 = ((LoadingFragment) captured).binding;
                 Intrinsics.checkNotNull(viewBinding3);
                 ImageLoadingBinding imageLoadingBinding3 = (ImageLoadingBinding) viewBinding3;
-                String percentText3 = Strings.concat(MathUtils.roundToInt(floatValue3 * 100), "%");
+                String percentText3 = MathKt.roundToInt(floatValue3 * 100) + "%";
                 imageLoadingBinding3.progressText.setText(percentText3);
                 return u;
             case 13:
@@ -161,7 +164,7 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 ViewBinding viewBinding4 = ((ProgressFragment) captured).binding;
                 Intrinsics.checkNotNull(viewBinding4);
                 ImageLoadingBinding imageLoadingBinding4 = (ImageLoadingBinding) viewBinding4;
-                String percentText4 = Strings.concat(MathUtils.roundToInt(floatValue4 * 100), "%");
+                String percentText4 = MathKt.roundToInt(floatValue4 * 100) + "%";
                 imageLoadingBinding4.progressText.setText(percentText4);
                 return u;
             case 14:
@@ -188,7 +191,7 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 ViewBinding viewBinding5 = ((NotifyLoadingFragment) captured).binding;
                 Intrinsics.checkNotNull(viewBinding5);
                 ImageLoadingBinding imageLoadingBinding5 = (ImageLoadingBinding) viewBinding5;
-                String percentText5 = Strings.concat(MathUtils.roundToInt(floatValue5 * 100), "%");
+                String percentText5 = MathKt.roundToInt(floatValue5 * 100) + "%";
                 imageLoadingBinding5.progressText.setText(percentText5);
                 return u;
             case 18:
@@ -196,7 +199,7 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 ViewBinding viewBinding6 = ((CleanerLoadingFragment) captured).binding;
                 Intrinsics.checkNotNull(viewBinding6);
                 ImageLoadingBinding imageLoadingBinding6 = (ImageLoadingBinding) viewBinding6;
-                String percentText6 = Strings.concat(MathUtils.roundToInt(floatValue6 * 100), "%");
+                String percentText6 = MathKt.roundToInt(floatValue6 * 100) + "%";
                 imageLoadingBinding6.progressText.setText(percentText6);
                 return u;
             case 19:
@@ -209,7 +212,7 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 ViewBinding viewBinding7 = ((AlertLoadingFragment) captured).binding;
                 Intrinsics.checkNotNull(viewBinding7);
                 ImageLoadingBinding imageLoadingBinding7 = (ImageLoadingBinding) viewBinding7;
-                String percentText7 = Strings.concat(MathUtils.roundToInt(floatValue7 * 100), "%");
+                String percentText7 = MathKt.roundToInt(floatValue7 * 100) + "%";
                 imageLoadingBinding7.progressText.setText(percentText7);
                 return u;
             default:
@@ -217,7 +220,7 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 ViewBinding viewBinding8 = ((app.videopreview.LoadingFragment) captured).binding;
                 Intrinsics.checkNotNull(viewBinding8);
                 ImageLoadingBinding imageLoadingBinding8 = (ImageLoadingBinding) viewBinding8;
-                String percentText8 = Strings.concat(MathUtils.roundToInt(floatValue8 * 100), "%");
+                String percentText8 = MathKt.roundToInt(floatValue8 * 100) + "%";
                 imageLoadingBinding8.progressText.setText(percentText8);
                 return u;
         }

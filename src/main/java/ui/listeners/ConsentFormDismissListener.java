@@ -1,20 +1,21 @@
 package ui.listeners;
 
 import com.google.android.ump.ConsentForm;
+import coroutines.Continuations;
 import com.google.android.ump.FormError;
 
-import coroutines.ContinuationBridge;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
-    public final ContinuationBridge continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ConsentFormDismissListener(ContinuationBridge continuation) {
+    public ConsentFormDismissListener(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void onConsentFormDismissed(FormError formError) {
         // Hands true to the bridge on every dismissal. formError is not looked at.
-        com.bumptech.glide.d_2.t(this.continuation, Boolean.TRUE);
+        Continuations.resumeIfActive(this.continuation, Boolean.TRUE);
     }
 }

@@ -1,7 +1,10 @@
 package app.cleaner.scan;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlows;
+import app.util.AppUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -51,9 +54,9 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
     super(application);
     this.permissionGranted = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     this.loading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-    this.totalSize = StateFlows.create(0L);
-    this.pickedFileCount = StateFlows.create(0);
-    this.effect = FlowKt.map(this.totalSize, (size, continuation) -> com.bumptech.glide.d_2.i((Long) size));
+    this.totalSize = StateFlowKt.MutableStateFlow(0L);
+    this.pickedFileCount = StateFlowKt.MutableStateFlow(0);
+    this.effect = FlowKt.map(this.totalSize, (size, continuation) -> AppUtils.splitSize((Long) size));
     this.state = FlowKt.map(this.pickedFileCount, (count, continuation) -> new JunkSelectState(((Integer) count) > 0 && ((Integer) count) == this.pickCount));
     this.appCacheGroup =
         new GroupPickFile(
@@ -62,7 +65,7 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
             0L,
             null,
             null,
-            collections.EmptyList.INSTANCE,
+            kotlin.collections.EmptyList.INSTANCE,
             28,
             null);
     // The extension sets are lower case and each scan is rooted at the external storage root.
@@ -72,8 +75,8 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
             "APK Files",
             0L,
             null,
-            sets.SetUtils.setOf(new String[] {"apk", "xapk"}),
-            single.Singletons.listOf(app.alerts.StorageScanner.externalRoot),
+            kotlin.collections.SetsKt.setOf(new String[] {"apk", "xapk"}),
+            kotlin.collections.CollectionsKt.listOf(app.alerts.StorageScanner.externalRoot),
             12,
             null);
     this.tempGroup =
@@ -82,8 +85,8 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
             "Temporary Files",
             0L,
             null,
-            sets.SetUtils.setOf(new String[] {"temp", "bak", "swp", "thumbnails"}),
-            single.Singletons.listOf(app.alerts.StorageScanner.externalRoot),
+            kotlin.collections.SetsKt.setOf(new String[] {"temp", "bak", "swp", "thumbnails"}),
+            kotlin.collections.CollectionsKt.listOf(app.alerts.StorageScanner.externalRoot),
             12,
             null);
     this.logGroup =
@@ -92,12 +95,12 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
             "Log Files",
             0L,
             null,
-            sets.SetUtils.setOf(new String[] {"log", "logs"}),
-            single.Singletons.listOf(app.alerts.StorageScanner.externalRoot),
+            kotlin.collections.SetsKt.setOf(new String[] {"log", "logs"}),
+            kotlin.collections.CollectionsKt.listOf(app.alerts.StorageScanner.externalRoot),
             12,
             null);
     SnapshotStateList list = new SnapshotStateList();
-    list.addAll((Collection) collections.ArrayUtils.asList(new GroupPickFile[] {this.appCacheGroup, this.apkGroup, this.tempGroup, this.logGroup}));
+    list.addAll((Collection) kotlin.collections.ArraysKt.asList(new GroupPickFile[] {this.appCacheGroup, this.apkGroup, this.tempGroup, this.logGroup}));
     this.groups = list;
   }
 
@@ -164,6 +167,6 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
     MutableStateFlow sizeFlow = this.totalSize;
     sizeFlow.setValue(0L);
     GroupsLoadJob loadJob = new GroupsLoadJob(this, context, null);
-    com.bumptech.glide.d_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new launch.LaunchContext(5, this), null, loadJob, 2);
+    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new launch.LaunchContext(5, this), CoroutineStart.DEFAULT, loadJob);
   }
 }

@@ -1,7 +1,10 @@
 package app.cleaner.ui;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ads.AdManager;
 import app.dialog.PermissionDialog;
@@ -30,8 +33,8 @@ public final class DialogCallback implements kotlin.jvm.functions.Function1, Per
                 PermissionDialog permissionDialog = (PermissionDialog) obj;
                 // The permission check runs in the fragment's lifecycle scope and gets the dialog
                 // to act on it.
-                com.bumptech.glide.d_2.r(M_2.f(similarPicturesFragment2), null, null, new PermissionCheckCoroutine(similarPicturesFragment2, permissionDialog, null), 3);
-                return e7.A_2.a;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(similarPicturesFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionCheckCoroutine(similarPicturesFragment2, permissionDialog, null));
+                return kotlin.Unit.INSTANCE;
             default:
                 PermissionDialog permissionDialog2 = (PermissionDialog) obj;
                 // Declining closes the activity, since the list cannot be shown without storage
@@ -40,7 +43,7 @@ public final class DialogCallback implements kotlin.jvm.functions.Function1, Per
                 requireActivity.finish();
                 kotlin.Lazy adManager = AdManager.sharedInstance;
                 ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
-                return e7.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.cleaner.ui;
 
 import androidx.lifecycle.ViewModelLazy;
+import app.util.AppUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -22,7 +23,7 @@ public final class DuplicateCleanFragment extends BaseViewBindingFragment<JunkCl
     public DuplicateCleanFragment() {
         // The view model is scoped to the activity, so the picked count and size come from the
         // earlier list and detail screens.
-        kotlin.reflect.KClass kClass = s7.v_2.a(SimilarPicturesViewModel.class);
+        kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SimilarPicturesViewModel.class);
         ActivityOwnerSupplier activityOwnerSupplier = new ActivityOwnerSupplier(this, 0);
         ActivityOwnerSupplier activityOwnerSupplier2 = new ActivityOwnerSupplier(this, 1);
         final ActivityOwnerSupplier activityOwnerSupplier3 = new ActivityOwnerSupplier(this, 2);
@@ -38,7 +39,7 @@ public final class DuplicateCleanFragment extends BaseViewBindingFragment<JunkCl
         JunkCleanCompBinding junkCleanCompBinding = (JunkCleanCompBinding) this.binding;
         // Reads the picked count and size from the shared view model; the size is passed through a
         // formatter before it fills the tip text.
-        String string = getString(Strings.dup_clean_com_tips, ((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedCount, com.bumptech.glide.d_2.h(((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedSize));
+        String string = getString(Strings.dup_clean_com_tips, ((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedCount, AppUtils.formatSize(((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedSize));
         junkCleanCompBinding.description.setText(string);
     }
 

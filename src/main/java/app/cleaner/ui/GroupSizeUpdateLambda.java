@@ -1,6 +1,7 @@
 package app.cleaner.ui;
 
 import android.widget.TextView;
+import app.util.AppUtils;
 
 import app.res.Strings;
 import app.ui.binding.SimilarListBinding;
@@ -16,7 +17,7 @@ import java.util.Locale;
 /**
  * Collector step that refreshes the group grid and the summary when the groups change.
  */
-public final class GroupSizeUpdateLambda extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class GroupSizeUpdateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object groups;
     public final SimilarGroupAdapter adapter;
     public final SimilarPicturesFragment2 fragment;
@@ -37,14 +38,14 @@ public final class GroupSizeUpdateLambda extends k7.i_2 implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         GroupSizeUpdateLambda groupSizeUpdateLambda = (GroupSizeUpdateLambda) create((List) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = e7.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         groupSizeUpdateLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e7.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List<SimilarPictureGroup> list = (List) this.groups;
         SimilarGroupAdapter similarGroupAdapter = this.adapter;
         // The adapter gets the list before the totals, so the grid updates even if the summary
@@ -61,19 +62,19 @@ public final class GroupSizeUpdateLambda extends k7.i_2 implements kotlin.jvm.fu
             totalSize += groupSize;
         }
         // The total is split into a number and a unit text, shown in two separate labels.
-        kotlin.Pair sizePair = com.bumptech.glide.d_2.i(totalSize);
+        kotlin.Pair sizePair = AppUtils.splitSize(totalSize);
         float floatValue = ((Number) sizePair.getFirst()).floatValue();
         String str = (String) sizePair.getSecond();
         SimilarListBinding similarListBinding = this.fragment.binding;
-        s7.j.b(similarListBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(similarListBinding);
         // One decimal in the device locale; for example a value of 1.25 shows as "1.2" or "1.3"
         // depending on rounding.
         similarListBinding.tvSize.setText(String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{new Float(floatValue)}, 1)));
         SimilarListBinding similarListBinding2 = this.fragment.binding;
-        s7.j.b(similarListBinding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(similarListBinding2);
         similarListBinding2.tvSizeP.setText(str);
         SimilarListBinding similarListBinding3 = this.fragment.binding;
-        s7.j.b(similarListBinding3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(similarListBinding3);
         TextView textView = similarListBinding3.tvInfo;
         SimilarPicturesFragment2 similarPicturesFragment2 = this.fragment;
         int titleRes = Strings.dup_list_title;
@@ -85,9 +86,9 @@ public final class GroupSizeUpdateLambda extends k7.i_2 implements kotlin.jvm.fu
         }
         textView.setText(similarPicturesFragment2.getString(titleRes, Integer.valueOf(count)));
         SimilarListBinding similarListBinding4 = this.fragment.binding;
-        s7.j.b(similarListBinding4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(similarListBinding4);
         // The empty view is shown only when there are no groups at all.
         similarListBinding4.emptyLayout.rootLayout.setVisibility(list.isEmpty() ? 0 : 8);
-        return e7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
     public final ViewModelLazy viewModel;
 
     public FilePickFragment() {
-        kotlin.reflect.KClass viewModelClass = s7.v_2.a(FileDateViewModel.class);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FileDateViewModel.class);
         FilePickViewModelLambda ownerProducer = new FilePickViewModelLambda(this, 0);
         FilePickViewModelLambda extrasProducer = new FilePickViewModelLambda(this, 1);
         FilePickViewModelLambda factoryProducer = new FilePickViewModelLambda(this, 2);
@@ -80,19 +80,19 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
 
         PermissionHelper permissionHelper = Helpers.instance;
         Context applicationContext = requireActivity().getApplicationContext();
-        s7.j.d(applicationContext, "getApplicationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
         boolean granted = PermissionHelper.hasPermission(applicationContext);
         // The dialog is only shown when access is missing. Content is still set up below either
         // way, so the list may render before access is granted.
         if (!granted) {
             FragmentActivity activity = requireActivity();
-            s7.j.d(activity, "requireActivity(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             int dialog_usage_icon = Drawable2.dialog_usage_icon;
             String string = getString(Strings.dialog_storage_title);
-            s7.j.d(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string1 = getString(Strings.dialog_storage_des);
-            s7.j.d(string1, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
             PermissionDialogAction confirmAction = new PermissionDialogAction(this, 0);
             PermissionDialogAction cancelAction = new PermissionDialogAction(this, 1);
 
@@ -102,7 +102,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
 
         ViewBinding currentBinding = this.binding;
         // The binding must be non-null by the time setupContent runs.
-        s7.j.b(currentBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
         PhotoCompressorListBinding photoCompressorListBinding = (PhotoCompressorListBinding) currentBinding;
 
         PickScreenContent pickScreenContent = new PickScreenContent(this, 1);
@@ -123,7 +123,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
     @Override
     public final String getTitle() {
         String string = getString(Strings.more_fun_comp);
-        s7.j.d(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -208,7 +208,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
             Updaters.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updaters.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !s7.j.a(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 composer.updateRememberedValue(rowKeyHash);
                 composer.apply(rowKeyHash, setRowKeyHash);
             }
@@ -243,7 +243,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
                     kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updaters.set(composer, boxLocals, setLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !s7.j.a(composer.rememberedValue(), boxKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         composer.updateRememberedValue(boxKeyHash);
                         composer.apply(boxKeyHash, setKeyHash);
                     }
@@ -260,7 +260,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
                     long endColor = Colors.BLACK;
                     gradientColors[1] = Colors.box(endColor);
                     Modifier overlayModifier = Modifiers.padding(BackgroundKt.background(overlayBase,
-                            Brushes.verticalGradient(f7.m_2.Q(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F), 4, noPadding);
+                            Brushes.verticalGradient(kotlin.collections.CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F), 4, noPadding);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy overlayPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                     int overlayKeyHash = composer.getCompoundKeyHash();
@@ -274,7 +274,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
                     }
                     Updaters.set(composer, overlayPolicy, setMeasurePolicy);
                     Updaters.set(composer, overlayLocals, setLocals);
-                    if (composer.getInserting() || !s7.j.a(composer.rememberedValue(), overlayKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
                         composer.updateRememberedValue(overlayKeyHash);
                         composer.apply(overlayKeyHash, setKeyHash);
                     }
@@ -357,7 +357,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
             Updaters.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updaters.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !s7.j.a(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 composer.updateRememberedValue(rowKeyHash);
                 composer.apply(rowKeyHash, setKeyHash);
             }

@@ -2,7 +2,10 @@ package app.picker.ui;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.viewbinding.ViewBinding;
 
 import app.ads.AdManager;
@@ -19,7 +22,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
     public final ViewModelLazy viewModel;
 
     public LoadingFragment() {
-        kotlin.reflect.KClass viewModelClass = s7.v_2.a(FileDateViewModel.class);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FileDateViewModel.class);
         ViewModelOwnerLambda owner = new ViewModelOwnerLambda(this, 0);
         ViewModelOwnerLambda extras = new ViewModelOwnerLambda(this, 1);
         ViewModelOwnerLambda factory = new ViewModelOwnerLambda(this, 2);
@@ -43,23 +46,23 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
         viewmodel.refresh();
 
         ViewBinding imageBinding = this.binding;
-        s7.j.b(imageBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(imageBinding);
         ((ImageLoadingBinding) imageBinding).centerImage.setImageResource(Drawable2.comp_loading);
 
         ViewBinding titleBinding = this.binding;
-        s7.j.b(titleBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(titleBinding);
         ImageLoadingBinding loadingTitleBinding = (ImageLoadingBinding) titleBinding;
         String string = getString(Strings.comp_loading);
         loadingTitleBinding.loadingText.setText(string);
 
         ViewBinding descriptionBinding = this.binding;
-        s7.j.b(descriptionBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(descriptionBinding);
         ImageLoadingBinding loadingDescriptionBinding = (ImageLoadingBinding) descriptionBinding;
         String string1 = getString(Strings.comp_loading_wait);
         loadingDescriptionBinding.loadingDescription.setText(string1);
 
         ViewBinding callbackBinding = this.binding;
-        s7.j.b(callbackBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(callbackBinding);
         ImageLoadingBinding progressCallbackBinding = (ImageLoadingBinding) callbackBinding;
         // The callback is attached before the animation starts, so progress from the first frame
         // reaches it.
@@ -67,7 +70,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
         progressCallbackBinding.progressBar.setProgressCallBack(progressCallback);
 
         ViewBinding progressBinding = this.binding;
-        s7.j.b(progressBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(progressBinding);
         ((ImageLoadingBinding) progressBinding).progressBar.animateProgress(5000L, 1.0F);
 
         kotlin.Lazy shared = AdManager.sharedInstance;
@@ -75,7 +78,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
 
         // Starts DelayedFragmentTask with this fragment as its owner. No result is kept, so
         // nothing here cancels it.
-        com.bumptech.glide.d_2.r(M_2.f(this), null, null, new DelayedFragmentTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedFragmentTask(this, null));
     }
 
     @Override
@@ -85,7 +88,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
     @Override
     public final String getTitle() {
         String string = getString(Strings.more_fun_comp);
-        s7.j.d(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.text.TextUtils
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.qualeren.cleaner.core.receiver.AppCheckReceiver
 import com.qualeren.cleaner.core.receiver.BatteryEstimatedReceiver
@@ -25,6 +26,8 @@ import repository.SettingRepositoryInitTask
 import repository.dataStore
 import app.res.AppConstants
 import tracking.ContextInitTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class AApplication : Application() {
     companion object {
@@ -61,8 +64,8 @@ class AApplication : Application() {
             val settingRepo = RepositoryProvider.settingRepository()
             // The data store is assigned before the init task launches so the task sees it.
             settingRepo.dataStore = applicationContext.dataStore
-            com.bumptech.glide.d_2.r(AppConstants.appScope, null, null, SettingRepositoryInitTask(settingRepo, null), 3)
-            com.bumptech.glide.d_2.r(AppConstants.appScope, null, null, RemoteSettingTask(2, null), 3)
+            AppConstants.appScope.launch(block = SettingRepositoryInitTask(settingRepo, null) as suspend CoroutineScope.() -> Unit)
+            AppConstants.appScope.launch(block = RemoteSettingTask(2, null) as suspend CoroutineScope.() -> Unit)
             // Failures here are caught and only logged, so startup continues without remote
             // config.
             val configResult = runCatching {
@@ -87,21 +90,21 @@ class AApplication : Application() {
             configService.addOnConfigUpdateListener(updateListener)
             val contextHolder = AdManager.sharedInstance.value as AdManager
             contextHolder.appContext = applicationContext
-            com.bumptech.glide.d_2.r(AppConstants.appScope, null, null, ContextInitTask(contextHolder, null), 3)
+            AppConstants.appScope.launch(block = ContextInitTask(contextHolder, null) as suspend CoroutineScope.() -> Unit)
             registerReceiver(BatteryEstimatedReceiver(), IntentFilter(Intent.ACTION_BATTERY_CHANGED))
             // Package events carry a package: data URI, so the filter needs that scheme to match
             // them.
-            k1.b_2.c(this, NewAppCheckReceiver(), IntentFilter().apply {
+            ContextCompat.registerReceiver(this, NewAppCheckReceiver(), IntentFilter().apply {
                 addAction(Intent.ACTION_PACKAGE_REMOVED)
                 addAction(Intent.ACTION_PACKAGE_ADDED)
                 addAction(Intent.ACTION_PACKAGE_REPLACED)
                 addDataScheme("package")
-            })
-            k1.b_2.c(this, AppCheckReceiver(), IntentFilter().apply {
+            }, ContextCompat.RECEIVER_NOT_EXPORTED)
+            ContextCompat.registerReceiver(this, AppCheckReceiver(), IntentFilter().apply {
                 addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
                 addAction(Intent.ACTION_USER_PRESENT)
                 addAction("com.app.check.receiver:EXIT")
-            })
+            }, ContextCompat.RECEIVER_NOT_EXPORTED)
 
             // The initial internet state is computed from the current active network and passed
             // in, since the callback only reports later changes.

@@ -18,9 +18,12 @@ import app.serialization.ProgressCallback;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import com.bumptech.glide.d_2;
 
 import app.dialog.PermissionDialog;
 
@@ -31,7 +34,7 @@ import app.cleaner.scan.StorageSizeViewModel;
 
 import app.analytics.Analytics;
 
-import s7.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Main settings activity with preferences and storage permission handling.
@@ -52,7 +55,7 @@ public final class SettingActivity extends BaseTitleActivity<SettingBinding> {
         // The factory producer is created first but passed third; H_2 takes the store producer
         // before the factory producer.
         ViewModelOwnerProvider factoryProducer = new ViewModelOwnerProvider(this, 0);
-        viewModel = new ViewModelLazy(v_2.a(StorageSizeViewModel.class),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StorageSizeViewModel.class),
                 new ViewModelOwnerProvider(this, 1),
                 factoryProducer,
                 new ViewModelOwnerProvider(this, 2));
@@ -72,12 +75,11 @@ public final class SettingActivity extends BaseTitleActivity<SettingBinding> {
         StorageSizeViewModel storageViewModel = (StorageSizeViewModel) viewModel.getValue();
         // Starts StorageSizeCollector in the view model's own scope, so the work outlives a
         // recreated activity and stops only when the view model is cleared.
-        d_2.r(
-                M_2.h(storageViewModel),
-                null,
-                null,
-                new StorageSizeCollector(storageViewModel, null),
-                3
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(storageViewModel),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new StorageSizeCollector(storageViewModel, null)
         );
 
         // The confirm action is wrapped in an AdCallback, so confirming the dialog goes through
@@ -98,12 +100,11 @@ public final class SettingActivity extends BaseTitleActivity<SettingBinding> {
 
         // Runs in this activity's lifecycle scope on the dispatcher from LaunchDispatcher(1), so
         // SettingUpdateJob is cancelled when the activity is destroyed.
-        d_2.r(
-                M_2.f(this),
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
                 new LaunchDispatcher(1),
-                null,
-                new SettingUpdateJob(this, null),
-                2
+                CoroutineStart.DEFAULT,
+                new SettingUpdateJob(this, null)
         );
 
         SettingBinding binding = getBinding();

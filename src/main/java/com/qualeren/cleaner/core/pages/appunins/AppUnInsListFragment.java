@@ -1,6 +1,6 @@
 package com.qualeren.cleaner.core.pages.appunins;
 
-import A7.q_2;
+import kotlin.text.StringsKt;
 import A7.r_2;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -24,7 +24,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +35,6 @@ import app.alerts.PermissionHelper;
 import app.cleaner.scan.ItemListViewModel;
 
 import com.qualeren.cleaner.core.entity.PickAppFile;
-import com.bumptech.glide.d_2;
 import app.ads.AdManager;
 
 import app.dialog.PermissionDialog;
@@ -45,8 +47,8 @@ import java.util.List;
 
 import app.analytics.Analytics;
 
-import s7.j;
-import s7.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class AppUnInsListFragment
   extends BaseViewBindingFragment<AppUninstallBinding> {
@@ -64,7 +66,7 @@ public final class AppUnInsListFragment
       // The store producer comes before the factory producer in H_2's arguments, unlike their
       // creation order.
       this.viewModel = new ViewModelLazy(
-        v_2.a(ItemListViewModel.class),
+        Reflection.getOrCreateKotlinClass(ItemListViewModel.class),
         storeProducer,
         factoryProducer,
         extrasProducer
@@ -108,11 +110,10 @@ public final class AppUnInsListFragment
 
       // Collection runs in the fragment's lifecycle scope and stops when the fragment is
       // destroyed.
-      d_2.r(M_2.f(this),
-        null,
-        null,
-        new AppListCollectJob(this,adapter,null),
-        3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+        EmptyCoroutineContext.INSTANCE,
+        CoroutineStart.DEFAULT,
+        new AppListCollectJob(this,adapter,null));
 
       // 注册接收器
       IntentFilter filter = new IntentFilter(
@@ -155,14 +156,14 @@ public final class AppUnInsListFragment
         Uri data = intent.getData();
         // For a package: URI the scheme-specific part is the bare package name.
         String packageName = data != null ? data.getEncodedSchemeSpecificPart() : null;
-        if (q_2.y(intent.getAction(), Intent.ACTION_PACKAGE_REMOVED, false)) {
+        if (StringsKt.equals(intent.getAction(), Intent.ACTION_PACKAGE_REMOVED, false)) {
           if (packageName != null) {
             // 查找要移除的应用项
             int indexToRemove = -1;
             // Stops at the first item with a matching name, so duplicates after it stay in the
             // list.
             for (int i = 0;i < ((List<PickAppFile>) getViewModel().items.getValue()).size();i++) {
-              if (j.a(((List<PickAppFile>) getViewModel().items.getValue()).get(i).getPackageName(),packageName)) {
+              if (Intrinsics.areEqual(((List<PickAppFile>) getViewModel().items.getValue()).get(i).getPackageName(),packageName)) {
                 indexToRemove = i;
                 break;
               }

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.cleaner.scan.WifiNameRefreshBlock;
 import app.cleaner.scan.WifiNameViewModel;
@@ -14,9 +16,8 @@ import app.internet.IntMainActivityStoreProvider;
 import app.res.LaunchContext;
 
 import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
-import com.bumptech.glide.d_2;
 
-import s7.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds one WifiNameViewModel, built lazily through H_2, which the internet fragments can read.
@@ -29,7 +30,7 @@ public final class IntMainActivity extends BaseFragmentActivity {
         // Provider 0 is passed as the factory producer. Providers 1 and 2 fill the other H_2
         // slots, so the order of the arguments matters.
         IntMainActivityStoreProvider factoryProducer = new IntMainActivityStoreProvider(this, 0);
-        this.viewModel = new ViewModelLazy(v_2.a(WifiNameViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WifiNameViewModel.class),
                 new IntMainActivityStoreProvider(this, 1), factoryProducer,
                 new IntMainActivityStoreProvider(this, 2));
     }
@@ -43,7 +44,7 @@ public final class IntMainActivity extends BaseFragmentActivity {
         WifiNameViewModel viewModel = (WifiNameViewModel) this.viewModel.getValue();
         // Starts the Wi-Fi name refresh in the view model's scope, so it stops when that model is
         // cleared, and starts it before the first fragment is shown.
-        d_2.r(M_2.h(viewModel), new LaunchContext(4), null, new WifiNameRefreshBlock(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), new LaunchContext(4), CoroutineStart.DEFAULT, new WifiNameRefreshBlock(viewModel, null));
         BaseFragmentActivity.replaceFragment(this, new InternetOverviewFragment());
     }
 
