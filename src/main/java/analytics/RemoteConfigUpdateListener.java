@@ -9,13 +9,13 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
 /**
  * Applies realtime Remote Config updates: the new values are activated and read again into
- * RemoteSettings.instance (E6.d_2); an error keeps the settings in hand.
+ * RemoteSettings.instance (RemoteConfigCompleteListener); an error keeps the settings in hand.
  */
 public final class RemoteConfigUpdateListener implements ConfigUpdateListener {
     @Override
     public final void onUpdate(ConfigUpdate configUpdate) {
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        config.activate().addOnCompleteListener(new E6.d_2(config, 2));
+        config.activate().addOnCompleteListener(new RemoteConfigCompleteListener(config, 2));
     }
 
     @Override

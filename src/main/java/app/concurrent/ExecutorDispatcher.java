@@ -1,7 +1,5 @@
 package app.concurrent;
 
-import a6.t_2;
-
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,7 +18,7 @@ public final class ExecutorDispatcher extends TaskExecutor {
    /**
     * Fixed pool of four threads, so tasks beyond four wait in the queue.
     */
-   public final ExecutorService executor = Executors.newFixedThreadPool(4, new t_2());
+   public final ExecutorService executor = Executors.newFixedThreadPool(4, new DiskIoThreadFactory());
    /**
     * Volatile so that a handler set on one thread is visible to the others.
     */

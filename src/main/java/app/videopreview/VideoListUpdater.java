@@ -1,7 +1,5 @@
 package app.videopreview;
 
-import A7.ItemSelectListener;
-
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding.LargeVideoViewPagerBinding;
@@ -66,7 +64,7 @@ public final class VideoListUpdater extends SuspendLambda implements Function2<O
             ViewBinding viewBinding6 = this.fragment.binding;
             ((LargeVideoViewPagerBinding) viewBinding6).deleteCard.setVisibility(0);
             ViewBinding viewBinding7 = this.fragment.binding;
-            ((LargeVideoViewPagerBinding) viewBinding7).viewPager.setAdapter(new VideoPagerAdapter(list, new ItemSelectListener(4, this.fragment)));
+            ((LargeVideoViewPagerBinding) viewBinding7).viewPager.setAdapter(new VideoPagerAdapter(list, new PlayVideoAction(4, this.fragment)));
             // Always true here because the empty case is handled above; it guards updateInfo's
             // get(0).
             if (!((Collection) list).isEmpty()) {

@@ -1,9 +1,5 @@
 package app.videopreview;
 
-import A7.ItemSelectListener;
-
-import a3.PreviewClickListener;
-
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,11 +24,11 @@ public final class VideoPagerAdapter extends PagerAdapter {
     public LayoutInflater inflater;
 
     public final List items;
-    public final ItemSelectListener clickListener;
+    public final PlayVideoAction clickListener;
 
-    public VideoPagerAdapter(List list, ItemSelectListener itemSelectListener) {
+    public VideoPagerAdapter(List list, PlayVideoAction playVideoAction) {
         this.items = list;
-        this.clickListener = itemSelectListener;
+        this.clickListener = playVideoAction;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.qualeren.cleaner.core
 
 import app.analytics.Analytics
+import analytics.RemoteConfigCompleteListener
 import analytics.RemoteConfigUpdateListener
 import android.app.ActivityManager
 import android.app.Application
@@ -75,7 +76,7 @@ class AApplication : Application() {
                 settingsBuilder.setFetchTimeoutInSeconds(10L)
                 val settings = settingsBuilder.build()
                 configService.setConfigSettingsAsync(settings)
-                configService.fetchAndActivate().addOnCompleteListener(E6.d_2(configService, 2))
+                configService.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener(configService, 2))
             }
             if (configResult.exceptionOrNull() != null) {
                 Analytics.log(Analytics.remoteConfigFailed)

@@ -1,6 +1,6 @@
 package com.qualeren.cleaner.core.pages
 
-import B6.G_2
+import common.PostedTask
 
 import res.R
 
@@ -22,7 +22,7 @@ abstract class BaseActivity<T : ViewBinding> : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.decorView.post(G_2(9, this))
+        window.decorView.post(PostedTask(9, this))
         setContentView(R.layout.activity_base)
         val layoutContainer =
             findViewById<FrameLayout>(R.id.layoutContainer)

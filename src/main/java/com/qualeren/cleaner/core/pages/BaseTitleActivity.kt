@@ -1,6 +1,6 @@
 package com.qualeren.cleaner.core.pages
 
-import B6.G_2
+import common.PostedTask
 
 import app.serialization.ActionTask as d_2
 
@@ -25,7 +25,7 @@ abstract class BaseTitleActivity<T : ViewBinding> : BActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.decorView.post(G_2(11, this))
+        window.decorView.post(PostedTask(11, this))
         setContentView(R.layout.activity_base_title)
         val layoutContainer =
             findViewById<LinearLayout>(R.id.layoutContainer)

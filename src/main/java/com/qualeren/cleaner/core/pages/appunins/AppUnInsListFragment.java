@@ -1,7 +1,7 @@
 package com.qualeren.cleaner.core.pages.appunins;
 
 import A7.q_2;
-import A7.r_2;
+import app.ui.appunins.UninstallClickAction;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -100,7 +100,7 @@ public final class AppUnInsListFragment
 
       // Binds the adapter before collection starts, so the first emitted list has somewhere to go.
       AppUnInsAdapter adapter =
-        new AppUnInsAdapter(new r_2(2,this));
+        new AppUnInsAdapter(new UninstallClickAction(2,this));
 
       ((AppUninstallBinding) binding).recyclerView.setLayoutManager(
         new LinearLayoutManager(getContext()));

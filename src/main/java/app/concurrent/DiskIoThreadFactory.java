@@ -1,4 +1,4 @@
-package a6;
+package app.concurrent;
 
 import java.util.Locale;
 import java.util.concurrent.ThreadFactory;
@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Thread factory of the disk-IO pool (as in androidx DefaultTaskExecutor, where it is not
  * public): threads named "arch_disk_io_0", "arch_disk_io_1", ...
  */
-public final class t_2 implements ThreadFactory {
+public final class DiskIoThreadFactory implements ThreadFactory {
     private final AtomicInteger threadId = new AtomicInteger(0);
 
     @Override

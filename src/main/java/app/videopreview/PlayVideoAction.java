@@ -1,11 +1,9 @@
-package A7;
+package app.videopreview;
 
 import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
-
-import app.videopreview.VideoPreviewFragment;
 
 import com.qualeren.cleaner.core.entity.PickFile;
 
@@ -16,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  * Item click of the video pager (kind 4, made by VideoListUpdater): opens the tapped video in a
  * player app; without one the tap does nothing.
  */
-public final class ItemSelectListener implements Function1 {
+public final class PlayVideoAction implements Function1 {
     public final int kind;
     public final Object target;
 
-    public ItemSelectListener(int kind, Object target) {
+    public PlayVideoAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

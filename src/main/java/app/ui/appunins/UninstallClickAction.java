@@ -1,4 +1,4 @@
-package A7;
+package app.ui.appunins;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -11,14 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A list row's action; kind picks the case. Kind 2 (the app-uninstall list): the row's button asks
- * the system to delete that app's package.
+ * The app-uninstall list's row action (kind 2, made by AppUnInsListFragment for AppUnInsAdapter): the
+ * row's button asks the system to delete that app's package.
  */
-public final class r_2 implements Function1<Object, Object> {
+public final class UninstallClickAction implements Function1<Object, Object> {
     public final int kind;
     public final Fragment fragment;
 
-    public r_2(int kind, Fragment fragment) {
+    public UninstallClickAction(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -1,8 +1,6 @@
-package a3;
+package app.videopreview;
 
 import android.view.View;
-
-import app.videopreview.VideoPagerAdapter;
 
 /**
  * Page click of the video pager (kind 2, made by VideoPagerAdapter for the page at position):

@@ -1,4 +1,4 @@
-package E6;
+package analytics;
 
 import android.util.Log;
 
@@ -14,11 +14,11 @@ import repository.RemoteSettingTask;
  * The completion listener of a Remote Config fetchAndActivate (or activate); kind 2: on success the
  * remote settings are read again into RemoteSettings.instance; on failure the settings in hand stay.
  */
-public final class d_2 implements OnCompleteListener<Boolean> {
+public final class RemoteConfigCompleteListener implements OnCompleteListener<Boolean> {
     public final FirebaseRemoteConfig config;
     public final int kind;
 
-    public d_2(FirebaseRemoteConfig config, int kind) {
+    public RemoteConfigCompleteListener(FirebaseRemoteConfig config, int kind) {
         this.config = config;
         this.kind = kind;
     }
