@@ -2,10 +2,10 @@ package app.alerts;
 
 public final class ContinuationFromTask extends k7.c_2 {
     public Object result;
-    public final C1.t_2 owner;
+    public final PassThroughCollector owner;
     public int label;
 
-    public ContinuationFromTask(C1.t_2 owner, kotlin.coroutines.Continuation completion) {
+    public ContinuationFromTask(PassThroughCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -13,8 +13,8 @@ public final class ContinuationFromTask extends k7.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this as a resume of f, so its null argument is ignored.
+        // The sign bit marks this as a resume of forward, so its null argument is ignored.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.forward(null, this);
     }
 }

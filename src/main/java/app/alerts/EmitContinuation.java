@@ -3,9 +3,9 @@ package app.alerts;
 public final class EmitContinuation extends k7.c_2 {
     public Object result;
     public int label;
-    public final G7.e_2 owner;
+    public final PreferenceStringCollector owner;
 
-    public EmitContinuation(G7.e_2 owner, kotlin.coroutines.Continuation completion) {
+    public EmitContinuation(PreferenceStringCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -13,9 +13,9 @@ public final class EmitContinuation extends k7.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells f that it is being resumed with this frame; the null argument is
+        // The sign bit tells forward that it is being resumed with this frame; the null argument is
         // ignored on that path.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.forward(null, this);
     }
 }

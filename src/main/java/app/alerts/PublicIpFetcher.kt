@@ -3,8 +3,8 @@ package app.alerts
 import network.NetworkInfoRepository
 
 /**
- * The public IP and its country for the internet tool, read by NetWorkTest (K0.b_2).
+ * The public IP and its country for the internet tool, read by NetWorkTest (PublicIpLookup).
  */
 class PublicIpFetcher(private val repository: NetworkInfoRepository) {
-    suspend fun run(): IpInfo = K0.b_2().c(repository.context)
+    suspend fun run(): IpInfo = PublicIpLookup().fetch(repository.context)
 }

@@ -13,7 +13,7 @@ public final class SendRequest implements kotlinx.coroutines.flow.Flow {
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object outcome = this.client.collect(new G7.e_2(collector, this.url, this.method), continuation);
+        Object outcome = this.client.collect(new PreferenceStringCollector(collector, this.url, this.method), continuation);
         return outcome == j7.a_2.COROUTINE_SUSPENDED ? outcome : e7.Unit.a;
     }
 }

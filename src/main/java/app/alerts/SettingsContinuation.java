@@ -4,17 +4,17 @@ import android.content.Context;
 
 public final class SettingsContinuation extends k7.c_2 {
     /**
-     * Frame for c: keeps the store, context, timestamp and IpInfo across suspensions.
+     * Frame for fetch: keeps the store, context, timestamp and IpInfo across suspensions.
      */
-    public K0.b_2 store;
-    public final K0.b_2 owner;
+    public PublicIpLookup store;
+    public final PublicIpLookup owner;
     public Context context;
     public Object result;
     public long timestamp;
     public int label;
     public IpInfo info;
 
-    public SettingsContinuation(K0.b_2 owner, k7.c_2 completion) {
+    public SettingsContinuation(PublicIpLookup owner, k7.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,8 +22,8 @@ public final class SettingsContinuation extends k7.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so c restores its saved locals from this frame.
+        // The sign bit marks a resume, so fetch restores its saved locals from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.c(null, this);
+        return this.owner.fetch(null, this);
     }
 }

@@ -1,7 +1,6 @@
-package K0
+package app.alerts
 
 import android.content.Context
-import app.alerts.IpInfo
 import com.qualeren.cleaner.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,14 +12,14 @@ import java.net.URL
 /**
  * NetWorkTest (the serial name of IpInfo names com.qualeren.cleaner.core.tools.NetWorkTest): the
  * public IP and its country, read as IpInfo JSON from "ipinfo" under the test server that the
- * string resource net_test_server names. SettingsContinuation is the frame of c.
+ * string resource net_test_server names. SettingsContinuation is the frame of fetch.
  */
-class b_2 {
+class PublicIpLookup {
     /** The last IpInfo read and when (System.currentTimeMillis). */
     var info: IpInfo? = null
     var timestamp = 0L
 
-    suspend fun c(context: Context): IpInfo = withContext(Dispatchers.IO) {
+    suspend fun fetch(context: Context): IpInfo = withContext(Dispatchers.IO) {
         val connection = URL(context.getString(R.string.net_test_server) + "ipinfo").openConnection() as HttpURLConnection
         val text = try {
             connection.connectTimeout = 10_000

@@ -1,4 +1,4 @@
-package G7
+package app.alerts
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -6,15 +6,15 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The collector of a preferences flow's map step: each Preferences value goes downstream as the string
- * stored under key, or as default when unset. f = emit.
+ * stored under key, or as default when unset; emit hands each value to forward.
  */
-class e_2(private val downstream: FlowCollector<Any?>, private val key: String, private val default: String) :
+class PreferenceStringCollector(private val downstream: FlowCollector<Any?>, private val key: String, private val default: String) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        f(value)
+        forward(value)
     }
 
-    suspend fun f(value: Any?): Any? {
+    suspend fun forward(value: Any?): Any? {
         downstream.emit((value as Preferences)[stringPreferencesKey(key)] ?: default)
         return Unit
     }
