@@ -1,10 +1,12 @@
-package i7
+package app.coroutines
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.CoroutineContext.Element
 import kotlin.coroutines.CoroutineContext.Key
 import java.io.Serializable
 
-class b_2(
+/** A coroutine context of two or more elements, as kotlin.coroutines builds it: element added last, left the rest. */
+class CombinedContext(
     @JvmField val element: Element,
     @JvmField val left: CoroutineContext
 ) : CoroutineContext, Serializable {
@@ -18,7 +20,7 @@ class b_2(
         while (true) {
             current.element[key]?.let { return it }
             val next = current.left
-            if (next is b_2) {
+            if (next is CombinedContext) {
                 current = next
             } else {
                 return next[key]
@@ -39,8 +41,8 @@ class b_2(
             // by reference.
             newLeft === left -> this
             // A lone element is returned rather than wrapping it with the empty context.
-            newLeft === i7.EmptyCoroutineContext -> element
-            else -> b_2(element, newLeft)
+            newLeft === kotlin.coroutines.EmptyCoroutineContext -> element
+            else -> CombinedContext(element, newLeft)
         }
     }
 
@@ -49,8 +51,9 @@ class b_2(
         var current = this
         var size = 2
         while (true) {
-            // b_2(c, b_2(b, a)) counts 2, then 3 when the next left is not a b_2.
-            current = current.left as? b_2 ?: return size
+            // CombinedContext(c, CombinedContext(b, a)) counts 2, then 3 when the next left is not a
+            // CombinedContext.
+            current = current.left as? CombinedContext ?: return size
             size++
         }
     }
@@ -58,12 +61,12 @@ class b_2(
     private fun contains(element: Element): Boolean =
         get(element.key) == element
 
-    private fun containsAll(context: b_2): Boolean {
+    private fun containsAll(context: CombinedContext): Boolean {
         var current = context
         while (true) {
             if (!contains(current.element)) return false
             val next = current.left
-            if (next is b_2) {
+            if (next is CombinedContext) {
                 current = next
             } else {
                 // The innermost left of a chain is always a single Element, never the empty
@@ -74,7 +77,7 @@ class b_2(
     }
 
     override fun equals(other: Any?): Boolean =
-        this === other || other is b_2 && other.size() == size() && other.containsAll(this)
+        this === other || other is CombinedContext && other.size() == size() && other.containsAll(this)
 
     override fun hashCode(): Int = left.hashCode() + element.hashCode()
 

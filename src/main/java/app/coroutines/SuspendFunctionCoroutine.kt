@@ -1,14 +1,13 @@
-package i72
+package app.coroutines
 
-import e7.ResultKt
-import i7.Continuation
-import k7.g_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
-class b_2(
-    completion: Continuation<Any?>,
-    startCompletion: Continuation<Any?>,
-    func: (Any?, Continuation<Any?>) -> Any?
-) : g_2(completion) {
+/**
+ * Same two-step state machine as RestrictedSuspendFunctionCoroutine, but with the coroutine context
+ * passed explicitly.
+ */
+class SuspendFunctionCoroutine(completion: Continuation<Any?>, context: CoroutineContext, func: (Any?, Continuation<Any?>) -> Any?, startCompletion: Continuation<Any?>) : k7.c_2(completion, context) {
     @JvmField var label = 0
     @JvmField val block = func
     @JvmField val completionRef = startCompletion
@@ -17,7 +16,7 @@ class b_2(
         while (true) {
             when (label) {
                 0 -> {
-                    // The label advances before block runs, so a resume after suspension enters
+                    // The label is set before calling block, so a resume after suspension goes to
                     // state 1.
                     label = 1
                     result.getOrThrow()
@@ -26,8 +25,7 @@ class b_2(
                 1 -> {
                     label = 2
                     result.getOrThrow()
-                    // The resumed value becomes the coroutine's final result; a further call
-                    // reaches the else branch and throws.
+                    // The resumed value is the final result; any later invokeSuspend throws.
                     return result.getOrThrow()
                 }
                 else -> throw IllegalStateException("This coroutine had already completed")

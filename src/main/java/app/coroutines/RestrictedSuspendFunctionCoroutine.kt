@@ -1,13 +1,17 @@
-package i72
+package app.coroutines
 
-import e7.ResultKt
-import i7.Continuation
-import i7.CoroutineContext
+import kotlin.coroutines.Continuation
+import k7.g_2
 
 /**
- * Same two-step state machine as i72.b_2, but with the coroutine context passed explicitly.
+ * The coroutine started from a suspend function block with a restricted completion (no context of its
+ * own): the first resume runs block, the second hands on its result.
  */
-class c_2(completion: Continuation<Any?>, context: CoroutineContext, func: (Any?, Continuation<Any?>) -> Any?, startCompletion: Continuation<Any?>) : k7.c_2(completion, context) {
+class RestrictedSuspendFunctionCoroutine(
+    completion: Continuation<Any?>,
+    startCompletion: Continuation<Any?>,
+    func: (Any?, Continuation<Any?>) -> Any?
+) : g_2(completion) {
     @JvmField var label = 0
     @JvmField val block = func
     @JvmField val completionRef = startCompletion
@@ -16,7 +20,7 @@ class c_2(completion: Continuation<Any?>, context: CoroutineContext, func: (Any?
         while (true) {
             when (label) {
                 0 -> {
-                    // The label is set before calling block, so a resume after suspension goes to
+                    // The label advances before block runs, so a resume after suspension enters
                     // state 1.
                     label = 1
                     result.getOrThrow()
@@ -25,7 +29,8 @@ class c_2(completion: Continuation<Any?>, context: CoroutineContext, func: (Any?
                 1 -> {
                     label = 2
                     result.getOrThrow()
-                    // The resumed value is the final result; any later invokeSuspend throws.
+                    // The resumed value becomes the coroutine's final result; a further call
+                    // reaches the else branch and throws.
                     return result.getOrThrow()
                 }
                 else -> throw IllegalStateException("This coroutine had already completed")
