@@ -52,8 +52,7 @@ import painting.PainterResources;
 import platform.AndroidLocals;
 import platform.UiLocals;
 
-import res.Drawables;
-import res.Strings;
+import app.res.Drawable2;
 
 import resources.StringResources;
 
@@ -231,8 +230,8 @@ public final class BottomBarComposable implements Function2 {
                         composer.apply(rowKeyHash, setKeyHash);
                     }
                     ComposeRuntime.set(composer, rowMaterialized, setModifier);
-                    Images.image(PainterResources.painterResource(Drawables.junk_del, composer), null, null, null, 0.0F, null, composer, 48, 124);
-                    String label = StringResources.stringResource(Strings.str_clean_now, composer);
+                    Images.image(PainterResources.painterResource(Drawable2.junk_del, composer), null, null, null, 0.0F, null, composer, 48, 124);
+                    String label = StringResources.stringResource(app.res.String.str_clean_now, composer);
                     long fontSize = TextUnits.sp(20);
                     androidx.compose.ui.text.font.FontWeight bold = FontWeight.BOLD;
                     Texts.text(label, androidx.compose.foundation.layout.a_2.g(modifier, 5, 0.0F, 0.0F, 0.0F, 14), white, fontSize, bold,

@@ -16,7 +16,6 @@ import app.dialog.JunkPermissionDialog
 import app.dialog.PromptDialog
 import kotlinx.coroutines.launch
 import app.res.Id
-import res.Strings
 import app.cleaner.scan.JunkCleanViewModel
 
 /**
@@ -80,6 +79,6 @@ class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
     }
 
     override fun getTitle(): String {
-        return getString(Strings.more_fun_junk)
+        return getString(app.res.String.more_fun_junk)
     }
 }

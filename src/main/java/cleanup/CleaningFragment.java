@@ -17,8 +17,6 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import res.Strings;
-
 import androidx.lifecycle.ViewModelLazy;
 
 import app.cleaner.scan.DeleteJunkFilesJob;
@@ -68,7 +66,7 @@ public final class CleaningFragment extends BaseViewBindingFragment<LoadingBindi
         ViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         LoadingBinding loadingBinding = (LoadingBinding) binding3;
-        String string = getString(Strings.junk_list_cleaning);
+        String string = getString(app.res.String.junk_list_cleaning);
         loadingBinding.loadingText.setText(string);
         ViewBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
@@ -87,7 +85,7 @@ public final class CleaningFragment extends BaseViewBindingFragment<LoadingBindi
 
     @Override
     public final String getTitle() {
-        String string = getString(Strings.more_fun_junk);
+        String string = getString(app.res.String.more_fun_junk);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }

@@ -6,7 +6,6 @@ import app.cleaner.scan.JunkCleanViewModel
 import app.ui.base.BaseViewBindingFragment
 import app.ui.binding.LoadingBinding
 import kotlinx.coroutines.launch
-import res.Strings
 
 /**
  * First junk step (JunkActivity's JunkHomeFragment): while JunkCleanViewModel.loadJunkFiles runs,
@@ -21,12 +20,12 @@ class CleanupFragment : BaseViewBindingFragment<LoadingBinding>() {
     override fun getShowsTitleBar(): Boolean = false
 
     override fun setupViews() {
-        binding.loadingText.text = getString(Strings.junk_scan)
+        binding.loadingText.text = getString(app.res.String.junk_scan)
         binding.progressPercentText.visibility = android.view.View.GONE
         binding.loadingAnimation.setAnimation("l/lottie_clean_ing/data.json")
         binding.loadingAnimation.setImageAssetsFolder("l/lottie_clean_ing/images")
         lifecycleScope.launch { AnimateProgressCoroutine(this) }
     }
 
-    override fun getTitle(): String = getString(Strings.more_fun_junk)
+    override fun getTitle(): String = getString(app.res.String.more_fun_junk)
 }

@@ -1,7 +1,7 @@
 package cleanup
 
 import kotlinx.coroutines.flow.collectLatest
-import res.Strings
+import com.qualeren.cleaner.R
 
 suspend fun CacheFragment.CollectStateCoroutine() {
     // collectLatest drops an unfinished update when a newer state arrives, so the label follows
@@ -9,8 +9,8 @@ suspend fun CacheFragment.CollectStateCoroutine() {
     viewModel.state.collectLatest { state ->
         binding.selectAllText.text =
             if (state.isSelectAll)
-                getString(Strings.deselect_all)
+                getString(R.string.deselect_all)
             else
-                getString(Strings.select_all)
+                getString(R.string.select_all)
     }
 }

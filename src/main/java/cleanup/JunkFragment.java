@@ -18,8 +18,7 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import res.Drawables;
-import res.Strings;
+import app.res.Drawable2;
 
 import kotlin.Lazy;
 
@@ -51,11 +50,11 @@ public final class JunkFragment extends BaseViewBindingFragment<JunkCleanCompBin
         // The binding is only set while the view exists, so initView must run after it is
         // inflated.
         Intrinsics.checkNotNull(binding);
-        ((JunkCleanCompBinding) binding).moreFun.setFilterResId(Drawables.h_junk);
+        ((JunkCleanCompBinding) binding).moreFun.setFilterResId(Drawable2.h_junk);
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         JunkCleanCompBinding junkCleanCompBinding2 = (JunkCleanCompBinding) binding2;
-        int i = Strings.junk_com_des;
+        int i = app.res.String.junk_com_des;
         ViewModelLazy viewModelLazy = this.viewModel$delegate;
         // Total number of picked files over all groups.
         ListIterator listIterator = ((JunkCleanViewModel) viewModelLazy.getValue()).groups.listIterator();
@@ -80,7 +79,7 @@ public final class JunkFragment extends BaseViewBindingFragment<JunkCleanCompBin
 
     @Override
     public final String getTitle() {
-        String string = getString(Strings.more_fun_junk);
+        String string = getString(app.res.String.more_fun_junk);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }

@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import res.Strings;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -57,7 +55,7 @@ public final class SelectAllLabelSuspend extends SuspendLambda implements Functi
         JunkListBinding junkListBinding = (JunkListBinding) binding;
         // All picked means the total equals pickCount. Then the label offers to deselect,
         // otherwise to select. A count of 0 with a pickCount of 0 also shows "deselect all".
-        String string = cacheFragment.getString(selectedCount == cacheFragment.getViewModel().pickCount ? Strings.str_deselect_all : Strings.str_select_all);
+        String string = cacheFragment.getString(selectedCount == cacheFragment.getViewModel().pickCount ? app.res.String.str_deselect_all : app.res.String.str_select_all);
         junkListBinding.selectAllText.setText(string);
         return Unit.INSTANCE;
     }

@@ -29,8 +29,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import painting.PainterResources;
 
-import res.Drawables;
-import res.Strings;
+import app.res.Drawable2;
+import app.res.String;
 
 import resources.StringResources;
 
@@ -114,9 +114,9 @@ public final class TipItemComposable implements Function3 {
                 composer.apply(keyHash, setKeyHash);
             }
             ComposeRuntime.set(composer, materialized, UiNodeOps.SET_MODIFIER);
-            Texts.text(StringResources.stringResource(Strings.junk_list_usage_per_tips, composer), null, Colors.rgb(235, 80, 9), TextUnits.sp(14), FontWeight.MEDIUM,
+            Texts.text(StringResources.stringResource(String.junk_list_usage_per_tips, composer), null, Colors.rgb(235, 80, 9), TextUnits.sp(14), FontWeight.MEDIUM,
                     0L, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-            Painter painter = PainterResources.painterResource(Drawables.ic_expanded, composer);
+            Painter painter = PainterResources.painterResource(Drawable2.ic_expanded, composer);
             long tint = Colors.rgb(235, 80, 9);
             androidx.compose.ui.graphics.ColorFilter colorFilter = TintColorFilter.tint(tint, 5);
             // The expand icon is rotated 90 degrees and tinted with the text colour, so it points

@@ -18,7 +18,7 @@ import com.qualeren.cleaner.core.service.NotifyManageService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import res.R;
+import com.qualeren.cleaner.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

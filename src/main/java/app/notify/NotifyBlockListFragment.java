@@ -20,7 +20,7 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import res.R;
+import com.qualeren.cleaner.R;
 
 import kotlin.Lazy;
 

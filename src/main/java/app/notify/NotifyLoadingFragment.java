@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.serialization.ProgressCallback;
 
-import res.R;
+import com.qualeren.cleaner.R;
 
 import kotlin.Lazy;
 
@@ -55,7 +55,7 @@ public final class NotifyLoadingFragment extends BaseViewBindingFragment<ImageLo
 
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((ImageLoadingBinding) viewBinding).centerImage.setImageResource(R.drawable.notify_loading);
+        ((ImageLoadingBinding) viewBinding).centerImage.setImageResource(R.mipmap.notify_loading);
 
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);

@@ -11,7 +11,7 @@ import app.ui.binding.NotifyListenPermBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import res.R;
+import com.qualeren.cleaner.R;
 
 /**
  * Asks the user to grant notification access before the block list is shown.

@@ -6,7 +6,6 @@ import app.ads.AdManager;
 import app.cleaner.scan.BatteryInfoLoader;
 import app.cleaner.scan.ProgressViewModel;
 import app.res.Drawable2;
-import app.res.Strings;
 import app.serialization.ProgressCallback;
 import app.ui.binding.ImageLoadingBinding;
 
@@ -47,9 +46,9 @@ public final class BatteryFragment extends BaseViewBindingFragment<ImageLoadingB
         ImageLoadingBinding imageLoadingBinding = (ImageLoadingBinding) binding;
         imageLoadingBinding.centerImage.setImageResource(Drawable2.bat_loading);
         ImageLoadingBinding imageLoadingBinding2 = (ImageLoadingBinding) binding;
-        imageLoadingBinding2.loadingText.setText(getString(Strings.battery_loading));
+        imageLoadingBinding2.loadingText.setText(getString(app.res.String.battery_loading));
         ImageLoadingBinding imageLoadingBinding3 = (ImageLoadingBinding) binding;
-        imageLoadingBinding3.loadingDescription.setText(getString(Strings.battery_loading_wait));
+        imageLoadingBinding3.loadingDescription.setText(getString(app.res.String.battery_loading_wait));
         ImageLoadingBinding imageLoadingBinding4 = (ImageLoadingBinding) binding;
 
         // The callback is set before startProgress so it is in place from the first progress
@@ -70,7 +69,7 @@ public final class BatteryFragment extends BaseViewBindingFragment<ImageLoadingB
     }
     @Override
     public final String getTitle() {
-        String string = getString(Strings.more_fun_battery);
+        String string = getString(app.res.String.more_fun_battery);
         return string;
     }
 }

@@ -4,7 +4,6 @@ import app.analytics.Analytics;
 
 import app.ads.AdManager;
 import app.cleaner.scan.ProgressViewModel;
-import app.res.Strings;
 import app.ui.binding.BatteryResultBinding;
 
 import androidx.lifecycle.M_2;
@@ -45,7 +44,7 @@ public final class ChargeFragment extends BaseViewBindingFragment<BatteryResultB
     }
     @Override
     public final String getTitle() {
-        String string = getString(Strings.more_fun_battery);
+        String string = getString(app.res.String.more_fun_battery);
         return string;
     }
 }

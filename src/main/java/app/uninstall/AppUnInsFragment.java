@@ -2,7 +2,6 @@ package app.uninstall;
 
 import app.ads.AdManager;
 import app.res.Drawable2;
-import app.res.Strings;
 import app.serialization.ActionTask;
 import app.serialization.ProgressCallback;
 import app.ui.base.BaseViewBindingFragment;
@@ -24,8 +23,8 @@ public final class AppUnInsFragment extends BaseViewBindingFragment<ImageLoading
     public final void setupViews() {
         ImageLoadingBinding loadingBinding = (ImageLoadingBinding) binding;
         loadingBinding.centerImage.setImageResource(Drawable2.app_un_ins_loading);
-        loadingBinding.loadingText.setText(getString(Strings.app_un_loading));
-        loadingBinding.loadingDescription.setText(getString(Strings.app_un_loading_wait));
+        loadingBinding.loadingText.setText(getString(app.res.String.app_un_loading));
+        loadingBinding.loadingDescription.setText(getString(app.res.String.app_un_loading_wait));
         loadingBinding.progressBar.setProgressCallBack(new ProgressCallback(10, this));
         loadingBinding.progressBar.animateProgress(5000L, 1.0f);
         ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
@@ -48,6 +47,6 @@ public final class AppUnInsFragment extends BaseViewBindingFragment<ImageLoading
 
     @Override
     public final String getTitle() {
-        return getString(Strings.more_fun_un_ins);
+        return getString(app.res.String.more_fun_un_ins);
     }
 }

@@ -15,7 +15,7 @@ import app.cleaner.scan.PickListViewModel;
 
 import s7.Reflection;
 
-import T2.Drawable2;
+import app.res.Drawable2;
 
 import app.ads.AdManager;
 
@@ -61,9 +61,9 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
         ViewBinding viewBinding = this.binding;
         ((ImageLoadingBinding) viewBinding).centerImage.setImageResource(Drawable2.video_loading);
         ViewBinding viewBinding2 = this.binding;
-        ((ImageLoadingBinding) viewBinding2).loadingText.setText(getString(T2.String.video_loading));
+        ((ImageLoadingBinding) viewBinding2).loadingText.setText(getString(app.res.String.video_loading));
         ViewBinding viewBinding3 = this.binding;
-        ((ImageLoadingBinding) viewBinding3).loadingDescription.setText(getString(T2.String.video_loading_des));
+        ((ImageLoadingBinding) viewBinding3).loadingDescription.setText(getString(app.res.String.video_loading_des));
         ViewBinding viewBinding4 = this.binding;
         ((ImageLoadingBinding) viewBinding4).progressBar.setProgressCallBack(new ProgressCallback(21, this));
         ViewBinding viewBinding5 = this.binding;
@@ -83,7 +83,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
 
     @Override
     public final String getTitle() {
-        String string = getString(T2.String.video_cans);
+        String string = getString(app.res.String.video_cans);
         return string;
     }
 }

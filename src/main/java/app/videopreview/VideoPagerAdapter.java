@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import T2.Id;
-import T2.Layout;
+import app.res.Id;
+import app.res.Layout;
 
 import com.qualeren.cleaner.core.entity.PickFile;
 import com.qualeren.cleaner.core.entity.PickVideoFile;

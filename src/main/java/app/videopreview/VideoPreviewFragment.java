@@ -24,7 +24,7 @@ import app.cleaner.scan.PickListViewModel;
 
 import s7.Reflection;
 
-import T2.Drawable2;
+import app.res.Drawable2;
 
 import app.ads.AdManager;
 
@@ -88,7 +88,7 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
         // proceeds below.
         if (!Helpers.hasStoragePermission(applicationContext)) {
             FragmentActivity fragmentActivityRequireActivity = requireActivity();
-            PermissionDialog permissionDialog = new PermissionDialog(fragmentActivityRequireActivity, Drawable2.dialog_usage_icon, getString(T2.String.dialog_storage_title), getString(T2.String.dialog_storage_des), new PreviewCallback(this, 0), new PreviewCallback(this, 1));
+            PermissionDialog permissionDialog = new PermissionDialog(fragmentActivityRequireActivity, Drawable2.dialog_usage_icon, getString(app.res.String.dialog_storage_title), getString(app.res.String.dialog_storage_des), new PreviewCallback(this, 0), new PreviewCallback(this, 1));
             permissionDialog.show();
             Analytics.logEvent(Analytics.storageDialogShown);
         }

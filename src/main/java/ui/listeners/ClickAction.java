@@ -41,7 +41,7 @@ import kotlin.math.MathKt;
 import app.notify.NotifyPermissionFragment;
 import app.notify.PermissionRequester;
 
-import res.Layouts;
+import app.res.Layout;
 
 import results.ResultForwarder;
 
@@ -83,7 +83,7 @@ public final class ClickAction implements View.OnClickListener {
                 // The clicked view must be present because its screen position anchors the popup.
                 Intrinsics.checkNotNull(view);
                 Fragment fragment = (ChargeFragment) target;
-                View popupView = LayoutInflater.from(fragment.requireContext()).inflate(Layouts.popup_battery_tips, null);
+                View popupView = LayoutInflater.from(fragment.requireContext()).inflate(Layout.popup_battery_tips, null);
                 float density = fragment.requireContext().getResources().getDisplayMetrics().density;
                 // The width is fixed at 172dp converted to pixels (density 2 gives 344px). Height
                 // -2 is WRAP_CONTENT, and true makes the popup focusable.

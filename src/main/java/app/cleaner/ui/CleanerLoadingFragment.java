@@ -5,7 +5,6 @@ import androidx.lifecycle.M_2;
 import app.ads.AdManager;
 import app.analytics.Analytics;
 import app.res.Drawable2;
-import app.res.Strings;
 import app.serialization.ProgressCallback;
 import app.ui.base.BaseViewBindingFragment;
 import app.ui.binding.ImageLoadingBinding;
@@ -27,8 +26,8 @@ public final class CleanerLoadingFragment extends BaseViewBindingFragment<ImageL
         Analytics.log(Analytics.SIMILAR_PAGE);
         ImageLoadingBinding imageLoadingBinding = this.binding;
         imageLoadingBinding.centerImage.setImageResource(Drawable2.dup_loading);
-        imageLoadingBinding.loadingText.setText(getString(Strings.dup_loading));
-        imageLoadingBinding.loadingDescription.setText(getString(Strings.dup_loading_wait));
+        imageLoadingBinding.loadingText.setText(getString(app.res.String.dup_loading));
+        imageLoadingBinding.loadingDescription.setText(getString(app.res.String.dup_loading_wait));
         imageLoadingBinding.progressBar.setProgressCallBack(new ProgressCallback(18, this));
         imageLoadingBinding.progressBar.animateProgress(5000L, 1.0f);
         ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
@@ -41,6 +40,6 @@ public final class CleanerLoadingFragment extends BaseViewBindingFragment<ImageL
 
     @Override
     public final String getTitle() {
-        return getString(Strings.more_fun_dup);
+        return getString(app.res.String.more_fun_dup);
     }
 }

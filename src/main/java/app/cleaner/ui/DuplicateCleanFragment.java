@@ -8,7 +8,6 @@ import app.ads.AdManager;
 import app.analytics.Analytics;
 import app.cleaner.scan.SimilarPicturesViewModel;
 import app.res.Drawable2;
-import app.res.Strings;
 import app.ui.base.BaseViewBindingFragment;
 import app.ui.binding.JunkCleanCompBinding;
 
@@ -38,7 +37,7 @@ public final class DuplicateCleanFragment extends BaseViewBindingFragment<JunkCl
         JunkCleanCompBinding junkCleanCompBinding = (JunkCleanCompBinding) this.binding;
         // Reads the picked count and size from the shared view model; the size is passed through a
         // formatter before it fills the tip text.
-        String string = getString(Strings.dup_clean_com_tips, ((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedCount, com.bumptech.glide.d_2.h(((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedSize));
+        String string = getString(app.res.String.dup_clean_com_tips, ((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedCount, com.bumptech.glide.d_2.h(((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedSize));
         junkCleanCompBinding.description.setText(string);
     }
 
@@ -53,7 +52,7 @@ public final class DuplicateCleanFragment extends BaseViewBindingFragment<JunkCl
 
     @Override // app.ui.base.BaseViewBindingFragment
     public final String getTitle() {
-        String string = getString(Strings.more_fun_dup);
+        String string = getString(app.res.String.more_fun_dup);
         return string;
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.M_2;
 import app.analytics.Analytics;
 import app.cleaner.scan.DeleteSimilarPicturesJob;
 import app.cleaner.scan.SimilarPicturesViewModel;
-import app.res.Strings;
 import app.ui.base.BaseViewBindingFragment;
 import app.ui.binding.LoadingBinding;
 
@@ -51,7 +50,7 @@ public final class DuplicateDeletingFragment extends BaseViewBindingFragment<Loa
         ((LoadingBinding) this.binding).progressText.setVisibility(8);
         ((LoadingBinding) this.binding).progressPercentText.setVisibility(8);
         LoadingBinding loadingBinding = (LoadingBinding) this.binding;
-        String string = getString(Strings.dup_del_ing);
+        String string = getString(app.res.String.dup_del_ing);
         loadingBinding.loadingText.setText(string);
         ((LoadingBinding) this.binding).loadingAnimation.setAnimation("l/lottie_clean_ing/data.json");
         ((LoadingBinding) this.binding).loadingAnimation.setImageAssetsFolder("l/lottie_clean_ing/images");
@@ -65,7 +64,7 @@ public final class DuplicateDeletingFragment extends BaseViewBindingFragment<Loa
 
     @Override // app.ui.base.BaseViewBindingFragment
     public final String getTitle() {
-        String string = getString(Strings.more_fun_dup);
+        String string = getString(app.res.String.more_fun_dup);
         return string;
     }
 }

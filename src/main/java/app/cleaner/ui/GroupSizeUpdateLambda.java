@@ -2,7 +2,6 @@ package app.cleaner.ui;
 
 import android.widget.TextView;
 
-import app.res.Strings;
 import app.ui.binding.SimilarListBinding;
 
 import com.qualeren.cleaner.core.entity.SimilarPicture;
@@ -76,7 +75,7 @@ public final class GroupSizeUpdateLambda extends k7.i_2 implements kotlin.jvm.fu
         s7.j.b(similarListBinding3);
         TextView textView = similarListBinding3.tvInfo;
         SimilarPicturesFragment2 similarPicturesFragment2 = this.fragment;
-        int titleRes = Strings.dup_list_title;
+        int titleRes = app.res.String.dup_list_title;
         // Counts pictures across all groups, not the number of groups.
         Iterator it = list.iterator();
         int count = 0;

@@ -1,6 +1,6 @@
 package app.cleaner.ui;
 
-import app.res.Strings;
+import app.res.String;
 import app.ui.binding.SimilarDetailListBinding;
 
 /**
@@ -35,7 +35,7 @@ public final class SelectAllLabelLambda extends k7.i_2 implements kotlin.jvm.fun
         SimilarDetailListBinding similarDetailListBinding = this.fragment.binding;
         s7.j.b(similarDetailListBinding);
         // When all are selected the label offers deselect all, otherwise select all.
-        similarDetailListBinding.tvSelectAll.setText(this.fragment.getString(z ? Strings.str_deselect_all : Strings.str_select_all));
+        similarDetailListBinding.tvSelectAll.setText(this.fragment.getString(z ? String.str_deselect_all : String.str_select_all));
         return e7.A_2.a;
     }
 }

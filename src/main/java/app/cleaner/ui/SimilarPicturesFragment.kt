@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.R
+import com.qualeren.cleaner.R
 import app.analytics.Analytics
 import app.cleaner.scan.SimilarPicturesViewModel
 import app.ui.adapter.BaseBindingAdapter

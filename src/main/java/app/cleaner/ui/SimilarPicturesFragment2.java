@@ -18,7 +18,6 @@ import app.callback.FragmentCallbacks;
 import app.cleaner.scan.SimilarPicturesViewModel;
 import app.dialog.PermissionDialog;
 import app.res.Drawable2;
-import app.res.Strings;
 import app.ui.base.BaseViewBindingFragment;
 import app.ui.binding.SimilarListBinding;
 import app.ui.decoration.GridSpaceDecoration;
@@ -60,8 +59,8 @@ public final class SimilarPicturesFragment2 extends BaseViewBindingFragment<Simi
         if (!PermissionHelper.hasStoragePermission(applicationContext)) {
             FragmentActivity requireActivity = requireActivity();
             int i = Drawable2.dialog_usage_icon;
-            String string = getString(Strings.dialog_storage_title);
-            String string2 = getString(Strings.dialog_storage_des);
+            String string = getString(app.res.String.dialog_storage_title);
+            String string2 = getString(app.res.String.dialog_storage_des);
             // The confirm button runs the permission check, the other button closes the activity.
             new PermissionDialog(requireActivity, i, string, string2, new DialogCallback(this, 0), new DialogCallback(this, 1)).show();
             Analytics.log(Analytics.STORAGE_DIALOG_SHOW);

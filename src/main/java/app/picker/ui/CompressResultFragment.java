@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ads.AdManager;
 import app.cleaner.scan.FileDateViewModel;
 import app.res.Drawable2;
-import app.res.Strings;
 import app.ui.base.BaseViewBindingFragment;
 import app.ui.binding.JunkCleanCompBinding;
 
@@ -20,7 +19,7 @@ public final class CompressResultFragment extends BaseViewBindingFragment<JunkCl
         FileDateViewModel viewModel = new ViewModelProvider(requireActivity()).get(FileDateViewModel.class);
         this.binding.secondImage.setImageResource(Drawable2.h_comp);
         // ImageCompressTask adds the bytes saved up in lastUpdateTime.
-        this.binding.description.setText(getString(Strings.comp_complete_tips, com.bumptech.glide.d_2.h(viewModel.lastUpdateTime)));
+        this.binding.description.setText(getString(app.res.String.comp_complete_tips, com.bumptech.glide.d_2.h(viewModel.lastUpdateTime)));
         this.binding.moreFun.setFilterResId(Drawable2.h_comp);
     }
 
@@ -32,6 +31,6 @@ public final class CompressResultFragment extends BaseViewBindingFragment<JunkCl
 
     @Override
     public final String getTitle() {
-        return getString(Strings.more_fun_comp);
+        return getString(app.res.String.more_fun_comp);
     }
 }

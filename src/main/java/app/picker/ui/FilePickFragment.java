@@ -24,9 +24,8 @@ import app.analytics.Analytics;
 import app.ui.base.BaseViewBindingFragment;
 import app.cleaner.scan.FileDateViewModel;
 import app.dialog.PermissionDialog;
-import app.res.Drawable;
+import app.res.DrawableIds;
 import app.res.Drawable2;
-import app.res.Strings;
 import app.ui.binding.PhotoCompressorListBinding;
 
 import com.qualeren.cleaner.core.entity.GroupRowsPickFile;
@@ -69,9 +68,9 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
             FragmentActivity activity = requireActivity();
             s7.j.d(activity, "requireActivity(...)");
             int dialog_usage_icon = Drawable2.dialog_usage_icon;
-            String string = getString(Strings.dialog_storage_title);
+            String string = getString(app.res.String.dialog_storage_title);
             s7.j.d(string, "getString(...)");
-            String string1 = getString(Strings.dialog_storage_des);
+            String string1 = getString(app.res.String.dialog_storage_des);
             s7.j.d(string1, "getString(...)");
             PermissionDialogAction confirmAction = new PermissionDialogAction(this, 0);
             PermissionDialogAction cancelAction = new PermissionDialogAction(this, 1);
@@ -102,7 +101,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
 
     @Override
     public final String getTitle() {
-        String string = getString(Strings.more_fun_comp);
+        String string = getString(app.res.String.more_fun_comp);
         s7.j.d(string, "getString(...)");
         return string;
     }
@@ -139,7 +138,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
             if (sizeDefault != 0) {
                 size = 20;
             }
-            androidx.compose.ui.graphics.painter.Painter painterResource = r5.a_2.m(isChecked ? Drawable.ic_check2 : Drawable.ic_uncheck2, composer);
+            androidx.compose.ui.graphics.painter.Painter painterResource = r5.a_2.m(isChecked ? DrawableIds.ic_check2 : DrawableIds.ic_uncheck2, composer);
             Modifier modifierSize = androidx.compose.foundation.layout.a_2.h(d0.k_2.a, size);
             composer.startReplaceGroup(-77384020);
             // The click wrapper is rebuilt only when isChecked is marked changed (4) or onClick is
@@ -354,7 +353,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
             M5.b_2.a(composer, G_2.a(modifierCompanion));
             // The label follows the group's own pick state: deselect all when picked, select all
             // otherwise.
-            String str = t5.e_2.A(groupRow.isPick() ? Strings.str_deselect_all : Strings.str_select_all, composer);
+            String str = t5.e_2.A(groupRow.isPick() ? app.res.String.str_deselect_all : app.res.String.str_select_all, composer);
             long labelSize = k8.a_2.t(12);
             O.n_2.b(str, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 0.0F, 5, 0.0F, 11), textColor, labelSize, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, 3504, 0, 131056);

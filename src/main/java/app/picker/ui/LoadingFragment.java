@@ -11,7 +11,6 @@ import app.ui.base.BaseViewBindingFragment;
 import app.cleaner.scan.FileDateViewModel;
 import app.serialization.ProgressCallback;
 import app.res.Drawable2;
-import app.res.Strings;
 import app.ui.binding.ImageLoadingBinding;
 
 
@@ -49,13 +48,13 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
         ViewBinding titleBinding = this.binding;
         s7.j.b(titleBinding);
         ImageLoadingBinding loadingTitleBinding = (ImageLoadingBinding) titleBinding;
-        String string = getString(Strings.comp_loading);
+        String string = getString(app.res.String.comp_loading);
         loadingTitleBinding.loadingText.setText(string);
 
         ViewBinding descriptionBinding = this.binding;
         s7.j.b(descriptionBinding);
         ImageLoadingBinding loadingDescriptionBinding = (ImageLoadingBinding) descriptionBinding;
-        String string1 = getString(Strings.comp_loading_wait);
+        String string1 = getString(app.res.String.comp_loading_wait);
         loadingDescriptionBinding.loadingDescription.setText(string1);
 
         ViewBinding callbackBinding = this.binding;
@@ -84,7 +83,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
 
     @Override
     public final String getTitle() {
-        String string = getString(Strings.more_fun_comp);
+        String string = getString(app.res.String.more_fun_comp);
         s7.j.d(string, "getString(...)");
         return string;
     }

@@ -3,7 +3,6 @@ package app.picker.ui;
 
 import app.cleaner.scan.FileDateViewModel;
 import app.res.Drawable2;
-import app.res.Strings;
 
 import app.serialization.ActionTask;
 
@@ -132,7 +131,7 @@ public final class PickScreenContent implements Function2 {
                         ComposeSupport.set(composer, innerModifier, setModifier);
                         // The image is drawn without a content description.
                         Images.show(Painters.painterFor(Drawable2.empty_list, composer), null, null, null, 0.0F, null, composer, 48, 124);
-                        String tips = TextResources.load(Strings.empty_list_tips, composer);
+                        String tips = TextResources.load(app.res.String.empty_list_tips, composer);
                         long black = Colors.BLACK;
                         long fontSize = TextUnits.sp(16);
                         Texts.text(tips, androidx.compose.foundation.layout.a_2.g(root, 0.0F, padding, 0.0F, 0.0F, 13), black, fontSize,
@@ -145,7 +144,7 @@ public final class PickScreenContent implements Function2 {
                     else {
                         // Title, file list and the compress button
                         composer.startReplaceGroup(-569264627);
-                        String title = TextResources.load(Strings.comp_list_title, composer);
+                        String title = TextResources.load(app.res.String.comp_list_title, composer);
                         long black = Colors.BLACK;
                         long fontSize = TextUnits.sp(16);
                         Texts.text(title, androidx.compose.foundation.layout.a_2.g(root, 0.0F, corner, 0.0F, corner, 5), black, fontSize,
@@ -212,7 +211,7 @@ public final class PickScreenContent implements Function2 {
                             composer.apply(boxKeyHash, setKeyHash);
                         }
                         ComposeSupport.set(composer, boxModifier, setModifier);
-                        Texts.text(TextResources.load(Strings.comp_compress_now, composer), null, white, TextUnits.sp(16), null, 0L, 0L, 0,
+                        Texts.text(TextResources.load(app.res.String.comp_compress_now, composer), null, white, TextUnits.sp(16), null, 0L, 0L, 0,
                                 false, 0, 0, null, composer, 3456, 0, 131058);
                         composer.endNode();
                         composer.endReplaceGroup();

@@ -148,7 +148,7 @@ public class JunkCleanTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The header shows the total with one decimal, as the other screens do.
         assertEquals("6.3KB", list.binding.sizeText.getText().toString());
-        assertEquals(activity.getString(res.Strings.junk_size, "6.3", "KB"), list.binding.junkDesText.getText().toString());
+        assertEquals(activity.getString(R.string.junk_size, "6.3", "KB"), list.binding.junkDesText.getText().toString());
         ComposeView composeView = composeView(list.requireView());
         List<java.lang.String> shown = new ArrayList<>();
         texts(root(composeView), shown, new ArrayList<>());

@@ -197,7 +197,7 @@ public class NotifyBlockerTest {
         TextView timeA = row(list, A).findViewById(Id.tvLastTime);
         assertEquals(View.VISIBLE, timeA.getVisibility());
         String when = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(sbnA.getPostTime()));
-        assertEquals(app.getString(res.R.string.notify_last_notify, when), timeA.getText().toString());
+        assertEquals(app.getString(R.string.notify_last_notify, when), timeA.getText().toString());
         assertEquals(View.GONE, row(list, B).findViewById(Id.tvLastTime).getVisibility());
 
         // Select all stores every package; deselect all clears the set.

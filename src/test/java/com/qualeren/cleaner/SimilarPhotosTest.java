@@ -1,6 +1,5 @@
 package com.qualeren.cleaner;
 
-import app.res.Strings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -93,7 +92,7 @@ public class SimilarPhotosTest {
         SimilarPicturesFragment2 grid = (SimilarPicturesFragment2) current(activity);
         RecyclerView groupGrid = laidOut(grid.binding.recyclerView);
         assertEquals(2, groupGrid.getAdapter().getItemCount());
-        assertEquals(activity.getString(Strings.dup_list_title, 4), grid.binding.tvInfo.getText().toString());
+        assertEquals(activity.getString(R.string.dup_list_title, 4), grid.binding.tvInfo.getText().toString());
 
         int groupA = contains(groups.get(0), a1) ? 0 : 1;
         assertTrue(contains(groups.get(groupA), a2));
@@ -109,16 +108,16 @@ public class SimilarPhotosTest {
         ((SimilarDetailItemBinding) holder.binding).checkBoxPick.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         long size = a2.length();
-        assertEquals(activity.getString(Strings.dup_det_pick_tips, 1, AppUtils.formatSize(size)),
+        assertEquals(activity.getString(R.string.dup_det_pick_tips, 1, AppUtils.formatSize(size)),
                 detail.binding.tvSelectTips.getText().toString());
         // With both pictures picked the label offers to deselect all; with one again, to select all.
         PictureViewHolder other = (PictureViewHolder) pictures.findViewHolderForAdapterPosition(1 - picked);
         ((SimilarDetailItemBinding) other.binding).checkBoxPick.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(Strings.str_deselect_all), detail.binding.tvSelectAll.getText().toString());
+        assertEquals(activity.getString(R.string.str_deselect_all), detail.binding.tvSelectAll.getText().toString());
         ((SimilarDetailItemBinding) other.binding).checkBoxPick.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(Strings.str_select_all), detail.binding.tvSelectAll.getText().toString());
+        assertEquals(activity.getString(R.string.str_select_all), detail.binding.tvSelectAll.getText().toString());
 
         // Clean: the delete step deletes on IO while its animation runs, then the result step.
         detail.binding.layoutClean.performClick();
@@ -131,7 +130,7 @@ public class SimilarPhotosTest {
         assertTrue(a1.exists() && b1.exists() && b2.exists() && c.exists());
 
         DuplicateCleanFragment result = (DuplicateCleanFragment) current(activity);
-        assertEquals(activity.getString(Strings.dup_clean_com_tips, 1, AppUtils.formatSize(size)),
+        assertEquals(activity.getString(R.string.dup_clean_com_tips, 1, AppUtils.formatSize(size)),
                 result.binding.description.getText().toString());
 
         // A chain, p1 like p2 and p2 like p3 but p1 unlike p3, scanned in that order (one per root): p2 joins p1's

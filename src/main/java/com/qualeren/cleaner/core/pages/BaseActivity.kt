@@ -2,7 +2,7 @@ package com.qualeren.cleaner.core.pages
 
 import common.PostedTask
 
-import res.R
+import com.qualeren.cleaner.R
 
 import android.os.Bundle
 import android.view.LayoutInflater

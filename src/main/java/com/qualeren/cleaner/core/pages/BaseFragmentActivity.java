@@ -4,7 +4,7 @@ import common.PostedTask;
 
 import app.serialization.ActionTask;
 
-import res.Anim;
+import app.res.AnimIds;
 import app.res.Id;
 import app.res.Layout;
 
@@ -60,10 +60,10 @@ public class BaseFragmentActivity extends FragmentActivity {
      */
     public static void replaceFragment(BaseFragmentActivity activity, BaseViewBindingFragment fragment) {
         int container = Id.layoutFragmentContainer;
-        int enter = Anim.slide_in_right;
-        int exit = Anim.slide_out_left;
-        int popEnter = Anim.slide_in_left;
-        int popExit = Anim.slide_out_right;
+        int enter = AnimIds.slide_in_right;
+        int exit = AnimIds.slide_out_left;
+        int popEnter = AnimIds.slide_in_left;
+        int popExit = AnimIds.slide_out_right;
         FragmentManager fragmentManager = (FragmentManager) activity.fragmentManager.getValue();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Animations are set only when an enter or exit animation exists.

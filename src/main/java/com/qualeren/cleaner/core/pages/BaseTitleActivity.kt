@@ -4,7 +4,7 @@ import common.PostedTask
 
 import app.serialization.ActionTask as d_2
 
-import res.R
+import com.qualeren.cleaner.R
 
 import android.os.Bundle
 import android.view.LayoutInflater

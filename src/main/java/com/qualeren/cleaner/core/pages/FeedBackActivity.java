@@ -2,8 +2,6 @@ package com.qualeren.cleaner.core.pages;
 
 import app.ui.binding.UserFeedbackBinding;
 
-import res.Strings;
-
 import ui.listeners.ClickAction;
 import ui.listeners.StarRatingClickListener;
 
@@ -54,7 +52,7 @@ public final class FeedBackActivity extends BaseTitleActivity<UserFeedbackBindin
 
     @Override
     public final String getTitleText() {
-        String fba = this.getString(Strings.str_user_feed);
+        String fba = this.getString(app.res.String.str_user_feed);
         return fba;
     }
 }

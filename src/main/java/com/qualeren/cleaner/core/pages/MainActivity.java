@@ -7,7 +7,7 @@ import app.serialization.ProgressCallback;
 import actions.ActionCallback;
 
 import app.res.Drawable2;
-import res.Strings;
+import app.res.String;
 
 import app.ui.binding.HomeBinding;
 
@@ -104,8 +104,8 @@ public final class MainActivity extends BaseActivity<HomeBinding> {
         // here.
         if (!Helpers.helper.isGranted(this)) {
             PermissionDialog notify = new PermissionDialog(this, Drawable2.dialog_notify_icon,
-                    this.getString(Strings.dialog_notify_title),
-                    this.getString(Strings.dialog_notify_des),
+                    this.getString(String.dialog_notify_title),
+                    this.getString(String.dialog_notify_des),
                     new ProgressCallback(7, this),null);
 
             notify.show();

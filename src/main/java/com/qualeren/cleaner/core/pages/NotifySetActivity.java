@@ -1,7 +1,6 @@
 package com.qualeren.cleaner.core.pages;
 
 import app.res.AppConstants;
-import app.res.Strings;
 
 import app.ui.binding.NotifySetBinding;
 
@@ -20,7 +19,7 @@ public final class NotifySetActivity extends BaseTitleActivity<NotifySetBinding>
 
     @Override
     public final String getTitleText() {
-        return getString(Strings.set_notify);
+        return getString(app.res.String.set_notify);
     }
 
     @Override

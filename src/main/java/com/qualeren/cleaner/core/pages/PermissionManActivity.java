@@ -1,7 +1,5 @@
 package com.qualeren.cleaner.core.pages;
 
-import app.res.Strings;
-
 import app.ui.binding.PermissionManBinding;
 
 import app.ui.common.PermissionClickListener;
@@ -19,7 +17,7 @@ public final class PermissionManActivity extends BaseTitleActivity<PermissionMan
 
     @Override
     public final String getTitleText() {
-        return getString(Strings.set_imp_pre);
+        return getString(app.res.String.set_imp_pre);
     }
 
     @Override

@@ -2,9 +2,8 @@ package com.qualeren.cleaner.core.pages;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.res.Drawables;
+import app.res.Drawable2;
 import app.res.LaunchDispatcher;
-import app.res.Strings;
 
 import app.ads.AdCallback;
 
@@ -60,7 +59,7 @@ public final class SettingActivity extends BaseTitleActivity<SettingBinding> {
 
     @Override
     public final String getTitleText() {
-        return getString(Strings.home_setting);
+        return getString(app.res.String.home_setting);
     }
 
     @Override
@@ -88,9 +87,9 @@ public final class SettingActivity extends BaseTitleActivity<SettingBinding> {
         if (!PermissionHelper.hasStoragePermission(this)) {
             new PermissionDialog(
                     this,
-                    Drawables.dialog_storage_icon,
-                    getString(Strings.dialog_storage_title),
-                    getString(Strings.dialog_storage_des),
+                    Drawable2.dialog_storage_icon,
+                    getString(app.res.String.dialog_storage_title),
+                    getString(app.res.String.dialog_storage_des),
                     new AdCallback(4, this, onConfirm),
                     null
             ).show();

@@ -2,7 +2,7 @@ package com.qualeren.cleaner.core.service
 
 import notification.NotificationIntents
 
-import res.R
+import com.qualeren.cleaner.R
 
 import android.annotation.SuppressLint
 import android.app.Notification

@@ -7,8 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.handler.DialogCancelAction;
 
-import app.res.Drawables;
-import app.res.Strings;
+import app.res.Drawable2;
 
 import app.ui.binding.AppUninstallBinding;
 
@@ -73,7 +72,7 @@ public final class AppUnInsListFragment
 
     @Override
     public final String getTitle() {
-      return getString(Strings.home_app);
+      return getString(app.res.String.home_app);
     }
 
     public final ItemListViewModel getViewModel() {
@@ -89,9 +88,9 @@ public final class AppUnInsListFragment
         requireActivity().getApplicationContext())) {
         PermissionDialog dialog = new PermissionDialog(
           requireActivity(),
-          Drawables.dialog_storage_icon,
-          getString(Strings.dialog_usage_title),
-          getString(Strings.dialog_usage_des),
+          Drawable2.dialog_storage_icon,
+          getString(app.res.String.dialog_usage_title),
+          getString(app.res.String.dialog_usage_des),
           new ProgressCallback(9,this),new DialogCancelAction(6));
         dialog.show();
 
