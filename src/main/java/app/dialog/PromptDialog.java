@@ -3,7 +3,7 @@ package app.dialog;
 import kotlin.Function;
 import app.gallery.ui.ActionClickListener;
 import ui.listeners.ClickAction;
-import listeners.NotifySwitchListener;
+import app.ui.common.NotifySwitchListener;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -21,7 +21,6 @@ import app.cleaner.ui.CleanerLoadingFragment;
 import app.cleaner.ui.DuplicateDeletingFragment;
 import app.cleaner.ui.SimilarPicturesFragment2;
 import app.lifecycle.LifecycleCallback;
-import app.lifecycle.ViewLifecycleOwner;
 import app.notify.NotifyLoadingFragment;
 import app.picker.ui.FilePickFragment;
 import app.picker.ui.LoadingFragment;
@@ -136,7 +135,7 @@ public final class ActionTask implements Function0 {
                 ((LoadingFragment) captured).finishWith(1);
                 return u;
             case 12:
-                LifecycleOwner lifecycleOwner = (ViewLifecycleOwner) captured;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) captured;
                 lifecycleOwner.getLifecycle().addObserver(new LifecycleCallback(0, lifecycleOwner));
                 return u;
             case 13:

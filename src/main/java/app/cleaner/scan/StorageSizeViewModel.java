@@ -25,14 +25,14 @@ public final class StorageSizeViewModel extends androidx.lifecycle.AndroidViewMo
     // Fixed fractions and colors for the chart segments; the fractions add up to 0.95, not 1.
     this.categoryColors =
         collections.Lists.arrayListOf(
-            new chart.ChartSegment[] {
-              new chart.ChartSegment(0.2F, Color.rgb(139, 57, 250)),
-              new chart.ChartSegment(0.15F, Color.rgb(23, 187, 122)),
-              new chart.ChartSegment(0.1F, Color.rgb(255, 255, 116)),
-              new chart.ChartSegment(0.12F, Color.rgb(56, 97, 250)),
-              new chart.ChartSegment(0.08F, Color.rgb(252, 128, 54)),
-              new chart.ChartSegment(0.13F, Color.rgb(34, 148, 243)),
-              new chart.ChartSegment(0.17F, Color.rgb(23, 187, 173))
+            new model.ChartSegment[] {
+              new model.ChartSegment(0.2F, Color.rgb(139, 57, 250)),
+              new model.ChartSegment(0.15F, Color.rgb(23, 187, 122)),
+              new model.ChartSegment(0.1F, Color.rgb(255, 255, 116)),
+              new model.ChartSegment(0.12F, Color.rgb(56, 97, 250)),
+              new model.ChartSegment(0.08F, Color.rgb(252, 128, 54)),
+              new model.ChartSegment(0.13F, Color.rgb(34, 148, 243)),
+              new model.ChartSegment(0.17F, Color.rgb(23, 187, 173))
             });
   }
 

@@ -14,7 +14,7 @@ import app.cleaner.ui.PickChangeHandler as SimilarPicturesPickHelper
 import app.ui.base.BaseViewBindingFragment
 import ui.listeners.ClickAction
 import app.ui.binding.SimilarDetailListBinding
-import app.ui.decoration.GridDecoration
+import app.ui.decoration.GridSpaceDecoration
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
@@ -67,7 +67,7 @@ class SimilarPicturesFragment : BaseViewBindingFragment<SimilarDetailListBinding
                 3
             )
             addItemDecoration(
-                GridDecoration(
+                GridSpaceDecoration(
                     3,
                     (requireActivity().resources.displayMetrics.density * sideDp).roundToInt()
                 )

@@ -1,17 +1,16 @@
 package app.picker.ui
 
-import repository.ActivityPrompt
-import selection.SelectionController
-import selection.commit
-import viewmodel.PickerViewModel
+import app.alerts.PermissionHelper
+import app.dialog.PermissionDialog
+import app.cleaner.scan.FileDateViewModel
 
 /**
- * Commits the selection and refreshes only when the prompt request returns true; otherwise nothing
- * changes.
+ * Closes the storage dialog and refreshes the list only when the storage access request returns
+ * true; otherwise nothing changes.
  */
-internal suspend fun ConditionalRefreshCoroutine(self: PickerFragment, viewModel: SelectionController) {
-    if (ActivityPrompt.request(self.requireActivity())) {
-        viewModel.commit()
-        (self.viewModelLazy.value as PickerViewModel).refresh()
+internal suspend fun ConditionalRefreshCoroutine(self: FilePickFragment, dialog: PermissionDialog) {
+    if (PermissionHelper.requestPermission(self.requireActivity())) {
+        dialog.dismissIfShowing()
+        (self.viewModel.value as FileDateViewModel).refresh()
     }
 }

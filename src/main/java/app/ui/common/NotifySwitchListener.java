@@ -10,9 +10,9 @@ import com.qualeren.cleaner.core.entity.AppSetting;
 /**
  * A notification-settings switch (NotifySetActivity): index 0..7 picks the alert. The new state goes
  * into the in-memory switches the receivers read (AppConstants.defaultSetting) and is stored under
- * the alert's DataStore key, which SettingsSyncTask reads back at start. Index 8 (listeners.
- * NotifySwitchListener on the video-delete "don't ask again" box) changes nothing here: the confirm
- * button's ActionClickListener reads the box itself.
+ * the alert's DataStore key, which SettingsSyncTask reads back at start. Index 8 (PromptDialog's
+ * video-delete "don't ask again" box) changes nothing here: the confirm button's
+ * ActionClickListener reads the box itself.
  */
 public class NotifySwitchListener implements CompoundButton.OnCheckedChangeListener {
     private static final String[] KEYS = {

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import model.FunItem;
+import morefun.MoreFunItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class MoreFunView extends LinearLayout
     {
         super( context, attributeSet );
         autoShow = true;
-        funItems = m_2.Q( new FunItem[] { new FunItem( Drawable2.h_bat, String.more_fun_battery, String.more_fun_battery_des, BatteryMainActivity.class, Analytics.MORE_FUN_BATTERY ), new FunItem( Drawable2.h_dup, String.more_fun_dup, String.more_fun_dup_des, SimilarMainActivity.class, Analytics.MORE_FUN_DUP ), new FunItem( Drawable2.h_comp, String.more_fun_comp, String.more_fun_comp_des, PhotoCompressorMainActivity.class, Analytics.MORE_FUN_COMP ), new FunItem( Drawable2.h_junk, String.more_fun_junk, String.more_fun_junk_des, JunkActivity.class, Analytics.MORE_FUN_JUNK ), new FunItem( Drawable2.h_speaker, String.more_fun_speaker, String.more_fun_speaker_des, SpeakerMainActivity.class, Analytics.MORE_FUN_SPEAKER ), new FunItem( Drawable2.m_fun_net, String.more_fun_net, String.more_fun_net_des, IntMainActivity.class, Analytics.MORE_FUN_NET ), new FunItem( Drawable2.m_fun_notify, String.more_fun_notify, String.more_fun_notify_des, NotifyManagerMainActivity.class, Analytics.MORE_FUN_NOTIFY ), new FunItem( Drawable2.m_fun_app_un_ins, String.more_fun_un_ins, String.more_fun_un_ins_des, AppUnInsActivity.class, Analytics.MORE_FUN_UN_INS ) } );
+        funItems = m_2.Q( new MoreFunItem[] { new MoreFunItem( Drawable2.h_bat, String.more_fun_battery, String.more_fun_battery_des, BatteryMainActivity.class, Analytics.MORE_FUN_BATTERY ), new MoreFunItem( Drawable2.h_dup, String.more_fun_dup, String.more_fun_dup_des, SimilarMainActivity.class, Analytics.MORE_FUN_DUP ), new MoreFunItem( Drawable2.h_comp, String.more_fun_comp, String.more_fun_comp_des, PhotoCompressorMainActivity.class, Analytics.MORE_FUN_COMP ), new MoreFunItem( Drawable2.h_junk, String.more_fun_junk, String.more_fun_junk_des, JunkActivity.class, Analytics.MORE_FUN_JUNK ), new MoreFunItem( Drawable2.h_speaker, String.more_fun_speaker, String.more_fun_speaker_des, SpeakerMainActivity.class, Analytics.MORE_FUN_SPEAKER ), new MoreFunItem( Drawable2.m_fun_net, String.more_fun_net, String.more_fun_net_des, IntMainActivity.class, Analytics.MORE_FUN_NET ), new MoreFunItem( Drawable2.m_fun_notify, String.more_fun_notify, String.more_fun_notify_des, NotifyManagerMainActivity.class, Analytics.MORE_FUN_NOTIFY ), new MoreFunItem( Drawable2.m_fun_app_un_ins, String.more_fun_un_ins, String.more_fun_un_ins_des, AppUnInsActivity.class, Analytics.MORE_FUN_UN_INS ) } );
         setOrientation( 1 );
         final TypedArray _attrs_ = context.obtainStyledAttributes( attributeSet, Styleable.MoreFunView );
         Intrinsics.checkNotNullExpressionValue( _attrs_, "obtainStyledAttributes(...)" );
@@ -75,14 +75,14 @@ public final class MoreFunView extends LinearLayout
         {
             // Items are matched by icon resource; a filter of 0 matches no item, so nothing is
             // left out.
-            if ( ((FunItem) entry).icon != filterResId )
+            if ( ((MoreFunItem) entry).icon != filterResId )
                 selected.add( entry );
         }
         selected = l_2.p0( selected );
         // Shuffled on every call, so each populate can show a different set.
         Collections.shuffle( selected );
         // At most three entries; fewer if fewer remain after filtering.
-        for ( final FunItem _fun_ : (List<FunItem>) l_2.k0( selected, 3 ) )
+        for ( final MoreFunItem _fun_ : (List<MoreFunItem>) l_2.k0( selected, 3 ) )
         {
             final View item = _inflater_.inflate( Layout.item_more_fun, this, false );
             ((ImageView) item.findViewById( Id.imageFunIcon )).setImageResource( _fun_.icon );
