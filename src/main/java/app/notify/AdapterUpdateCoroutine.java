@@ -46,7 +46,7 @@ public final class AdapterUpdateCoroutine extends SuspendLambda implements Funct
         // Rethrows a failure passed in instead of submitting a list.
         ResultKt.throwOnFailure(result);
         List list = (List) this.items;
-        this.adapter.submitList(list);
+        this.adapter.submitItems(list);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.notify;
 import app.ui.binding.NotifyBlockItemBinding;
 import app.picker.ui.NotifyPresenter;
 
-import adapter.BaseBindingAdapter;
+import app.gallery.ui.BaseBindingAdapter;
 
 import android.content.Context;
 import android.view.View;
@@ -40,13 +40,8 @@ public final class BlockListAdapter extends BaseBindingAdapter {
         this.presenter = presenter;
     }
 
-    /** The list AdapterUpdateCoroutine hands on: it replaces the rows (submitItems). */
-    public final void submitList(java.util.List list) {
-        submitItems(list);
-    }
-
     @Override
-    public final void bind(ViewBinding viewBinding, Object itemValue, int position) {
+    public final void bindItem(ViewBinding viewBinding, Object itemValue, int position) {
         NotifyBlockItemBinding notifyBlockItemBinding = (NotifyBlockItemBinding) viewBinding;
         PickAppFile pickFile = (PickAppFile) itemValue;
         Intrinsics.checkNotNullParameter(notifyBlockItemBinding, "binding");

@@ -1,6 +1,6 @@
 package app.notify;
 
-import adapter.BaseBindingAdapter;
+import app.gallery.ui.BaseBindingAdapter;
 
 import android.widget.CompoundButton;
 

@@ -10,7 +10,7 @@ suspend fun observePickedItems(
     fragment: SimilarGroupsFragment
 ) {
     fragment.viewModel.pickedItems.collectLatest {
-        val groups = adapter.currentList
+        val groups = adapter.items
         // supervisorScope waits for every notify, and one failing does not cancel the rest.
         supervisorScope {
             for (i in 0 until groups.size) {

@@ -48,7 +48,7 @@ public final class GroupSizeUpdateLambda extends k7.i_2 implements kotlin.jvm.fu
         SimilarGroupAdapter similarGroupAdapter = this.adapter;
         // The adapter gets the list before the totals, so the grid updates even if the summary
         // fails.
-        similarGroupAdapter.setItems(list);
+        similarGroupAdapter.submitItems(list);
         // Total size of all pictures in all groups.
         long totalSize = 0;
         for (SimilarPictureGroup similarPictureGroup : list) {

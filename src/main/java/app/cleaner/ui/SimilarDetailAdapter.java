@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 
 import app.notify.ItemCheckListener;
-import app.ui.adapter.BaseBindingAdapter;
+import app.gallery.ui.BaseBindingAdapter;
 import app.ui.binding.SimilarDetailItemBinding;
 
 import com.qualeren.cleaner.core.entity.SimilarPicture;
@@ -25,8 +25,8 @@ public final class SimilarDetailAdapter extends BaseBindingAdapter {
         this.callback = pickChangeHandler;
     }
 
-    @Override // app.ui.adapter.BaseBindingAdapter
-    public final void bind(ViewBinding viewBinding, Object obj, int i) {
+    @Override // app.gallery.ui.BaseBindingAdapter
+    public final void bindItem(ViewBinding viewBinding, Object obj, int i) {
         SimilarDetailItemBinding similarDetailItemBinding = (SimilarDetailItemBinding) viewBinding;
         SimilarPicture similarPicture = (SimilarPicture) obj;
         // Shows the file size already formatted by the entity.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 
 import app.callback.FragmentCallbacks;
-import app.ui.adapter.BaseBindingAdapter;
+import app.gallery.ui.BaseBindingAdapter;
 import app.ui.binding.SimilarItemBinding;
 import app.ui.click.GroupClickListener;
 
@@ -25,8 +25,8 @@ public final class SimilarGroupAdapter extends BaseBindingAdapter {
         this.onGroupClick = fragmentCallbacks;
     }
 
-    @Override // app.ui.adapter.BaseBindingAdapter
-    public final void bind(ViewBinding viewBinding, Object obj, int i) {
+    @Override // app.gallery.ui.BaseBindingAdapter
+    public final void bindItem(ViewBinding viewBinding, Object obj, int i) {
         SimilarItemBinding similarItemBinding = (SimilarItemBinding) viewBinding;
         SimilarPictureGroup similarPictureGroup = (SimilarPictureGroup) obj;
         // Each tile's listener holds its position and group from this bind.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.qualeren.cleaner.R
 import app.analytics.Analytics
 import app.cleaner.scan.SimilarPicturesViewModel
-import app.ui.adapter.BaseBindingAdapter
+import app.gallery.ui.BaseBindingAdapter
 import app.gallery.ui.ActionClickListener as SelectAllClickAction
 import app.cleaner.ui.PickChangeHandler as SimilarPicturesPickHelper
 import app.ui.base.BaseViewBindingFragment
@@ -76,7 +76,7 @@ class SimilarPicturesFragment : BaseViewBindingFragment<SimilarDetailListBinding
         }
         // With no group chosen the grid stays empty.
         viewModel.group?.let { group ->
-            adapter.setData(group.list)
+            adapter.submitItems(group.list)
         }
         // Each flow gets its own child coroutine, because collectLatest never returns while its
         // flow is active.
