@@ -1,6 +1,6 @@
 package cleanup
 
-import app.alerts.Helpers
+import app.alerts.PermissionHelper
 import app.analytics.Analytics
 import android.view.View
 import android.widget.LinearLayout
@@ -41,7 +41,7 @@ class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
 
         // Without permission the dialog is shown; granting dismisses it and loads junk, while
         // later leaves the list unloaded.
-        if (!Helpers.hasPermission(requireActivity().applicationContext)) {
+        if (!PermissionHelper.hasStoragePermission(requireActivity().applicationContext)) {
             Analytics.track(Analytics.PERMISSION_DIALOG)
             JunkPermissionDialog(
                 requireActivity(),

@@ -1,10 +1,10 @@
 package cleanup
 
-import app.alerts.Helpers
+import app.alerts.PermissionHelper
 import app.dialog.JunkPermissionDialog
 
 suspend fun CacheFragment.DismissDialogCoroutine(dialog: JunkPermissionDialog) {
-    val hasPermission = Helpers.requestPermission(requireActivity())
+    val hasPermission = PermissionHelper.requestPermission(requireActivity())
     // Dialog is closed and junk loaded only when the permission is granted; otherwise nothing
     // changes.
     if (hasPermission) {

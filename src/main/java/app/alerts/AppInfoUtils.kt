@@ -153,7 +153,7 @@ object AppInfoUtils {
         return when {
             Build.VERSION.SDK_INT >= 30 -> {
                 // 没有使用情况访问权限时返回 0
-                if (Helpers.permissionHelper.hasUsageStatsAccess(context)) {
+                if (PermissionHelper.hasUsagePermission(context)) {
                     val storageStatsManager =
                         context.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
                     val userHandle = Process.myUserHandle()

@@ -13,7 +13,7 @@ import java.util.UUID
  */
 class PermissionCheckTask(private val activity: ComponentActivity) {
     suspend operator fun invoke(): Boolean = suspendCancellableCoroutine {
-        Helpers.initConfig()
+        PermissionHelper.beforeLaunch()
         val id = UUID.randomUUID().toString()
         val registry = activity.activityResultRegistry
         val launcher = registry.register(

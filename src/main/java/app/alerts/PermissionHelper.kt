@@ -17,8 +17,7 @@ import java.util.UUID
 
 /**
  * The app's permission checks and requests: notification grant, notification-listener access,
- * usage access and storage (all-files) access. Helpers hands the same object on under the names
- * other files read.
+ * usage access and storage (all-files) access.
  */
 object PermissionHelper {
     /** Runtime permissions for reading pictures and videos. */
@@ -30,10 +29,6 @@ object PermissionHelper {
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
 
-    /** The Helpers object, under the name VideoPreviewFragment reads. */
-    @JvmField
-    val companion: Helpers = Helpers
-
     /** POST_NOTIFICATIONS on API 33+, the app's notification switch below. */
     @JvmStatic
     fun hasNotifyPermission(context: Context): Boolean =
@@ -43,8 +38,6 @@ object PermissionHelper {
         } else {
             NotificationManagerCompat.from(context).areNotificationsEnabled()
         }
-
-    fun isGranted(context: Context): Boolean = hasNotifyPermission(context)
 
     /** Usage access: the GET_USAGE_STATS app op is allowed for this app. */
     @JvmStatic
@@ -57,11 +50,6 @@ object PermissionHelper {
         return mode == AppOpsManager.MODE_ALLOWED
     }
 
-    @JvmStatic
-    fun hasUsageStatsPermission(context: Context): Boolean = hasUsagePermission(context)
-
-    fun hasUsageStatsAccess(context: Context): Boolean = hasUsagePermission(context)
-
     /** All-files access on API 30+, WRITE_EXTERNAL_STORAGE below (what RequestAllFilesAccess asks for). */
     @JvmStatic
     fun hasStoragePermission(context: Context): Boolean =
@@ -71,10 +59,6 @@ object PermissionHelper {
             ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                 PackageManager.PERMISSION_GRANTED
         }
-
-    /** The access the file scanners need (junk, similar pictures, photos to compress). */
-    @JvmStatic
-    fun hasPermission(context: Context): Boolean = hasStoragePermission(context)
 
     /** Notification-listener access, which the notification blocker needs. */
     @JvmStatic
@@ -91,8 +75,6 @@ object PermissionHelper {
         tracker.skipNextStop = true
         tracker.hotStartPending = true
     }
-
-    fun initConfig() = beforeLaunch()
 
     /** Asks for storage access (all-files access on API 30+) and returns whether it was granted. */
     suspend fun requestPermission(activity: ComponentActivity): Boolean = RequestAllFilesAccess(activity)()

@@ -27,7 +27,7 @@ class RequestAllFilesAccess(private val activity: ComponentActivity) {
                 return true
             } else {
                 return suspendCancellableCoroutine {
-                    Helpers.initConfig()
+                    PermissionHelper.beforeLaunch()
                     val id = UUID.randomUUID().toString()
                     val launcher = registry.register(
                         id, androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
@@ -59,7 +59,7 @@ class RequestAllFilesAccess(private val activity: ComponentActivity) {
             }
         } else {
             return suspendCancellableCoroutine {
-                Helpers.initConfig()
+                PermissionHelper.beforeLaunch()
                 val id = UUID.randomUUID().toString()
                 val launcher = registry.register(
                     id, androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),

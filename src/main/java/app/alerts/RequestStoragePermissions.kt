@@ -13,14 +13,14 @@ import java.util.UUID
  */
 class RequestStoragePermissions(private val activity: FragmentActivity) {
     suspend operator fun invoke(): Boolean {
-        for (permission in Helpers.READ_PERMISSIONS) {
+        for (permission in PermissionHelper.READ_PERMISSIONS) {
             if (ContextCompat.checkSelfPermission(
                     activity, permission
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 // At the first missing permission, the whole set is requested together. The path
                 // taken depends on whether any permission needs a rationale.
-                return if (Helpers.READ_PERMISSIONS.any {
+                return if (PermissionHelper.READ_PERMISSIONS.any {
                         ActivityCompat.shouldShowRequestPermissionRationale(
                             activity, it
                         )
@@ -43,7 +43,7 @@ class RequestStoragePermissions(private val activity: FragmentActivity) {
                 id, androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
                 PermissionResultCallback(it, 0)
             )
-        launcher.launch(Helpers.READ_PERMISSIONS)
+        launcher.launch(PermissionHelper.READ_PERMISSIONS)
     }
 
     private suspend fun requestReadPermission(): Boolean = suspendCancellableCoroutine {
@@ -53,6 +53,6 @@ class RequestStoragePermissions(private val activity: FragmentActivity) {
                 id, androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
                 PermissionResultCallback(it, 0)
             )
-        launcher.launch(Helpers.READ_PERMISSIONS)
+        launcher.launch(PermissionHelper.READ_PERMISSIONS)
     }
 }

@@ -14,7 +14,7 @@ class RunIfGranted(
      * Otherwise it does nothing.
      */
     suspend operator fun invoke() {
-        Helpers.requestPermission(activity).run {
+        PermissionHelper.requestPermission(activity).run {
             if (this) {
                 state.dismissIfShowing()
                 action(state)

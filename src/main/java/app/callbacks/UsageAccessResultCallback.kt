@@ -17,7 +17,7 @@ class UsageAccessResultCallback(
     private val activity: ComponentActivity
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        val granted = PermissionHelper.hasUsageStatsPermission(activity)
+        val granted = PermissionHelper.hasUsagePermission(activity)
         if (continuation.isActive) {
             continuation.resume(granted)
         }

@@ -11,7 +11,6 @@ import app.analytics.Analytics;
 import kotlin.Unit;
 
 import app.alerts.PermissionHelper;
-import app.alerts.Helpers;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +34,6 @@ public final class PermissionRequester implements Function0 {
         NotifyPermissionFragment notifyPermissionFragment = this.fragment;
         int currentKind = this.kind;
         if (currentKind == 0) {
-            PermissionHelper permissionHelper = Helpers.permissionHelper;
             Context requireContext = notifyPermissionFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // Nothing happens when the permission is not yet available, so the user stays on this

@@ -17,7 +17,6 @@ import kotlin.Lazy;
 
 import app.serialization.ActionTask;
 
-import app.alerts.Helpers;
 import app.alerts.PermissionHelper;
 
 import app.cleaner.scan.PickListViewModel;
@@ -82,11 +81,10 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
     @Override
     public final void setupViews() {
         Analytics.logEvent(Analytics.videoPreviewShown);
-        Helpers helpers = PermissionHelper.companion;
         Context applicationContext = requireActivity().getApplicationContext();
         // Shows the storage dialog over the preview when permission is missing; loading still
         // proceeds below.
-        if (!Helpers.hasStoragePermission(applicationContext)) {
+        if (!PermissionHelper.hasStoragePermission(applicationContext)) {
             FragmentActivity fragmentActivityRequireActivity = requireActivity();
             PermissionDialog permissionDialog = new PermissionDialog(fragmentActivityRequireActivity, Drawable2.dialog_usage_icon, getString(app.res.String.dialog_storage_title), getString(app.res.String.dialog_storage_des), new PreviewCallback(this, 0), new PreviewCallback(this, 1));
             permissionDialog.show();

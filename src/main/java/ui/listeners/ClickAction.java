@@ -22,7 +22,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.UUID;
 
-import app.alerts.Helpers;
 import app.alerts.PermissionHelper;
 
 import app.analytics.Analytics;
@@ -141,7 +140,6 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 5: {
-                PermissionHelper permissionHelper = Helpers.permissionHelper;
                 NotifyPermissionFragment fragment = (NotifyPermissionFragment) target;
                 ComponentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");

@@ -1,6 +1,6 @@
 package ui.listeners
 
-import app.alerts.Helpers
+import app.alerts.PermissionHelper
 import com.qualeren.cleaner.core.pages.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import starter.ServiceStarter
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 class MainActivityLaunch(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (Helpers.requestNotificationPermission(activity)) {
+        if (PermissionHelper.requestNotificationPermission(activity)) {
             activity.notifyDialog?.dismissIfShowing()
             ServiceStarter.start(activity)
         }

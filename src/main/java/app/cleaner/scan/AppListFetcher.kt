@@ -22,7 +22,7 @@ class AppListFetcher(private val viewModel: ItemListViewModel, c: Continuation<*
     suspend fun fetch() {
         val context = viewModel.getApplication<Application>().applicationContext
         val sackList = withContext(Dispatchers.IO) {
-            if (PermissionHelper.hasUsageStatsPermission(context)) {
+            if (PermissionHelper.hasUsagePermission(context)) {
                 val result = ArrayList<PickAppFile>()
                 val installedApps = AppInfoUtils.getInstalledApps(context)
                 val density = context.resources.displayMetrics.density

@@ -157,7 +157,7 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
     String string4 = context.getString(app.res.String.junk_list_log);
 
     this.logGroup.setGroupName(string4);
-    this.permissionGranted.setValue(app.alerts.PermissionHelper.hasPermission(context));
+    this.permissionGranted.setValue(app.alerts.PermissionHelper.hasStoragePermission(context));
     // Loading is set and the total reset to 0 before the job starts, so stale values never show
     // during the load.
     this.loading.setValue(Boolean.TRUE);

@@ -11,7 +11,6 @@ import android.content.Context;
 
 import app.serialization.ActionTask;
 import app.ads.AdManager;
-import app.alerts.Helpers;
 import app.alerts.PermissionHelper;
 import app.analytics.Analytics;
 import app.callback.FragmentCallbacks;
@@ -53,7 +52,6 @@ public final class SimilarPicturesFragment2 extends BaseViewBindingFragment<Simi
     @Override // app.ui.base.BaseViewBindingFragment
     public final void setupViews() {
         Analytics.log(Analytics.DUP_LIST_SHOW);
-        PermissionHelper permissionHelper = Helpers.Companion;
         Context applicationContext = requireActivity().getApplicationContext();
         // Without storage access, ask for it before listing the pictures.
         if (!PermissionHelper.hasStoragePermission(applicationContext)) {

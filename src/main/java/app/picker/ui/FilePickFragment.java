@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ads.PickFileAction;
 import app.ads.AdManager;
-import app.alerts.Helpers;
 import app.alerts.PermissionHelper;
 import app.analytics.Analytics;
 import app.ui.base.BaseViewBindingFragment;
@@ -57,11 +56,10 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
     public final void setupViews() {
         Analytics.logEvent(Analytics.PICK_SCREEN_OPEN);
 
-        PermissionHelper permissionHelper = Helpers.instance;
         Context applicationContext = requireActivity().getApplicationContext();
         s7.j.d(applicationContext, "getApplicationContext(...)");
 
-        boolean granted = PermissionHelper.hasPermission(applicationContext);
+        boolean granted = PermissionHelper.hasStoragePermission(applicationContext);
         // The dialog is only shown when access is missing. Content is still set up below either
         // way, so the list may render before access is granted.
         if (!granted) {

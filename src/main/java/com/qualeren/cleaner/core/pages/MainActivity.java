@@ -39,7 +39,7 @@ import starter.ServiceStarter;
 
 import app.analytics.Analytics;
 
-import app.alerts.Helpers;
+import app.alerts.PermissionHelper;
 
 import app.cleaner.scan.JunkSizeViewModel;
 import app.cleaner.scan.StorageInfoLoader;
@@ -102,7 +102,7 @@ public final class MainActivity extends BaseActivity<HomeBinding> {
 
         // Without the notification grant, a dialog asks for it and the service is not started
         // here.
-        if (!Helpers.helper.isGranted(this)) {
+        if (!PermissionHelper.hasNotifyPermission(this)) {
             PermissionDialog notify = new PermissionDialog(this, Drawable2.dialog_notify_icon,
                     this.getString(String.dialog_notify_title),
                     this.getString(String.dialog_notify_des),
@@ -136,7 +136,7 @@ public final class MainActivity extends BaseActivity<HomeBinding> {
     public final void onResume() {
         super.onResume();
         PermissionDialog dialog = this.notifyDialog;
-        if (dialog != null && Helpers.helper.isGranted(this)) {
+        if (dialog != null && PermissionHelper.hasNotifyPermission(this)) {
            dialog.dismissIfShowing();
         }
     }
