@@ -1,6 +1,6 @@
 package cleanup
 
-import app.serialization.ActionTask as FragmentAction
+import app.serialization.ActionTask
 import anim.AnimationSequenceStepC
 import android.animation.ValueAnimator
 import app.ads.AdManager
@@ -16,8 +16,8 @@ suspend fun CleanupFragment.AnimateProgressCoroutine(coroutineScope: CoroutineSc
         addUpdateListener(AnimationSequenceStepC(binding.progressText, 1))
     }
     valueAnimator.start()
-    // Waits the full animation duration before FragmentAction(16) runs, keeping the progress
+    // Waits the full animation duration before ActionTask(16) runs, keeping the progress
     // visible until it reaches 1.
     delay(5000)
-    AdManager.showInterstitial(requireActivity(), FragmentAction(16, this))
+    AdManager.showInterstitial(requireActivity(), ActionTask(16, this))
 }

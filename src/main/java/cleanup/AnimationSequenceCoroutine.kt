@@ -1,6 +1,6 @@
 package cleanup
 
-import app.serialization.ActionTask as FragmentAction
+import app.serialization.ActionTask
 import android.animation.ValueAnimator
 import com.bumptech.glide.d_2
 import app.ads.AdManager
@@ -16,12 +16,12 @@ suspend fun CleaningFragment.AnimationSequenceCoroutine() {
     }
     valueAnimator.start()
     // The asset swap starts one second before the countdown ends; the final delay lets the
-    // countdown finish before FragmentAction(15) runs.
+    // countdown finish before ActionTask(15) runs.
     delay(4000)
     binding.loadingAnimation.apply {
         setAnimation("l/lottie_clean_comp/data.json")
         setImageAssetsFolder("l/lottie_clean_comp/images")
     }
     delay(1000)
-    AdManager.showInterstitial(requireActivity(), FragmentAction(15, this))
+    AdManager.showInterstitial(requireActivity(), ActionTask(15, this))
 }

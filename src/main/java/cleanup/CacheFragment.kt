@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseViewBindingFragment
-import ui.listeners.ClickAction as FragmentClickListener
+import ui.listeners.ClickAction
 import app.ui.binding.JunkListBinding
 import com.bumptech.glide.d_2
 import app.dialog.JunkPermissionDialog
@@ -49,7 +49,7 @@ class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
                 ListContentLambda(this, 1)
             ).show()
         }
-        binding.selectAllLayout.setOnClickListener(FragmentClickListener(4, this))
+        binding.selectAllLayout.setOnClickListener(ClickAction(4, this))
         // Both collectors run as children of the lifecycle scope, so they stop together when it is
         // cancelled.
         lifecycleScope.launch {

@@ -1,7 +1,7 @@
 package app.callback;
 
 import app.cleaner.scan.SimilarPicturesViewModel;
-import app.cleaner.ui.SimilarPicturesFragment2;
+import app.cleaner.ui.SimilarGroupsFragment;
 
 import com.qualeren.cleaner.core.entity.SimilarPicture;
 import com.qualeren.cleaner.core.entity.SimilarPictureGroup;
@@ -12,9 +12,9 @@ import com.qualeren.cleaner.core.entity.SimilarPictureGroup;
  */
 public final class FragmentCallbacks implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
-    public final SimilarPicturesFragment2 fragment;
+    public final SimilarGroupsFragment fragment;
 
-    public FragmentCallbacks(int kind, SimilarPicturesFragment2 fragment) {
+    public FragmentCallbacks(int kind, SimilarGroupsFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

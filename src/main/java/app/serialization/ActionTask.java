@@ -19,7 +19,7 @@ import app.alerts.NotificationHelper;
 import app.analytics.Analytics;
 import app.cleaner.ui.CleanerLoadingFragment;
 import app.cleaner.ui.DuplicateDeletingFragment;
-import app.cleaner.ui.SimilarPicturesFragment2;
+import app.cleaner.ui.SimilarGroupsFragment;
 import app.lifecycle.LifecycleCallback;
 import app.notify.NotifyLoadingFragment;
 import app.picker.ui.FilePickFragment;
@@ -161,7 +161,7 @@ public final class ActionTask implements Function0 {
                 ((DuplicateDeletingFragment) captured).finishWith(4);
                 return u;
             case 20:
-                ((SimilarPicturesFragment2) captured).handleBack();
+                ((SimilarGroupsFragment) captured).handleBack();
                 return u;
             case 21:
                 ((CleanerLoadingFragment) captured).finishWith(1);

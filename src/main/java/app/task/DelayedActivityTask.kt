@@ -1,6 +1,6 @@
 package app.task
 
-import app.serialization.ActionTask as FragmentAction
+import app.serialization.ActionTask
 import androidx.fragment.app.Fragment
 import app.ads.AdManager
 import kotlinx.coroutines.delay
@@ -13,6 +13,6 @@ class DelayedActivityTask(private val fragment: Fragment, c: Continuation<*>? = 
     // Waits five seconds before dispatching; cancelling the coroutine during the wait skips the
     // dispatch.
     delay(5000)
-    AdManager.showInterstitial(fragment.requireActivity(), FragmentAction(9, fragment))
+    AdManager.showInterstitial(fragment.requireActivity(), ActionTask(9, fragment))
 }
 }

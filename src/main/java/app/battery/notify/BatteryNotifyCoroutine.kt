@@ -8,7 +8,7 @@ import app.alerts.AppInfoUtils
 import app.alerts.DataStoreRepository
 import app.alerts.NotificationTypes
 import app.analytics.Analytics
-import app.analytics.RemoteSettings as RemoteConfig
+import app.analytics.RemoteSettings
 import com.qualeren.cleaner.core.entity.AppNotification
 import com.qualeren.cleaner.core.entity.AppRemoteSetting
 import com.qualeren.cleaner.core.worker.BatteryEstimatedWorker
@@ -30,7 +30,7 @@ internal suspend fun BatteryEstimatedWorker.notifyBattery() {
     }
 
     if (!screenLocked && (AppForegroundTracker.sharedInstance.value as AppForegroundTracker).isInBackground()) {
-        var setting: AppRemoteSetting = RemoteConfig.instance
+        var setting: AppRemoteSetting = RemoteSettings.instance
         val store: DataStoreRepository = AppInfoUtils.settings
         val dailyCount: Int = store.getInt("d_k9c")
         val totalCount: Int = store.getInt("p_t0c")

@@ -1,7 +1,7 @@
 package app.cleaner.ui
 
 import android.animation.ValueAnimator
-import app.serialization.ActionTask as FragmentCallbacks
+import app.serialization.ActionTask
 import cleanup.TextUpdateListener
 import com.bumptech.glide.d_2
 import app.ads.AdManager
@@ -34,7 +34,7 @@ suspend fun DuplicateDeletingFragment.playCleanAnimation() {
     // brief wait before moving on
     kotlinx.coroutines.delay(1000L)
 
-    AdManager.showInterstitial(requireActivity(), FragmentCallbacks(19, this))
+    AdManager.showInterstitial(requireActivity(), ActionTask(19, this))
 }
 
 /** The block DuplicateDeletingFragment launches (the continuation argument is the caller's null). */

@@ -13,30 +13,30 @@ import permission.PermissionCallback;
  */
 public final class DialogCallback implements kotlin.jvm.functions.Function1, PermissionCallback {
     public final int kind;
-    public final SimilarPicturesFragment2 fragment;
+    public final SimilarGroupsFragment fragment;
 
-    public DialogCallback(SimilarPicturesFragment2 similarPicturesFragment2, int i) {
+    public DialogCallback(SimilarGroupsFragment similarGroupsFragment, int i) {
         this.kind = i;
-        this.fragment = similarPicturesFragment2;
+        this.fragment = similarGroupsFragment;
     }
 
     // Kind 0 handles the dialog's confirm button, any other kind closes the screen.
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        SimilarPicturesFragment2 similarPicturesFragment2 = this.fragment;
+        SimilarGroupsFragment similarGroupsFragment = this.fragment;
         switch (i) {
             case 0:
                 PermissionDialog permissionDialog = (PermissionDialog) obj;
                 // The permission check runs in the fragment's lifecycle scope and gets the dialog
                 // to act on it.
-                com.bumptech.glide.d_2.r(M_2.f(similarPicturesFragment2), null, null, new PermissionCheckCoroutine(similarPicturesFragment2, permissionDialog, null), 3);
+                com.bumptech.glide.d_2.r(M_2.f(similarGroupsFragment), null, null, new PermissionCheckCoroutine(similarGroupsFragment, permissionDialog, null), 3);
                 return e7.A_2.a;
             default:
                 PermissionDialog permissionDialog2 = (PermissionDialog) obj;
                 // Declining closes the activity, since the list cannot be shown without storage
                 // access.
-                FragmentActivity requireActivity = similarPicturesFragment2.requireActivity();
+                FragmentActivity requireActivity = similarGroupsFragment.requireActivity();
                 requireActivity.finish();
                 kotlin.Lazy adManager = AdManager.sharedInstance;
                 ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();

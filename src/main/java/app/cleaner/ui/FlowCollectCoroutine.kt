@@ -1,6 +1,5 @@
 package app.cleaner.ui
 
-import app.cleaner.ui.SimilarPicturesFragment2 as SimilarGroupsFragment
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.supervisorScope

@@ -5,19 +5,19 @@ package app.cleaner.ui;
  */
 public final class GroupLoadLambda extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
-    public final SimilarPicturesFragment2 fragment;
+    public final SimilarGroupsFragment fragment;
     public final SimilarGroupAdapter adapter;
 
-    public GroupLoadLambda(SimilarGroupAdapter similarGroupAdapter, SimilarPicturesFragment2 similarPicturesFragment2, kotlin.coroutines.Continuation continuation) {
+    public GroupLoadLambda(SimilarGroupAdapter similarGroupAdapter, SimilarGroupsFragment similarGroupsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.fragment = similarPicturesFragment2;
+        this.fragment = similarGroupsFragment;
         this.adapter = similarGroupAdapter;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        SimilarPicturesFragment2 similarPicturesFragment2 = this.fragment;
-        GroupLoadLambda groupLoadLambda = new GroupLoadLambda(this.adapter, similarPicturesFragment2, continuation);
+        SimilarGroupsFragment similarGroupsFragment = this.fragment;
+        GroupLoadLambda groupLoadLambda = new GroupLoadLambda(this.adapter, similarGroupsFragment, continuation);
         groupLoadLambda.scope = obj;
         return groupLoadLambda;
     }

@@ -18,12 +18,12 @@ import java.util.Locale;
 public final class GroupSizeUpdateLambda extends k7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object groups;
     public final SimilarGroupAdapter adapter;
-    public final SimilarPicturesFragment2 fragment;
+    public final SimilarGroupsFragment fragment;
 
-    public GroupSizeUpdateLambda(SimilarGroupAdapter similarGroupAdapter, SimilarPicturesFragment2 similarPicturesFragment2, kotlin.coroutines.Continuation continuation) {
+    public GroupSizeUpdateLambda(SimilarGroupAdapter similarGroupAdapter, SimilarGroupsFragment similarGroupsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.adapter = similarGroupAdapter;
-        this.fragment = similarPicturesFragment2;
+        this.fragment = similarGroupsFragment;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class GroupSizeUpdateLambda extends k7.i_2 implements kotlin.jvm.fu
         SimilarListBinding similarListBinding3 = this.fragment.binding;
         s7.j.b(similarListBinding3);
         TextView textView = similarListBinding3.tvInfo;
-        SimilarPicturesFragment2 similarPicturesFragment2 = this.fragment;
+        SimilarGroupsFragment similarGroupsFragment = this.fragment;
         int titleRes = app.res.String.dup_list_title;
         // Counts pictures across all groups, not the number of groups.
         Iterator it = list.iterator();
@@ -82,7 +82,7 @@ public final class GroupSizeUpdateLambda extends k7.i_2 implements kotlin.jvm.fu
         while (it.hasNext()) {
             count += ((SimilarPictureGroup) it.next()).getList().size();
         }
-        textView.setText(similarPicturesFragment2.getString(titleRes, Integer.valueOf(count)));
+        textView.setText(similarGroupsFragment.getString(titleRes, Integer.valueOf(count)));
         SimilarListBinding similarListBinding4 = this.fragment.binding;
         s7.j.b(similarListBinding4);
         // The empty view is shown only when there are no groups at all.

@@ -1,7 +1,6 @@
 package app.cleaner.ui
 
 import app.alerts.PermissionHelper
-import app.cleaner.ui.SimilarPicturesFragment2 as SimilarGroupsFragment
 import app.dialog.PermissionDialog
 
 suspend fun SimilarGroupsFragment.refreshAfterPermission(permissionHelper: PermissionDialog) {

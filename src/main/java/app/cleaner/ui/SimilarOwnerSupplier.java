@@ -5,12 +5,12 @@ package app.cleaner.ui;
  */
 public final class SimilarOwnerSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final SimilarPicturesFragment2 owner;
+    public final SimilarGroupsFragment owner;
 
-    public SimilarOwnerSupplier(SimilarPicturesFragment2 similarPicturesFragment2, int i) {
+    public SimilarOwnerSupplier(SimilarGroupsFragment similarGroupsFragment, int i) {
         super(0);
         this.kind = i;
-        this.owner = similarPicturesFragment2;
+        this.owner = similarGroupsFragment;
     }
 
     // Supplies one of the activity-scoped inputs of the shared view model, chosen by kind.

@@ -9,8 +9,7 @@ import com.qualeren.cleaner.R
 import app.analytics.Analytics
 import app.cleaner.scan.SimilarPicturesViewModel
 import app.gallery.ui.BaseBindingAdapter
-import app.gallery.ui.ActionClickListener as SelectAllClickAction
-import app.cleaner.ui.PickChangeHandler as SimilarPicturesPickHelper
+import app.gallery.ui.ActionClickListener
 import app.ui.base.BaseViewBindingFragment
 import ui.listeners.ClickAction
 import app.ui.binding.SimilarDetailListBinding
@@ -53,11 +52,11 @@ class SimilarPicturesFragment : BaseViewBindingFragment<SimilarDetailListBinding
             loadingLayout.setOnClickListener(ClickAction(6, this))
         }
 
-        val pickHelper = SimilarPicturesPickHelper(this)
+        val pickHelper = PickChangeHandler(this)
         val adapter: BaseBindingAdapter = SimilarDetailAdapter(pickHelper)
 
         (binding!!.layoutSelectAll).run {
-            setOnClickListener(SelectAllClickAction(2, this@SimilarPicturesFragment, adapter))
+            setOnClickListener(ActionClickListener(2, this@SimilarPicturesFragment, adapter))
         }
 
         (binding!!.recyclerView).run {

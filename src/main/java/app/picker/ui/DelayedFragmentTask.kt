@@ -1,6 +1,6 @@
 package app.picker.ui
 
-import app.serialization.ActionTask as FragmentAction
+import app.serialization.ActionTask
 import androidx.fragment.app.Fragment
 import app.ads.AdManager
 import kotlinx.coroutines.delay
@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 internal suspend fun DelayedFragmentTask(fragment: Fragment) {
     // Same five-second wait as the stage task, but dispatches action code 11 instead of 9.
     delay(5000)
-    AdManager.showInterstitial(fragment.requireActivity(), FragmentAction(11, fragment))
+    AdManager.showInterstitial(fragment.requireActivity(), ActionTask(11, fragment))
 }
 
 /** The block LoadingFragment launches (the continuation argument is the caller's null). */

@@ -1,12 +1,12 @@
 package app.work.support
 
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as i_2
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
 internal suspend fun <R> CoroutineScope.futureBridge(
     block: suspend CoroutineScope.() -> R,
-    completer: i_2<R>,
+    completer: Completer<R>,
 ) {
     // Coroutine cancellation is thrown as java.util.concurrent.CancellationException, so it lands
     // in the first catch, never the Throwable one.

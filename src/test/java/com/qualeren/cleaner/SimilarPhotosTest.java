@@ -22,7 +22,7 @@ import app.cleaner.scan.SimilarPictureScanner;
 import app.cleaner.scan.SimilarPicturesViewModel;
 import app.cleaner.ui.DuplicateCleanFragment;
 import app.cleaner.ui.SimilarPicturesFragment;
-import app.cleaner.ui.SimilarPicturesFragment2;
+import app.cleaner.ui.SimilarGroupsFragment;
 import app.gallery.ui.PictureViewHolder;
 import app.ui.binding.SimilarDetailItemBinding;
 import app.util.AppUtils;
@@ -89,7 +89,7 @@ public class SimilarPhotosTest {
 
         // The loading step moves on to the grid after its 5 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        SimilarPicturesFragment2 grid = (SimilarPicturesFragment2) current(activity);
+        SimilarGroupsFragment grid = (SimilarGroupsFragment) current(activity);
         RecyclerView groupGrid = laidOut(grid.binding.recyclerView);
         assertEquals(2, groupGrid.getAdapter().getItemCount());
         assertEquals(activity.getString(R.string.dup_list_title, 4), grid.binding.tvInfo.getText().toString());

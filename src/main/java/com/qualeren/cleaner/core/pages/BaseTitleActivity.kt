@@ -2,7 +2,7 @@ package com.qualeren.cleaner.core.pages
 
 import common.PostedTask
 
-import app.serialization.ActionTask as d_2
+import app.serialization.ActionTask
 
 import com.qualeren.cleaner.R
 
@@ -33,7 +33,7 @@ abstract class BaseTitleActivity<T : ViewBinding> : BActivity() {
         // getTitleText runs before binding is assigned, so it must not read binding, which would
         // throw as an uninitialized lateinit.
         titleBar.setTitle(getTitleText())
-        titleBar.backListener = d_2(5, this)
+        titleBar.backListener = ActionTask(5, this)
         // The concrete ViewBinding class is the subclass's generic argument; inflate it via its static inflate().
         val superClass = javaClass.genericSuperclass
         // A subclass of a concrete subclass has a non-parameterized superclass, so the cast fails

@@ -13,7 +13,7 @@ import app.cleaner.ui.DuplicateDeletingFragment;
 import app.cleaner.ui.CleanerLoadingFragment;
 import app.cleaner.ui.SimilarMainActivityStoreProvider;
 import app.cleaner.ui.SimilarPicturesFragment;
-import app.cleaner.ui.SimilarPicturesFragment2;
+import app.cleaner.ui.SimilarGroupsFragment;
 
 import s7.v_2;
 
@@ -47,11 +47,11 @@ public final class SimilarMainActivity extends BaseFragmentActivity {
 
     @Override
     public final void onBackStackChanged(int backStackEntryCount) {
-        // Depth 1 opens SimilarPicturesFragment2 before SimilarPicturesFragment at depth 2. After
+        // Depth 1 opens SimilarGroupsFragment before SimilarPicturesFragment at depth 2. After
         // those come deleting at depth 3 and clean at depth 4. Other depths do nothing.
         switch (backStackEntryCount) {
             case 1:
-                BaseFragmentActivity.replaceFragment(this, new SimilarPicturesFragment2());
+                BaseFragmentActivity.replaceFragment(this, new SimilarGroupsFragment());
                 break;
             case 2:
                 BaseFragmentActivity.replaceFragment(this, new SimilarPicturesFragment());

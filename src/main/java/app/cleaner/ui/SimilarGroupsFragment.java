@@ -26,10 +26,10 @@ import app.ui.decoration.GridSpaceDecoration;
  * Grid of similar picture groups; the first screen of the duplicate flow sharing the activity view
  * model.
  */
-public final class SimilarPicturesFragment2 extends BaseViewBindingFragment<SimilarListBinding> {
+public final class SimilarGroupsFragment extends BaseViewBindingFragment<SimilarListBinding> {
     public final ViewModelLazy viewModel$delegate;
 
-    public SimilarPicturesFragment2() {
+    public SimilarGroupsFragment() {
         kotlin.reflect.KClass kClass = s7.v_2.a(SimilarPicturesViewModel.class);
         SimilarOwnerSupplier similarOwnerSupplier = new SimilarOwnerSupplier(this, 0);
         SimilarOwnerSupplier similarOwnerSupplier2 = new SimilarOwnerSupplier(this, 1);
