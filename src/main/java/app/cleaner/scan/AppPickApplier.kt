@@ -14,7 +14,7 @@ class AppPickApplier(private val viewModel: PickAllViewModel, c: Continuation<*>
     suspend operator fun invoke() {
 
         val pickAppFiles = withContext(Dispatchers.IO) {
-            LoadStorageInfoJob(viewModel.getContext().applicationContext).invoke()
+            LoadInstalledAppsJob(viewModel.getContext().applicationContext).invoke()
         }
 
         val packages = AppInfoUtils.settings.getStringSet("blockPackages")
