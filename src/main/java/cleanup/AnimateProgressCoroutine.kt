@@ -1,7 +1,7 @@
 package cleanup
 
 import app.serialization.ActionTask
-import anim.AnimationSequenceStepC
+import anim.PercentTextUpdater
 import android.animation.ValueAnimator
 import app.ads.AdManager
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ suspend fun CleanupFragment.AnimateProgressCoroutine(coroutineScope: CoroutineSc
     coroutineScope.launch { ObserveStateCoroutine() }
     val valueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
         duration = 5000
-        addUpdateListener(AnimationSequenceStepC(binding.progressText, 1))
+        addUpdateListener(PercentTextUpdater(binding.progressText, 1))
     }
     valueAnimator.start()
     // Waits the full animation duration before ActionTask(16) runs, keeping the progress

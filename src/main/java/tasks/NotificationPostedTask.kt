@@ -1,7 +1,7 @@
 package tasks
 
 import android.service.notification.StatusBarNotification
-import app.notify2.BlockNotificationAction
+import app.notify.BlockNotificationAction
 import com.qualeren.cleaner.core.service.NotifyManageService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

@@ -8,25 +8,25 @@ import app.ads.AdManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-object Prompt {
+object DelayedSetup {
 
-    fun scheduleDelayedSetup(deleteFile: LoadingFragment) {
+    fun scheduleDelayedSetup(fragment: LoadingFragment) {
         // lifecycleScope cancels the 5000 ms delay when the fragment is destroyed, so nothing runs
         // afterwards.
-        deleteFile.lifecycleScope.launch {
+        fragment.lifecycleScope.launch {
             delay(5000)
-            AdManager.showInterstitial(deleteFile.requireActivity()) {
+            AdManager.showInterstitial(fragment.requireActivity()) {
                 // The binding may be gone by the time the delay ends; the ?.let skips the GIF load
                 // then.
-                val playerView = deleteFile._binding?.videoPreview
+                val playerView = fragment._binding?.videoPreview
                 playerView?.let { pv ->
                     // Make the preview visible
                     pv.visibility = View.VISIBLE
                     // Load GIF using Glide
-                    Glide.with(deleteFile.requireContext())
+                    Glide.with(fragment.requireContext())
                         .asGif()
                         .load(R.drawable.loading)
-                       .into(deleteFile._binding!!.videoPreview)
+                       .into(fragment._binding!!.videoPreview)
                 }
             }
         }

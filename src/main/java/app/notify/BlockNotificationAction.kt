@@ -1,4 +1,4 @@
-package app.notify2
+package app.notify
 
 import android.service.notification.StatusBarNotification
 import com.qualeren.cleaner.core.entity.BlockNotification

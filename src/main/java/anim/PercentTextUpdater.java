@@ -4,11 +4,11 @@ import android.animation.ValueAnimator;
 import android.widget.TextView;
 
 /** Writes an animated fraction 0..1 as a percent ("42%") into a TextView (kind 1). */
-public final class AnimationSequenceStepC implements ValueAnimator.AnimatorUpdateListener {
+public final class PercentTextUpdater implements ValueAnimator.AnimatorUpdateListener {
     public final TextView target;
     public final int kind;
 
-    public AnimationSequenceStepC(TextView target, int kind) {
+    public PercentTextUpdater(TextView target, int kind) {
         this.target = target;
         this.kind = kind;
     }
