@@ -1,6 +1,6 @@
 package cleanup
 
-import app.alerts.Helpers
+import app.alerts.PermissionHelper
 import app.analytics.Analytics
 import android.view.View
 import android.widget.LinearLayout
@@ -9,14 +9,13 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseViewBindingFragment
-import ui.listeners.ClickAction as FragmentClickListener
+import ui.listeners.ClickAction
 import app.ui.binding.JunkListBinding
 import app.util.AppUtils
 import app.dialog.JunkPermissionDialog
 import app.dialog.PromptDialog
 import kotlinx.coroutines.launch
 import app.res.Id
-import res.Strings
 import app.cleaner.scan.JunkCleanViewModel
 
 /**
@@ -42,7 +41,7 @@ class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
 
         // Without permission the dialog is shown; granting dismisses it and loads junk, while
         // later leaves the list unloaded.
-        if (!Helpers.hasPermission(requireActivity().applicationContext)) {
+        if (!PermissionHelper.hasStoragePermission(requireActivity().applicationContext)) {
             Analytics.track(Analytics.PERMISSION_DIALOG)
             JunkPermissionDialog(
                 requireActivity(),
@@ -50,7 +49,7 @@ class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
                 ListContentLambda(this, 1)
             ).show()
         }
-        binding.selectAllLayout.setOnClickListener(FragmentClickListener(4, this))
+        binding.selectAllLayout.setOnClickListener(ClickAction(4, this))
         // Both collectors run as children of the lifecycle scope, so they stop together when it is
         // cancelled.
         lifecycleScope.launch {
@@ -80,6 +79,6 @@ class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
     }
 
     override fun getTitle(): String {
-        return getString(Strings.more_fun_junk)
+        return getString(app.res.String.more_fun_junk)
     }
 }

@@ -13,7 +13,7 @@ public final class SendRequest implements kotlinx.coroutines.flow.Flow {
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object outcome = this.client.collect(new G7.e_2(collector, this.url, this.method), continuation);
+        Object outcome = this.client.collect(new PreferenceStringCollector(collector, this.url, this.method), continuation);
         return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
     }
 }

@@ -23,9 +23,8 @@ import app.alerts.NotificationHelper;
 import app.analytics.Analytics;
 import app.cleaner.ui.CleanerLoadingFragment;
 import app.cleaner.ui.DuplicateDeletingFragment;
-import app.cleaner.ui.SimilarPicturesFragment2;
+import app.cleaner.ui.SimilarGroupsFragment;
 import app.lifecycle.LifecycleCallback;
-import app.lifecycle.ViewLifecycleOwner;
 import app.notify.NotifyLoadingFragment;
 import app.picker.ui.FilePickFragment;
 import app.picker.ui.LoadingFragment;
@@ -138,7 +137,7 @@ public final class ActionTask implements Function0 {
                 ((LoadingFragment) captured).finishWith(1);
                 return u;
             case 12:
-                LifecycleOwner lifecycleOwner = (ViewLifecycleOwner) captured;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) captured;
                 lifecycleOwner.getLifecycle().addObserver(new LifecycleCallback(0, lifecycleOwner));
                 return u;
             case 13:
@@ -164,7 +163,7 @@ public final class ActionTask implements Function0 {
                 ((DuplicateDeletingFragment) captured).finishWith(4);
                 return u;
             case 20:
-                ((SimilarPicturesFragment2) captured).handleBack();
+                ((SimilarGroupsFragment) captured).handleBack();
                 return u;
             case 21:
                 ((CleanerLoadingFragment) captured).finishWith(1);

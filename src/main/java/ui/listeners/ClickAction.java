@@ -25,7 +25,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.UUID;
 
-import app.alerts.Helpers;
 import app.alerts.PermissionHelper;
 
 import app.analytics.Analytics;
@@ -44,7 +43,7 @@ import kotlin.math.MathKt;
 import app.notify.NotifyPermissionFragment;
 import app.notify.PermissionRequester;
 
-import res.Layouts;
+import app.res.Layout;
 
 import results.ResultForwarder;
 
@@ -86,7 +85,7 @@ public final class ClickAction implements View.OnClickListener {
                 // The clicked view must be present because its screen position anchors the popup.
                 Intrinsics.checkNotNull(view);
                 Fragment fragment = (ChargeFragment) target;
-                View popupView = LayoutInflater.from(fragment.requireContext()).inflate(Layouts.popup_battery_tips, null);
+                View popupView = LayoutInflater.from(fragment.requireContext()).inflate(Layout.popup_battery_tips, null);
                 float density = fragment.requireContext().getResources().getDisplayMetrics().density;
                 // The width is fixed at 172dp converted to pixels (density 2 gives 344px). Height
                 // -2 is WRAP_CONTENT, and true makes the popup focusable.
@@ -144,7 +143,6 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 5: {
-                PermissionHelper permissionHelper = Helpers.permissionHelper;
                 NotifyPermissionFragment fragment = (NotifyPermissionFragment) target;
                 ComponentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");

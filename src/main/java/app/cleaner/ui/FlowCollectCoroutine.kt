@@ -1,6 +1,5 @@
 package app.cleaner.ui
 
-import app.cleaner.ui.SimilarPicturesFragment2 as SimilarGroupsFragment
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.supervisorScope
@@ -10,7 +9,7 @@ suspend fun observePickedItems(
     fragment: SimilarGroupsFragment
 ) {
     fragment.viewModel.pickedItems.collectLatest {
-        val groups = adapter.currentList
+        val groups = adapter.items
         // supervisorScope waits for every notify, and one failing does not cancel the rest.
         supervisorScope {
             for (i in 0 until groups.size) {

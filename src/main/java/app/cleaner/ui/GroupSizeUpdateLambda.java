@@ -3,7 +3,6 @@ package app.cleaner.ui;
 import android.widget.TextView;
 import app.util.AppUtils;
 
-import app.res.Strings;
 import app.ui.binding.SimilarListBinding;
 
 import com.qualeren.cleaner.core.entity.SimilarPicture;
@@ -20,12 +19,12 @@ import java.util.Locale;
 public final class GroupSizeUpdateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object groups;
     public final SimilarGroupAdapter adapter;
-    public final SimilarPicturesFragment2 fragment;
+    public final SimilarGroupsFragment fragment;
 
-    public GroupSizeUpdateLambda(SimilarGroupAdapter similarGroupAdapter, SimilarPicturesFragment2 similarPicturesFragment2, kotlin.coroutines.Continuation continuation) {
+    public GroupSizeUpdateLambda(SimilarGroupAdapter similarGroupAdapter, SimilarGroupsFragment similarGroupsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.adapter = similarGroupAdapter;
-        this.fragment = similarPicturesFragment2;
+        this.fragment = similarGroupsFragment;
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class GroupSizeUpdateLambda extends kotlin.coroutines.jvm.internal.
         SimilarGroupAdapter similarGroupAdapter = this.adapter;
         // The adapter gets the list before the totals, so the grid updates even if the summary
         // fails.
-        similarGroupAdapter.setItems(list);
+        similarGroupAdapter.submitItems(list);
         // Total size of all pictures in all groups.
         long totalSize = 0;
         for (SimilarPictureGroup similarPictureGroup : list) {
@@ -76,15 +75,15 @@ public final class GroupSizeUpdateLambda extends kotlin.coroutines.jvm.internal.
         SimilarListBinding similarListBinding3 = this.fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(similarListBinding3);
         TextView textView = similarListBinding3.tvInfo;
-        SimilarPicturesFragment2 similarPicturesFragment2 = this.fragment;
-        int titleRes = Strings.dup_list_title;
+        SimilarGroupsFragment similarGroupsFragment = this.fragment;
+        int titleRes = app.res.String.dup_list_title;
         // Counts pictures across all groups, not the number of groups.
         Iterator it = list.iterator();
         int count = 0;
         while (it.hasNext()) {
             count += ((SimilarPictureGroup) it.next()).getList().size();
         }
-        textView.setText(similarPicturesFragment2.getString(titleRes, Integer.valueOf(count)));
+        textView.setText(similarGroupsFragment.getString(titleRes, Integer.valueOf(count)));
         SimilarListBinding similarListBinding4 = this.fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(similarListBinding4);
         // The empty view is shown only when there are no groups at all.

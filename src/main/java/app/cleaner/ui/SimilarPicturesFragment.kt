@@ -5,16 +5,15 @@ import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.R
+import com.qualeren.cleaner.R
 import app.analytics.Analytics
 import app.cleaner.scan.SimilarPicturesViewModel
-import app.ui.adapter.BaseBindingAdapter
-import app.gallery.ui.ActionClickListener as SelectAllClickAction
-import app.cleaner.ui.PickChangeHandler as SimilarPicturesPickHelper
+import app.gallery.ui.BaseBindingAdapter
+import app.gallery.ui.ActionClickListener
 import app.ui.base.BaseViewBindingFragment
 import ui.listeners.ClickAction
 import app.ui.binding.SimilarDetailListBinding
-import app.ui.decoration.GridDecoration
+import app.ui.decoration.GridSpaceDecoration
 import app.util.AppUtils
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
@@ -53,11 +52,11 @@ class SimilarPicturesFragment : BaseViewBindingFragment<SimilarDetailListBinding
             loadingLayout.setOnClickListener(ClickAction(6, this))
         }
 
-        val pickHelper = SimilarPicturesPickHelper(this)
+        val pickHelper = PickChangeHandler(this)
         val adapter: BaseBindingAdapter = SimilarDetailAdapter(pickHelper)
 
         (binding!!.layoutSelectAll).run {
-            setOnClickListener(SelectAllClickAction(2, this@SimilarPicturesFragment, adapter))
+            setOnClickListener(ActionClickListener(2, this@SimilarPicturesFragment, adapter))
         }
 
         (binding!!.recyclerView).run {
@@ -67,7 +66,7 @@ class SimilarPicturesFragment : BaseViewBindingFragment<SimilarDetailListBinding
                 3
             )
             addItemDecoration(
-                GridDecoration(
+                GridSpaceDecoration(
                     3,
                     (requireActivity().resources.displayMetrics.density * sideDp).roundToInt()
                 )
@@ -76,7 +75,7 @@ class SimilarPicturesFragment : BaseViewBindingFragment<SimilarDetailListBinding
         }
         // With no group chosen the grid stays empty.
         viewModel.group?.let { group ->
-            adapter.setData(group.list)
+            adapter.submitItems(group.list)
         }
         // Each flow gets its own child coroutine, because collectLatest never returns while its
         // flow is active.

@@ -32,15 +32,13 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ads.PickFileAction;
 import app.ads.AdManager;
-import app.alerts.Helpers;
 import app.alerts.PermissionHelper;
 import app.analytics.Analytics;
 import app.ui.base.BaseViewBindingFragment;
 import app.cleaner.scan.FileDateViewModel;
 import app.dialog.PermissionDialog;
-import app.res.Drawable;
+import app.res.DrawableIds;
 import app.res.Drawable2;
-import app.res.Strings;
 import app.ui.binding.PhotoCompressorListBinding;
 
 import com.qualeren.cleaner.core.entity.GroupRowsPickFile;
@@ -78,20 +76,19 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
     public final void setupViews() {
         Analytics.logEvent(Analytics.PICK_SCREEN_OPEN);
 
-        PermissionHelper permissionHelper = Helpers.instance;
         Context applicationContext = requireActivity().getApplicationContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
-        boolean granted = PermissionHelper.hasPermission(applicationContext);
+        boolean granted = PermissionHelper.hasStoragePermission(applicationContext);
         // The dialog is only shown when access is missing. Content is still set up below either
         // way, so the list may render before access is granted.
         if (!granted) {
             FragmentActivity activity = requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             int dialog_usage_icon = Drawable2.dialog_usage_icon;
-            String string = getString(Strings.dialog_storage_title);
+            String string = getString(app.res.String.dialog_storage_title);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String string1 = getString(Strings.dialog_storage_des);
+            String string1 = getString(app.res.String.dialog_storage_des);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
             PermissionDialogAction confirmAction = new PermissionDialogAction(this, 0);
             PermissionDialogAction cancelAction = new PermissionDialogAction(this, 1);
@@ -122,7 +119,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
 
     @Override
     public final String getTitle() {
-        String string = getString(Strings.more_fun_comp);
+        String string = getString(app.res.String.more_fun_comp);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
@@ -159,7 +156,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
             if (sizeDefault != 0) {
                 size = 20;
             }
-            androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(isChecked ? Drawable.ic_check2 : Drawable.ic_uncheck2, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(isChecked ? DrawableIds.ic_check2 : DrawableIds.ic_uncheck2, composer, 0);
             Modifier modifierSize = Modifiers.size(Modifier.Companion, size);
             composer.startReplaceGroup(-77384020);
             // The click wrapper is rebuilt only when isChecked is marked changed (4) or onClick is
@@ -369,7 +366,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
             SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composer, 0);
             // The label follows the group's own pick state: deselect all when picked, select all
             // otherwise.
-            String str = StringResources_androidKt.stringResource(groupRow.isPick() ? Strings.str_deselect_all : Strings.str_select_all, composer, 0);
+            String str = StringResources_androidKt.stringResource(groupRow.isPick() ? app.res.String.str_deselect_all : app.res.String.str_select_all, composer, 0);
             long labelSize = TextUnitKt.getSp(12);
             Texts.text(str, Modifiers.padding(modifierCompanion, 0.0F, 0.0F, 5, 0.0F), textColor, labelSize, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, 3504, 0, 131056);

@@ -3,7 +3,6 @@ package app.picker.ui;
 
 import app.cleaner.scan.FileDateViewModel;
 import app.res.Drawable2;
-import app.res.Strings;
 
 import app.serialization.ActionTask;
 
@@ -128,7 +127,7 @@ public final class PickScreenContent implements Function2 {
                         Updaters.set(composer, innerModifier, setModifier);
                         // The image is drawn without a content description.
                         ImageKt.Image(PainterResources_androidKt.painterResource(Drawable2.empty_list, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
-                        String tips = StringResources_androidKt.stringResource(Strings.empty_list_tips, composer, 0);
+                        String tips = StringResources_androidKt.stringResource(app.res.String.empty_list_tips, composer, 0);
                         long black = Colors.BLACK;
                         long fontSize = TextUnitKt.getSp(16);
                         Texts.text(tips, Modifiers.padding(root, 0.0F, padding, 0.0F, 0.0F), black, fontSize,
@@ -141,7 +140,7 @@ public final class PickScreenContent implements Function2 {
                     else {
                         // Title, file list and the compress button
                         composer.startReplaceGroup(-569264627);
-                        String title = StringResources_androidKt.stringResource(Strings.comp_list_title, composer, 0);
+                        String title = StringResources_androidKt.stringResource(app.res.String.comp_list_title, composer, 0);
                         long black = Colors.BLACK;
                         long fontSize = TextUnitKt.getSp(16);
                         Texts.text(title, Modifiers.padding(root, 0.0F, corner, 0.0F, corner), black, fontSize,
@@ -208,7 +207,7 @@ public final class PickScreenContent implements Function2 {
                             composer.apply(boxKeyHash, setKeyHash);
                         }
                         Updaters.set(composer, boxModifier, setModifier);
-                        Texts.text(StringResources_androidKt.stringResource(Strings.comp_compress_now, composer, 0), null, white, TextUnitKt.getSp(16), null, 0L, 0L, 0,
+                        Texts.text(StringResources_androidKt.stringResource(app.res.String.comp_compress_now, composer, 0), null, white, TextUnitKt.getSp(16), null, 0L, 0L, 0,
                                 false, 0, 0, null, composer, 3456, 0, 131058);
                         composer.endNode();
                         composer.endReplaceGroup();

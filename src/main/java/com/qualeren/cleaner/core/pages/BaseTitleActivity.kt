@@ -1,10 +1,10 @@
 package com.qualeren.cleaner.core.pages
 
-import B6.G_2
+import common.PostedTask
 
-import app.serialization.ActionTask as d_2
+import app.serialization.ActionTask
 
-import res.R
+import com.qualeren.cleaner.R
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,7 +25,7 @@ abstract class BaseTitleActivity<T : ViewBinding> : BActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.decorView.post(G_2(11, this))
+        window.decorView.post(PostedTask(11, this))
         setContentView(R.layout.activity_base_title)
         val layoutContainer =
             findViewById<LinearLayout>(R.id.layoutContainer)
@@ -33,7 +33,7 @@ abstract class BaseTitleActivity<T : ViewBinding> : BActivity() {
         // getTitleText runs before binding is assigned, so it must not read binding, which would
         // throw as an uninitialized lateinit.
         titleBar.setTitle(getTitleText())
-        titleBar.backListener = d_2(5, this)
+        titleBar.backListener = ActionTask(5, this)
         // The concrete ViewBinding class is the subclass's generic argument; inflate it via its static inflate().
         val superClass = javaClass.genericSuperclass
         // A subclass of a concrete subclass has a non-parameterized superclass, so the cast fails

@@ -1,14 +1,13 @@
 package com.qualeren.cleaner.core.pages.appunins;
 
 import kotlin.text.StringsKt;
-import A7.r_2;
+import app.ui.appunins.UninstallClickAction;
 
 import androidx.lifecycle.ViewModelLazy;
 
 import app.handler.DialogCancelAction;
 
-import app.res.Drawables;
-import app.res.Strings;
+import app.res.Drawable2;
 
 import app.ui.binding.AppUninstallBinding;
 
@@ -75,7 +74,7 @@ public final class AppUnInsListFragment
 
     @Override
     public final String getTitle() {
-      return getString(Strings.home_app);
+      return getString(app.res.String.home_app);
     }
 
     public final ItemListViewModel getViewModel() {
@@ -91,9 +90,9 @@ public final class AppUnInsListFragment
         requireActivity().getApplicationContext())) {
         PermissionDialog dialog = new PermissionDialog(
           requireActivity(),
-          Drawables.dialog_storage_icon,
-          getString(Strings.dialog_usage_title),
-          getString(Strings.dialog_usage_des),
+          Drawable2.dialog_storage_icon,
+          getString(app.res.String.dialog_usage_title),
+          getString(app.res.String.dialog_usage_des),
           new ProgressCallback(9,this),new DialogCancelAction(6));
         dialog.show();
 
@@ -102,7 +101,7 @@ public final class AppUnInsListFragment
 
       // Binds the adapter before collection starts, so the first emitted list has somewhere to go.
       AppUnInsAdapter adapter =
-        new AppUnInsAdapter(new r_2(2,this));
+        new AppUnInsAdapter(new UninstallClickAction(2,this));
 
       ((AppUninstallBinding) binding).recyclerView.setLayoutManager(
         new LinearLayoutManager(getContext()));

@@ -1,13 +1,18 @@
-package i72
+package app.coroutines
 
 import kotlin.Result
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
+import coroutines.RestrictedContinuationImplBase
 
 /**
- * Same two-step state machine as i72.b_2, but with the coroutine context passed explicitly.
+ * The coroutine started from a suspend function block with a restricted completion (no context of its
+ * own): the first resume runs block, the second hands on its result.
  */
-class c_2(completion: Continuation<Any?>, context: CoroutineContext, func: (Any?, Continuation<Any?>) -> Any?, startCompletion: Continuation<Any?>) : coroutines.ContinuationImplBase(completion, context) {
+class RestrictedSuspendFunctionCoroutine(
+    completion: Continuation<Any?>,
+    startCompletion: Continuation<Any?>,
+    func: (Any?, Continuation<Any?>) -> Any?
+) : RestrictedContinuationImplBase(completion) {
     @JvmField var label = 0
     @JvmField val block = func
     @JvmField val completionRef = startCompletion
@@ -16,7 +21,7 @@ class c_2(completion: Continuation<Any?>, context: CoroutineContext, func: (Any?
         while (true) {
             when (label) {
                 0 -> {
-                    // The label is set before calling block, so a resume after suspension goes to
+                    // The label advances before block runs, so a resume after suspension enters
                     // state 1.
                     label = 1
                     result.getOrThrow()
@@ -25,7 +30,8 @@ class c_2(completion: Continuation<Any?>, context: CoroutineContext, func: (Any?
                 1 -> {
                     label = 2
                     result.getOrThrow()
-                    // The resumed value is the final result; any later invokeSuspend throws.
+                    // The resumed value becomes the coroutine's final result; a further call
+                    // reaches the else branch and throws.
                     return result.getOrThrow()
                 }
                 else -> throw IllegalStateException("This coroutine had already completed")

@@ -14,14 +14,12 @@ import android.content.Context;
 
 import app.serialization.ActionTask;
 import app.ads.AdManager;
-import app.alerts.Helpers;
 import app.alerts.PermissionHelper;
 import app.analytics.Analytics;
 import app.callback.FragmentCallbacks;
 import app.cleaner.scan.SimilarPicturesViewModel;
 import app.dialog.PermissionDialog;
 import app.res.Drawable2;
-import app.res.Strings;
 import app.ui.base.BaseViewBindingFragment;
 import app.ui.binding.SimilarListBinding;
 import app.ui.decoration.GridSpaceDecoration;
@@ -31,10 +29,10 @@ import app.ui.decoration.GridSpaceDecoration;
  * Grid of similar picture groups; the first screen of the duplicate flow sharing the activity view
  * model.
  */
-public final class SimilarPicturesFragment2 extends BaseViewBindingFragment<SimilarListBinding> {
+public final class SimilarGroupsFragment extends BaseViewBindingFragment<SimilarListBinding> {
     public final ViewModelLazy viewModel$delegate;
 
-    public SimilarPicturesFragment2() {
+    public SimilarGroupsFragment() {
         kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SimilarPicturesViewModel.class);
         SimilarOwnerSupplier similarOwnerSupplier = new SimilarOwnerSupplier(this, 0);
         SimilarOwnerSupplier similarOwnerSupplier2 = new SimilarOwnerSupplier(this, 1);
@@ -57,14 +55,13 @@ public final class SimilarPicturesFragment2 extends BaseViewBindingFragment<Simi
     @Override // app.ui.base.BaseViewBindingFragment
     public final void setupViews() {
         Analytics.log(Analytics.DUP_LIST_SHOW);
-        PermissionHelper permissionHelper = Helpers.Companion;
         Context applicationContext = requireActivity().getApplicationContext();
         // Without storage access, ask for it before listing the pictures.
         if (!PermissionHelper.hasStoragePermission(applicationContext)) {
             FragmentActivity requireActivity = requireActivity();
             int i = Drawable2.dialog_usage_icon;
-            String string = getString(Strings.dialog_storage_title);
-            String string2 = getString(Strings.dialog_storage_des);
+            String string = getString(app.res.String.dialog_storage_title);
+            String string2 = getString(app.res.String.dialog_storage_des);
             // The confirm button runs the permission check, the other button closes the activity.
             new PermissionDialog(requireActivity, i, string, string2, new DialogCallback(this, 0), new DialogCallback(this, 1)).show();
             Analytics.log(Analytics.STORAGE_DIALOG_SHOW);
