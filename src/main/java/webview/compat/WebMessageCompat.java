@@ -57,7 +57,7 @@ public abstract class WebMessageCompat {
     String[] rules = (String[]) allowedOrigins.toArray(new String[0]);
     WebMessageListenerAdapter lis = new WebMessageListenerAdapter(listener);
     InvocationHandler converted = BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(lis);
-    ((WebViewProviderBoundaryInterface) stubProxy.mImpl).addWebMessageListener(jsObjectName, rules, converted);
+    stubProxy.mImpl.addWebMessageListener(jsObjectName, rules, converted);
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class WebMessageCompat {
       throw WebViewFeatureInternal.getUnsupportedOperationException();
     }
     WebViewProviderAdapter stubProxy = createWebViewProvider(webView);
-    ((WebViewProviderBoundaryInterface) stubProxy.mImpl).removeWebMessageListener(jsObjectName);
+    stubProxy.mImpl.removeWebMessageListener(jsObjectName);
   }
 
   /**
@@ -79,8 +79,7 @@ public abstract class WebMessageCompat {
           WebView webView) {
     WebViewProviderBoundaryInterface boundaryInterface =
             WebViewGlueCommunicator.getFactory().createWebView(webView);
-    WebViewProviderAdapter holder = new WebViewProviderAdapter(boundaryInterface);
-    return holder;
+    return new WebViewProviderAdapter(boundaryInterface);
   }
 
 }

@@ -12,7 +12,6 @@ import com.google.android.gms.internal.ads.Ov;
 import com.google.android.gms.internal.ads.Q7_2;
 import com.google.android.gms.internal.ads.V7_2;
 import com.google.android.gms.internal.ads.hv;
-import com.google.android.gms.internal.ads.pv;
 import androidx.webkit.WebViewFeature;
 
 import java.util.ArrayList;
@@ -37,7 +36,6 @@ import androidx.webkit.internal.WebViewProviderAdapter;
 import wrapper.PackageWrapper;
 
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
-import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -143,7 +141,6 @@ public final class PawSignalGenerator {
 			// The flag value is a format string that receives the signals. getSignals returns at
 			// once here because initialized is already set.
 			String format = String.format(locale, (String) AdsRegistry.INSTANCE.flags.get(scriptKey), this.getSignals());
-			int listMarker = pv.c;
 			// Origin "*" lets the script run on every page the WebView loads.
 			hv origins = new Ov("*");
 			int defaultFlags = WebMessageCompat.DEFAULT_FLAGS;
@@ -153,8 +150,8 @@ public final class PawSignalGenerator {
 			Class<ScriptHandlerBoundaryInterface> handlerClass = ScriptHandlerBoundaryInterface.class;
 			WebViewProviderAdapter providerHolder = WebMessageCompat.createWebViewProvider(webView);
 			String[] allowedOrigins = (String[]) origins.toArray(new String[0]);
-			ScriptHandlerBoundaryInterface scriptHandler = (ScriptHandlerBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(handlerClass,
-					((WebViewProviderBoundaryInterface) providerHolder.mImpl).addDocumentStartJavaScript(format, allowedOrigins));
+			BoundaryInterfaceReflectionUtil.castToSuppLibClass(handlerClass,
+					providerHolder.mImpl.addDocumentStartJavaScript(format, allowedOrigins));
 		}
 	}
 }

@@ -58,7 +58,7 @@ public final class SignalFactory implements QD {
 			}
 			default: {
 				Context context = supplier.b();
-				tl loaded = (tl) ((PD) provider).K1();
+				tl loaded = ((PD) provider).K1();
 				Ud executorKey = Vd.a;
 				Xs.q(executorKey);
 				return new SignalSource(context, loaded, executorKey);

@@ -16,8 +16,6 @@ import androidx.webkit.internal.ApiFeature;
 import androidx.webkit.internal.WebViewFeatureInternal;
 import androidx.webkit.internal.ApiHelperForO;
 
-import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
-
 /**
  * Kind 0 installs the holder as its WebView's client. Any other kind queues a kind-0 task on the
  * holder's executor.
@@ -59,7 +57,7 @@ public final class WebViewClientTask implements Runnable {
 								if (!feature.isSupportedByWebView()) {
 									throw WebViewFeatureInternal.getUnsupportedOperationException();
 								}
-								currentClient = ((WebViewProviderBoundaryInterface) WebMessageCompat.createWebViewProvider(webView).mImpl).getWebViewClient();
+								currentClient = WebMessageCompat.createWebViewProvider(webView).mImpl.getWebViewClient();
 							}
 						}
 						catch (RuntimeException ex1) {
