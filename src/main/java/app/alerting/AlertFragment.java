@@ -43,7 +43,7 @@ public class AlertFragment extends BaseViewBindingFragment<SpeakerCleaningBindin
 
     @Override
     public final void setupViews() {
-        SpeakerCleaningBinding cleaningBinding = (SpeakerCleaningBinding) this.binding;
+        SpeakerCleaningBinding cleaningBinding = this.binding;
         String[] tips = getResources().getStringArray(StringIds.sp_cleaning_tips);
         cleaningBinding.tvSpeakerCleaning.setText(getString(app.res.String.sp_cleaning_in_progress) + "\n" + tips[new Random().nextInt(tips.length)]);
         AlertViewModel model = (AlertViewModel) this.alertViewModel.getValue();

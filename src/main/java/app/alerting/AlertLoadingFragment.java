@@ -25,7 +25,7 @@ public class AlertLoadingFragment extends BaseViewBindingFragment<ImageLoadingBi
 
     @Override
     public final void setupViews() {
-        ImageLoadingBinding loadingBinding = (ImageLoadingBinding) this.binding;
+        ImageLoadingBinding loadingBinding = this.binding;
         loadingBinding.centerImage.setImageResource(Drawable2.speaker_loading);
         loadingBinding.loadingText.setText(getString(app.res.String.sp_loading));
         loadingBinding.loadingDescription.setText(getString(app.res.String.sp_loading_wait));

@@ -2,7 +2,6 @@ package app.alerting;
 
 import app.ads.AdManager;
 import app.serialization.ActionTask;
-import app.ui.binding.SpeakerCleaningBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -43,13 +42,13 @@ public final class CleaningCountDown extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         while (this.left > 0) {
-            ((SpeakerCleaningBinding) this.fragment.binding).tvSpeakerCountDown.setText(String.valueOf(this.left));
+            this.fragment.binding.tvSpeakerCountDown.setText(String.valueOf(this.left));
             this.left--;
             if (DelayKt.delay(1000L, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
-        ((SpeakerCleaningBinding) this.fragment.binding).tvSpeakerCountDown.setText("0");
+        this.fragment.binding.tvSpeakerCountDown.setText("0");
         AdManager.showInterstitial(this.fragment.requireActivity(), new ActionTask(22, this.fragment));
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public class LaunchFragment extends BaseViewBindingFragment<IntResultBinding> {
 
     @Override
     public final void setupViews() {
-        MoreFunView moreFunView = ((IntResultBinding) this.binding).getRoot().findViewById(Id.moreFunView);
+        MoreFunView moreFunView = this.binding.getRoot().findViewById(Id.moreFunView);
         moreFunView.setFilterResId(Drawable2.h_net);
         new ActionTask(14, this).invoke();
     }

@@ -27,7 +27,7 @@ public class ProgressFragment extends BaseViewBindingFragment<ImageLoadingBindin
 
     @Override
     public final void setupViews() {
-        ImageLoadingBinding loadingBinding = (ImageLoadingBinding) this.binding;
+        ImageLoadingBinding loadingBinding = this.binding;
         loadingBinding.centerImage.setImageResource(Drawable2.net_loading);
         loadingBinding.loadingText.setText(getString(app.res.String.net_checking));
         loadingBinding.loadingDescription.setText(getString(app.res.String.net_checking_wait));

@@ -15,7 +15,7 @@ public final class SpeakerSettingsFragment extends BaseViewBindingFragment<JunkC
 
     @Override
     public final void setupViews() {
-        JunkCleanCompBinding completeBinding = (JunkCleanCompBinding) this.binding;
+        JunkCleanCompBinding completeBinding = this.binding;
         completeBinding.secondImage.setImageResource(Drawable2.speaker_icon);
         completeBinding.description.setText(getString(app.res.String.sp_clean_complete_tips));
         completeBinding.moreFun.setFilterResId(Drawable2.h_speaker);

@@ -18,7 +18,7 @@ public final class SpeakerTestFragment extends BaseViewBindingFragment<SpeakerCo
     @Override
     public final void setupViews() {
         AlertViewModel model = new ViewModelProvider(requireActivity()).get(AlertViewModel.class);
-        SpeakerControllerBinding controllerBinding = (SpeakerControllerBinding) this.binding;
+        SpeakerControllerBinding controllerBinding = this.binding;
         controllerBinding.swSound.setChecked(model.soundEnabled);
         controllerBinding.swVibration.setChecked(model.vibrateEnabled);
         controllerBinding.swSound.setOnCheckedChangeListener((button, checked) -> model.soundEnabled = checked);

@@ -17,7 +17,6 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelLazy;
 
 
-import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BaseViewBindingFragment;
@@ -47,21 +46,15 @@ public final class BatteryFragment extends BaseViewBindingFragment<ImageLoadingB
         ProgressViewModel progressViewModel = (ProgressViewModel) viewModel.getValue();
         // Info loading starts before the progress bar is set up.
         BuildersKt.launch(ViewModelKt.getViewModelScope(progressViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryInfoLoader(progressViewModel, null));
-        ImageLoadingBinding imageLoadingBinding = (ImageLoadingBinding) binding;
-        imageLoadingBinding.centerImage.setImageResource(Drawable2.bat_loading);
-        ImageLoadingBinding imageLoadingBinding2 = (ImageLoadingBinding) binding;
-        imageLoadingBinding2.loadingText.setText(getString(app.res.String.battery_loading));
-        ImageLoadingBinding imageLoadingBinding3 = (ImageLoadingBinding) binding;
-        imageLoadingBinding3.loadingDescription.setText(getString(app.res.String.battery_loading_wait));
-        ImageLoadingBinding imageLoadingBinding4 = (ImageLoadingBinding) binding;
+        binding.centerImage.setImageResource(Drawable2.bat_loading);
+        binding.loadingText.setText(getString(app.res.String.battery_loading));
+        binding.loadingDescription.setText(getString(app.res.String.battery_loading_wait));
 
         // The callback is set before startProgress so it is in place from the first progress
         // update.
-        imageLoadingBinding4.progressBar.setProgressCallBack(new ProgressCallback(11, this));
-        ImageLoadingBinding imageLoadingBinding5 = (ImageLoadingBinding) binding;
+        binding.progressBar.setProgressCallBack(new ProgressCallback(11, this));
         // The duration argument is 5000L and the target is 1.0f.
-        imageLoadingBinding5.progressBar.animateProgress(5000L, 1.0f);
-        Lazy instanceLazy = AdManager.sharedInstance;
+        binding.progressBar.animateProgress(5000L, 1.0f);
         ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActivityTask(this, null));
 }
@@ -73,7 +66,6 @@ public final class BatteryFragment extends BaseViewBindingFragment<ImageLoadingB
     }
     @Override
     public final String getTitle() {
-        String string = getString(app.res.String.more_fun_battery);
-        return string;
+        return getString(app.res.String.more_fun_battery);
     }
 }

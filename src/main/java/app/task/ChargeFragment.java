@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelLazy;
 
 
-import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BaseViewBindingFragment;
@@ -34,20 +33,17 @@ public final class ChargeFragment extends BaseViewBindingFragment<BatteryResultB
         Analytics.log(Analytics.CHARGE_PAGE);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateCoroutine(this, null));
 
-        BatteryResultBinding batteryResultBinding = (BatteryResultBinding) binding;
-        batteryResultBinding.estimatedTimeTipsImage.setOnClickListener(new ClickAction(1, this));
+        binding.estimatedTimeTipsImage.setOnClickListener(new ClickAction(1, this));
     }
 
     @Override
     public final void onExit() {
         // Back closes the whole host activity, not just this fragment.
         requireActivity().finish();
-        Lazy instanceLazy = AdManager.sharedInstance;
         ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
     @Override
     public final String getTitle() {
-        String string = getString(app.res.String.more_fun_battery);
-        return string;
+        return getString(app.res.String.more_fun_battery);
     }
 }

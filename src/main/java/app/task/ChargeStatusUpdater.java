@@ -66,23 +66,20 @@ public final class ChargeStatusUpdater extends SuspendLambda implements Function
         int intValue = ((Number) pair.getFirst()).intValue();
         int intValue2 = ((Number) pair.getSecond()).intValue();
 
-        BatteryResultBinding batteryResultBinding = (BatteryResultBinding) chargeFragment.binding;
-        BatteryView batteryView = batteryResultBinding.batteryView;
+        BatteryView batteryView = chargeFragment.binding.batteryView;
         // fillRatio runs from 0 to 1, so 45% gives 0.45.
         batteryView.fillRatio = percent / 100.0f;
         batteryView.fillPaint.setColor(intValue);
         batteryView.tipPaint.setColor(intValue2);
         batteryView.invalidate();
 
-        BatteryResultBinding batteryResultBinding2 = (BatteryResultBinding) chargeFragment.binding;
+        BatteryResultBinding batteryResultBinding2 = chargeFragment.binding;
         // The percentage is rounded, so 45.6 shows as "46".
         String numberStr = String.valueOf(MathKt.roundToInt(percent));
         batteryResultBinding2.batteryValue.setText(numberStr);
-        BatteryResultBinding batteryResultBinding3 = (BatteryResultBinding) chargeFragment.binding;
-        batteryResultBinding3.temperature.setText(state.temperature);
+        chargeFragment.binding.temperature.setText(state.temperature);
 
-        BatteryResultBinding batteryResultBinding4 = (BatteryResultBinding) chargeFragment.binding;
-        batteryResultBinding4.wattage.setText(state.voltage);
+        chargeFragment.binding.wattage.setText(state.voltage);
 
 
         int capacity = state.capacity;
@@ -90,8 +87,7 @@ public final class ChargeStatusUpdater extends SuspendLambda implements Function
         float remaining = (capacity * percent) / 100.0f;
         String result = MathKt.roundToInt(remaining) + "mAh";
 
-        BatteryResultBinding batteryResultBinding5 = (BatteryResultBinding) chargeFragment.binding;
-        batteryResultBinding5.currentCapacity.setText(result);
+        chargeFragment.binding.currentCapacity.setText(result);
 
         Context context = chargeFragment.requireContext();
         IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
@@ -101,37 +97,30 @@ public final class ChargeStatusUpdater extends SuspendLambda implements Function
         int level = batteryIntent != null ? batteryIntent.getIntExtra("level", -1) : -1;
         int scale = batteryIntent != null ? batteryIntent.getIntExtra("scale", -1) : -1;
         float levelPercent = (float) (level * 100) / scale;
-        boolean charging = (batteryIntent != null ? batteryIntent.getIntExtra("status", -1) : -1) == 2;
-        int temperature = batteryIntent != null ? batteryIntent.getIntExtra("temperature", 0) : 0;
-        int voltage = batteryIntent != null ? batteryIntent.getIntExtra("voltage", 0) : 0;
         // Rough estimate in hours derived from the current level
         float hours = levelPercent * 0.02f;
         // Under one hour, only minutes are shown. For example, 25% gives 0.5 h, shown as "30m".
         // 75% gives "1h30m" and 100% gives "2h0m".
         String timeText = hours < 1.0f ? ((int) (60 * hours)) + "m" : ((int) hours) + "h" + ((int) (hours % 1 * 60)) + "m";
 
-        BatteryResultBinding batteryResultBinding6 = (BatteryResultBinding) chargeFragment.binding;
-        batteryResultBinding6.estimatedTimeValue.setText(timeText);
+        chargeFragment.binding.estimatedTimeValue.setText(timeText);
 
-        BatteryResultBinding batteryResultBinding7 = (BatteryResultBinding) chargeFragment.binding;
-        batteryResultBinding7.batteryTypeValue.setText(state.technology);
+        chargeFragment.binding.batteryTypeValue.setText(state.technology);
 
         // Total capacity is shown unrounded, straight from the int.
         String result2 = capacity + "mAh";
 
-        BatteryResultBinding batteryResultBinding8 = (BatteryResultBinding) chargeFragment.binding;
-        batteryResultBinding8.totalCapacityValue.setText(result2);
+        chargeFragment.binding.totalCapacityValue.setText(result2);
 
         boolean isCharging = state.isCharging;
         // The icon is set on every update. Otherwise a charging or low icon from an earlier state
         // would stay visible. The low icon needs strictly below 20.
         if (isCharging) {
-            BatteryResultBinding batteryResultBinding9 = (BatteryResultBinding) chargeFragment.binding;
-            ImageView imageView = batteryResultBinding9.batteryStatusImage;
+            ImageView imageView = chargeFragment.binding.batteryStatusImage;
             imageView.setVisibility(View.VISIBLE);
             imageView.setImageResource(Drawable2.bat_charging);
         } else {
-        BatteryResultBinding batteryResultBinding10 = (BatteryResultBinding) chargeFragment.binding;
+        BatteryResultBinding batteryResultBinding10 = chargeFragment.binding;
             if (percent < 20.0f) {
                 batteryResultBinding10.batteryStatusImage.setVisibility(View.VISIBLE);
                 batteryResultBinding10.batteryStatusImage.setImageResource(Drawable2.bat_low);

@@ -21,7 +21,7 @@ public final class AppUnInsFragment extends BaseViewBindingFragment<ImageLoading
 
     @Override
     public final void setupViews() {
-        ImageLoadingBinding loadingBinding = (ImageLoadingBinding) binding;
+        ImageLoadingBinding loadingBinding = binding;
         loadingBinding.centerImage.setImageResource(Drawable2.app_un_ins_loading);
         loadingBinding.loadingText.setText(getString(app.res.String.app_un_loading));
         loadingBinding.loadingDescription.setText(getString(app.res.String.app_un_loading_wait));
@@ -34,7 +34,7 @@ public final class AppUnInsFragment extends BaseViewBindingFragment<ImageLoading
     @Override
     public final void onDestroyView() {
         // Leaving before the 5 s are up drops the pending step.
-        ((ImageLoadingBinding) binding).getRoot().removeCallbacks(nextStep);
+        binding.getRoot().removeCallbacks(nextStep);
         super.onDestroyView();
     }
 

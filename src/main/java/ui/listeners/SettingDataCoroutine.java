@@ -5,8 +5,6 @@ import app.util.AppUtils;
 
 import app.alerts.StorageInfo;
 
-import app.ui.binding.SettingBinding;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,10 +51,10 @@ public final class SettingDataCoroutine extends SuspendLambda implements Functio
         // usedRatio times 100, rounded: 0.456 shows "46%". roundToInt throws if the ratio is NaN.
         // Chart colours come from the view model, not from this item.
         StorageInfo storageInfo = (StorageInfo) this.data;
-        ((SettingBinding) this.activity.getBinding()).usedText.setText(AppUtils.formatSize(storageInfo.usedSize) + '/');
-        ((SettingBinding) this.activity.getBinding()).totalText.setText(AppUtils.formatSize(storageInfo.totalSize));
-        ((SettingBinding) this.activity.getBinding()).storagePercentText.setText(MathKt.roundToInt(storageInfo.usedRatio() * 100) + "%");
-        ((SettingBinding) this.activity.getBinding()).storageChart.setData(((StorageSizeViewModel) this.activity.viewModel.getValue()).categoryColors);
+        this.activity.getBinding().usedText.setText(AppUtils.formatSize(storageInfo.usedSize) + '/');
+        this.activity.getBinding().totalText.setText(AppUtils.formatSize(storageInfo.totalSize));
+        this.activity.getBinding().storagePercentText.setText(MathKt.roundToInt(storageInfo.usedRatio() * 100) + "%");
+        this.activity.getBinding().storageChart.setData(((StorageSizeViewModel) this.activity.viewModel.getValue()).categoryColors);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,6 @@ import android.widget.ImageView;
 
 import com.qualeren.cleaner.core.pages.FeedBackActivity;
 
-import app.ui.binding.UserFeedbackBinding;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +26,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int defaultValue = FeedBackActivity.classId2;
-        ViewGroup layoutStar = ((UserFeedbackBinding) this.feedbackActivity.getBinding()).starLayout;
+        ViewGroup layoutStar = this.feedbackActivity.getBinding().starLayout;
         Intrinsics.checkNotNullExpressionValue(layoutStar, "layoutStar");
         int childIndex = 0;
         int position = 0;

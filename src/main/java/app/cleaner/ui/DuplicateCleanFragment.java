@@ -34,8 +34,8 @@ public final class DuplicateCleanFragment extends BaseViewBindingFragment<JunkCl
     @Override // app.ui.base.BaseViewBindingFragment
     public final void setupViews() {
         Analytics.log(Analytics.DUP_CLEAN_DONE);
-        ((JunkCleanCompBinding) this.binding).moreFun.setFilterResId(Drawable2.h_dup);
-        JunkCleanCompBinding junkCleanCompBinding = (JunkCleanCompBinding) this.binding;
+        this.binding.moreFun.setFilterResId(Drawable2.h_dup);
+        JunkCleanCompBinding junkCleanCompBinding = this.binding;
         // Reads the picked count and size from the shared view model; the size is passed through a
         // formatter before it fills the tip text.
         String string = getString(app.res.String.dup_clean_com_tips, ((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedCount, AppUtils.formatSize(((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedSize));

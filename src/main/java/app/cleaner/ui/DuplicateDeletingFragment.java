@@ -52,13 +52,13 @@ public final class DuplicateDeletingFragment extends BaseViewBindingFragment<Loa
             // fragment goes away.
             BuildersKt.launch(ViewModelKt.getViewModelScope((SimilarPicturesViewModel) this.viewModel$delegate.getValue()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteSimilarPicturesJob(similarGroup, null));
         }
-        ((LoadingBinding) this.binding).progressText.setVisibility(8);
-        ((LoadingBinding) this.binding).progressPercentText.setVisibility(8);
-        LoadingBinding loadingBinding = (LoadingBinding) this.binding;
+        this.binding.progressText.setVisibility(8);
+        this.binding.progressPercentText.setVisibility(8);
+        LoadingBinding loadingBinding = this.binding;
         String string = getString(app.res.String.dup_del_ing);
         loadingBinding.loadingText.setText(string);
-        ((LoadingBinding) this.binding).loadingAnimation.setAnimation("l/lottie_clean_ing/data.json");
-        ((LoadingBinding) this.binding).loadingAnimation.setImageAssetsFolder("l/lottie_clean_ing/images");
+        this.binding.loadingAnimation.setAnimation("l/lottie_clean_ing/data.json");
+        this.binding.loadingAnimation.setImageAssetsFolder("l/lottie_clean_ing/images");
         // The animation runs in the fragment's lifecycle scope and stops with the view.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanAnimationCoroutine(this, null));
     }

@@ -68,8 +68,8 @@ public final class SimilarGroupsFragment extends BaseViewBindingFragment<Similar
         }
         FragmentCallbacks fragmentCallbacks = new FragmentCallbacks(3, this);
         SimilarGroupAdapter similarGroupAdapter = new SimilarGroupAdapter(fragmentCallbacks);
-        ((SimilarListBinding) this.binding).titleBar.backListener = new ActionTask(20, this);
-        SimilarListBinding similarListBinding = (SimilarListBinding) this.binding;
+        this.binding.titleBar.backListener = new ActionTask(20, this);
+        SimilarListBinding similarListBinding = this.binding;
         RecyclerView recyclerView = similarListBinding.recyclerView;
         Object gridDefaults = GridLayoutManager.DEFAULT_SPAN_COUNT;
         requireActivity();

@@ -26,7 +26,7 @@ public final class FeedBackActivity extends BaseTitleActivity<UserFeedbackBindin
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Analytics.track(Analytics.EVENT_FEEDBACK_OPEN);
-        ViewGroup starLayout = ((UserFeedbackBinding) this.getBinding()).starLayout;
+        ViewGroup starLayout = this.getBinding().starLayout;
         int index = 0;
         int childIndex = 0;
         // Each star child gets a click handler bound to its position.
@@ -47,7 +47,7 @@ public final class FeedBackActivity extends BaseTitleActivity<UserFeedbackBindin
             star.setOnClickListener(new StarRatingClickListener(this, index));
             index = starIndex;
         }
-        ((UserFeedbackBinding) this.getBinding()).sendLayout.setOnClickListener( new ClickAction(0,this));
+        this.getBinding().sendLayout.setOnClickListener( new ClickAction(0,this));
     }
 
     @Override

@@ -82,27 +82,27 @@ public final class MainActivity extends BaseActivity<HomeBinding> {
 
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainUiCollector(this, null));
 
-        ((HomeBinding) this.getBinding()).junkLayout.setOnClickListener(new MainNavigationClickListener(this, 3));
+        this.getBinding().junkLayout.setOnClickListener(new MainNavigationClickListener(this, 3));
 
-        ((HomeBinding) this.getBinding()).junkAnimLayout.setOnClickListener(new MainNavigationClickListener(this, 5));
+        this.getBinding().junkAnimLayout.setOnClickListener(new MainNavigationClickListener(this, 5));
 
-        ((HomeBinding) this.getBinding()).appUnInsLayout.setOnClickListener(new MainNavigationClickListener(this, 6));
+        this.getBinding().appUnInsLayout.setOnClickListener(new MainNavigationClickListener(this, 6));
 
-        ((HomeBinding) this.getBinding()).netLayout.setOnClickListener(new MainNavigationClickListener(this, 7));
+        this.getBinding().netLayout.setOnClickListener(new MainNavigationClickListener(this, 7));
 
-        ((HomeBinding) this.getBinding()).dupLayout.setOnClickListener(new MainNavigationClickListener(this, 8));
+        this.getBinding().dupLayout.setOnClickListener(new MainNavigationClickListener(this, 8));
 
-        ((HomeBinding) this.getBinding()).largeVideoLayout.setOnClickListener(new MainNavigationClickListener(this, 9));
+        this.getBinding().largeVideoLayout.setOnClickListener(new MainNavigationClickListener(this, 9));
 
-        ((HomeBinding) this.getBinding()).notifyLayout.setOnClickListener(new MainNavigationClickListener(this, 10));
+        this.getBinding().notifyLayout.setOnClickListener(new MainNavigationClickListener(this, 10));
 
-        ((HomeBinding) this.getBinding()).batLayout.setOnClickListener(new MainNavigationClickListener(this, 0));
+        this.getBinding().batLayout.setOnClickListener(new MainNavigationClickListener(this, 0));
 
-        ((HomeBinding) this.getBinding()).compressLayout.setOnClickListener(new MainNavigationClickListener(this, 1));
+        this.getBinding().compressLayout.setOnClickListener(new MainNavigationClickListener(this, 1));
 
-        ((HomeBinding) this.getBinding()).speakerLayout.setOnClickListener(new MainNavigationClickListener(this, 2));
+        this.getBinding().speakerLayout.setOnClickListener(new MainNavigationClickListener(this, 2));
 
-        ((HomeBinding) this.getBinding()).settingLayout.setOnClickListener(new MainNavigationClickListener(this, 4));
+        this.getBinding().settingLayout.setOnClickListener(new MainNavigationClickListener(this, 4));
 
         // Without the notification grant, a dialog asks for it and the service is not started
         // here.

@@ -103,9 +103,9 @@ public final class AppUnInsListFragment
       AppUnInsAdapter adapter =
         new AppUnInsAdapter(new UninstallClickAction(2,this));
 
-      ((AppUninstallBinding) binding).recyclerView.setLayoutManager(
+      binding.recyclerView.setLayoutManager(
         new LinearLayoutManager(getContext()));
-      ((AppUninstallBinding) binding).recyclerView.setAdapter(adapter);
+      binding.recyclerView.setAdapter(adapter);
 
       // Collection runs in the fragment's lifecycle scope and stops when the fragment is
       // destroyed.
@@ -172,7 +172,7 @@ public final class AppUnInsListFragment
             if (indexToRemove >= 0&&indexToRemove < ((List<PickAppFile>) getViewModel().items.getValue()).size()) {
               ((List<PickAppFile>) getViewModel().items.getValue()).remove(indexToRemove);
               // 更新RecyclerView
-              RecyclerView recyclerView = ((AppUninstallBinding) binding).recyclerView;
+              RecyclerView recyclerView = binding.recyclerView;
               RecyclerView.Adapter<?> adapter =
                 recyclerView.getAdapter();
               // notifyItemRemoved runs only after the adapter's own list shrinks; calling it first
