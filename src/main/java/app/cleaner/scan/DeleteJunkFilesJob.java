@@ -3,7 +3,6 @@ package app.cleaner.scan;
 import com.qualeren.cleaner.core.entity.GroupPickFile;
 import com.qualeren.cleaner.core.entity.PickFile;
 
-import java.util.Collection;
 import java.util.Iterator;
 
 /** Deletes the picked files of every junk group except the first one. */
@@ -46,7 +45,7 @@ public final class DeleteJunkFilesJob extends kotlin.coroutines.jvm.internal.Sus
       GroupPickFile groupPickFile = (GroupPickFile) next;
       // The first group, the app cache group in the view model's order, is never deleted here,
       // even when its files are picked.
-      if (index != 0 && !((Collection) groupPickFile.getList()).isEmpty()) {
+      if (index != 0 && !groupPickFile.getList().isEmpty()) {
         for (PickFile pickFile : groupPickFile.getList()) {
           if (pickFile.isPick()) {
             pickFile.del();

@@ -15,8 +15,6 @@ import android.content.Context;
 import com.qualeren.cleaner.core.entity.GroupPickFile;
 import com.qualeren.cleaner.core.entity.PickFile;
 
-import java.util.Collection;
-
 import kotlin.Pair;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -100,14 +98,14 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
             12,
             null);
     SnapshotStateList list = new SnapshotStateList();
-    list.addAll((Collection) kotlin.collections.ArraysKt.asList(new GroupPickFile[] {this.appCacheGroup, this.apkGroup, this.tempGroup, this.logGroup}));
+    list.addAll(kotlin.collections.ArraysKt.asList(new GroupPickFile[] {this.appCacheGroup, this.apkGroup, this.tempGroup, this.logGroup}));
     this.groups = list;
   }
 
   /** Toggle selection for all files inside a group and update counters. */
   public final void setGroupPicked(GroupPickFile groupPickFile, boolean checked) {
 
-    if (((Collection) groupPickFile.getList()).isEmpty()) {
+    if (groupPickFile.getList().isEmpty()) {
       return;
     }
     int delta = 0;

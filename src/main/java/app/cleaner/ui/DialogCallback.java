@@ -1,6 +1,5 @@
 package app.cleaner.ui;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,12 +35,9 @@ public final class DialogCallback implements kotlin.jvm.functions.Function1, Per
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(similarGroupsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionCheckCoroutine(similarGroupsFragment, permissionDialog, null));
                 return kotlin.Unit.INSTANCE;
             default:
-                PermissionDialog permissionDialog2 = (PermissionDialog) obj;
                 // Declining closes the activity, since the list cannot be shown without storage
                 // access.
-                FragmentActivity requireActivity = similarGroupsFragment.requireActivity();
-                requireActivity.finish();
-                kotlin.Lazy adManager = AdManager.sharedInstance;
+                similarGroupsFragment.requireActivity().finish();
                 ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
                 return kotlin.Unit.INSTANCE;
         }

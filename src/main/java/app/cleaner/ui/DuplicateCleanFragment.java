@@ -3,7 +3,6 @@ package app.cleaner.ui;
 import androidx.lifecycle.ViewModelLazy;
 import app.util.AppUtils;
 
-import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdManager;
 import app.analytics.Analytics;
@@ -45,15 +44,12 @@ public final class DuplicateCleanFragment extends BaseViewBindingFragment<JunkCl
     @Override // app.ui.base.BaseViewBindingFragment
     public final void onExit() {
         // Leaving this screen closes the whole activity rather than returning to the list.
-        FragmentActivity requireActivity = requireActivity();
-        requireActivity.finish();
-        kotlin.Lazy adManager = AdManager.sharedInstance;
+        requireActivity().finish();
         ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
 
     @Override // app.ui.base.BaseViewBindingFragment
     public final String getTitle() {
-        String string = getString(app.res.String.more_fun_dup);
-        return string;
+        return getString(app.res.String.more_fun_dup);
     }
 }

@@ -69,7 +69,6 @@ public final class DuplicateDeletingFragment extends BaseViewBindingFragment<Loa
 
     @Override // app.ui.base.BaseViewBindingFragment
     public final String getTitle() {
-        String string = getString(app.res.String.more_fun_dup);
-        return string;
+        return getString(app.res.String.more_fun_dup);
     }
 }

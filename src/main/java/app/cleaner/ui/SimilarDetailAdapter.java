@@ -1,6 +1,5 @@
 package app.cleaner.ui;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -46,8 +45,6 @@ public final class SimilarDetailAdapter extends BaseBindingAdapter {
         // The request manager is tied to the image view's context.
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(imageView.getContext());
         String path = similarPicture.getPickFile().getPath();
-        Context context = imageView.getContext();
-        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context);
         // Loads the picture into the thumbnail view.
         com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.as(Drawable.class).load(path).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
         request.centerCrop().into(imageView);

@@ -1,6 +1,5 @@
 package app.cleaner.ui;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -39,8 +38,6 @@ public final class SimilarGroupAdapter extends BaseBindingAdapter {
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(imageView.getContext());
         // The group is shown by its first picture.
         String path = ((SimilarPicture) kotlin.collections.CollectionsKt.first(similarPictureGroup.getList())).getPickFile().getPath();
-        Context context = imageView.getContext();
-        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context);
         // Loads the first picture's path into the tile image.
         com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.as(Drawable.class).load(path).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
         request.centerCrop().into(imageView);

@@ -69,9 +69,7 @@ public final class SimilarGroupsFragment extends BaseViewBindingFragment<Similar
         FragmentCallbacks fragmentCallbacks = new FragmentCallbacks(3, this);
         SimilarGroupAdapter similarGroupAdapter = new SimilarGroupAdapter(fragmentCallbacks);
         this.binding.titleBar.backListener = new ActionTask(20, this);
-        SimilarListBinding similarListBinding = this.binding;
-        RecyclerView recyclerView = similarListBinding.recyclerView;
-        Object gridDefaults = GridLayoutManager.DEFAULT_SPAN_COUNT;
+        RecyclerView recyclerView = this.binding.recyclerView;
         requireActivity();
         // Two columns; the decoration below must use the same span count.
         recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
@@ -86,9 +84,7 @@ public final class SimilarGroupsFragment extends BaseViewBindingFragment<Similar
     @Override // app.ui.base.BaseViewBindingFragment
     public final void onExit() {
         // Leaving the list closes the whole activity.
-        FragmentActivity requireActivity = requireActivity();
-        requireActivity.finish();
-        kotlin.Lazy adManager = AdManager.sharedInstance;
+        requireActivity().finish();
         ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
 }

@@ -8,12 +8,9 @@ import androidx.activity.ComponentActivity;
 
 import com.qualeren.cleaner.core.entity.SimilarPicture;
 import com.qualeren.cleaner.core.entity.SimilarPictureGroup;
-import com.qualeren.cleaner.core.widgets.MoreFunView;
 import app.util.AppUtils;
 
 import app.dialog.PromptDialog;
-
-import kotlin.Lazy;
 
 import app.cleaner.ui.SimilarDetailAdapter;
 import app.cleaner.ui.SimilarPicturesFragment;
@@ -106,12 +103,9 @@ public final class ActionClickListener implements View.OnClickListener {
 				Analytics.logEvent(Analytics.EVENT_SIMILAR_SELECT_ALL);
 				return;
 			default:
-				int defaultFilter;
-				defaultFilter = MoreFunView.DEFAULT_FILTER;
 				Context context = (Context) t0;
 				MoreFunItem s = (MoreFunItem) p1;
 				AppUtils.startActivity(context, s.destination);
-				Lazy tracker = Analytics.tracker;
 				Analytics.logEvent(s.eventName);
 				// The activity is finished only when the context is one; other contexts stay as
 				// they are.
