@@ -21,7 +21,7 @@ public final class DoubleCheck implements Lazy, InstanceProvider {
     }
 
     public static InstanceProvider wrap(ScopedProvider provider) {
-        return (InstanceProvider) ((Object) provider instanceof DoubleCheck ? provider : new DoubleCheck(provider));
+        return (Object) provider instanceof DoubleCheck ? provider : new DoubleCheck(provider);
     }
 
     @Override

@@ -25,8 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.qualeren.cleaner.R;
 
-import kotlin.Lazy;
-
 /**
  * Lists apps whose notifications can be blocked, with a select-all switch.
  */
@@ -72,7 +70,6 @@ public final class NotifyBlockListFragment extends BaseViewBindingFragment<Notif
     @Override
     public final void onExit() {
         requireActivity().finish();
-        Lazy adManager = AdManager.sharedInstance;
         ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
 

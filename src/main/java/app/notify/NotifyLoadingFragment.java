@@ -27,8 +27,6 @@ import app.serialization.ProgressCallback;
 
 import com.qualeren.cleaner.R;
 
-import kotlin.Lazy;
-
 /**
  * Loading screen that applies saved picks and shows progress before the block list.
  */
@@ -79,7 +77,6 @@ public final class NotifyLoadingFragment extends BaseViewBindingFragment<ImageLo
         Intrinsics.checkNotNull(viewBinding5);
         ((ImageLoadingBinding) viewBinding5).progressBar.animateProgress(5000L, 1.0f);
 
-        Lazy adManager = AdManager.sharedInstance;
         ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
 
         // Further loading work runs in this fragment's lifecycle scope.

@@ -51,7 +51,6 @@ import app.compose.Shapes;
 import app.compose.Texts;
 import app.compose.Updaters;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -113,7 +112,6 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
         // Closing finishes the whole activity, not just this fragment.
         requireActivity().finish();
 
-        kotlin.Lazy shared = AdManager.sharedInstance;
         ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
 
@@ -215,7 +213,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
             for (int index = 0; index < 3; index++) {
                 // Slots beyond the list size get a spacer. A list longer than three shows only its
                 // first three files.
-                if (index >= 0 && index < ((Collection) list).size()) {
+                if (index >= 0 && index < list.size()) {
                     composer.startReplaceGroup(1421428715);
                     PickFile file = (PickFile) list.get(index);
                     // Each cell draws the file from its path, with an 8-unit rounded clip.

@@ -72,7 +72,6 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
         kotlin.jvm.internal.Intrinsics.checkNotNull(progressBinding);
         ((ImageLoadingBinding) progressBinding).progressBar.animateProgress(5000L, 1.0F);
 
-        kotlin.Lazy shared = AdManager.sharedInstance;
         ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
 
         // Starts DelayedFragmentTask with this fragment as its owner. No result is kept, so
