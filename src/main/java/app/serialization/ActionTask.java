@@ -50,7 +50,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlinx.serialization.internal.ObjectSerializer;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlin.Lazy;
 import kotlin.Unit;
 import app.ui.base.BaseViewBindingFragment;
 import androidx.work.Configuration;
@@ -103,18 +102,15 @@ public final class ActionTask implements Function0 {
                 ((BaseViewBindingFragment) captured).handleBack();
                 return u;
             case 4:
-                int i = BaseFragmentActivity.DEFAULT_FLAG;
                 FragmentManager supportFragmentManager = ((BaseFragmentActivity) captured).getSupportFragmentManager();
                 // Throws at once if the framework returns null, rather than handing null to the
                 // caller.
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 return supportFragmentManager;
             case 5:
-                int i2 = BaseTitleActivity.DEFAULT_VALUE;
                 ((BaseTitleActivity) captured).finish();
                 return u;
             case 6:
-                int i3 = SettingActivity.DEFAULT_VALUE4;
                 Context context = (SettingActivity) captured;
                 String packageName = context.getPackageName();
                 Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
@@ -179,7 +175,6 @@ public final class ActionTask implements Function0 {
                 return u;
             case 25:
                 ((VideoPreviewFragment) captured).requireActivity().finish();
-                Lazy sharedInstance = AdManager.sharedInstance;
                 ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
                 return u;
             case 26:

@@ -102,7 +102,6 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 builder2.element("third", tripleSerializer.getDescriptor().getElementDescriptor(2), kotlin.collections.CollectionsKt.emptyList(), false);
                 return u;
             case 5:
-                int i2 = BActivity.classId;
                 ((BActivity) captured).finish();
                 return u;
             case 6:
@@ -110,14 +109,12 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 return u;
             case 7:
                 PermissionDialog permissionDialog = (PermissionDialog) arg;
-                int i3 = MainActivity.classId;
                 // A null dialog throws before anything is launched.
                 Intrinsics.checkNotNullParameter(permissionDialog, "it");
                 MainActivity mainActivity = (MainActivity) captured;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLaunch(mainActivity, null));
                 return u;
             case 8:
-                int i4 = SettingActivity.DEFAULT_VALUE4;
                 Intrinsics.checkNotNullParameter((Dialog) arg, "it");
                 // viewModel is read through getValue() and must hold a StorageSizeViewModel.
                 StorageSizeViewModel storageSizeViewModel = ((StorageSizeViewModel) ((SettingActivity) captured).viewModel.getValue());
@@ -204,7 +201,6 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 return u;
             case 19:
                 // The alert is stopped whatever Throwable arrives, including null.
-                Throwable th = (Throwable) arg;
                 ((AlertViewModel) ((AlertFragment) captured).alertViewModel.getValue()).stopAlert();
                 return u;
             case 20:

@@ -2,7 +2,6 @@ package app.text;
 
 import shader.ShaderProvider;
 
-import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import android.graphics.Paint;
@@ -98,7 +97,6 @@ public final class ComposeTextPaint extends TextPaint {
                 this.brush = brush;
                 this.brushSize = new Size(packedSize);
                 ShaderProvider shaderProvider = new ShaderProvider(brush, packedSize, 1);
-                Object lock = SnapshotKt.getLock();
                 this.shaderState = SnapshotStateKt.derivedStateOf(shaderProvider);
             }
             // The shader is set even when nothing was rebuilt. It can be null if no shader was

@@ -10,8 +10,6 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.viewbinding.ViewBinding;
 
 
-import kotlin.Lazy;
-
 import app.serialization.ProgressCallback;
 
 import app.cleaner.scan.LoadVideosCoroutine;
@@ -72,9 +70,6 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
         ((ImageLoadingBinding) viewBinding4).progressBar.setProgressCallBack(new ProgressCallback(21, this));
         ViewBinding viewBinding5 = this.binding;
         ((ImageLoadingBinding) viewBinding5).progressBar.animateProgress(5000L, 1.0f);
-        // Reading the field makes sure AdManager is initialized.
-        Lazy adManager = AdManager.sharedInstance;
-        // Read before v1_2.n() so the lazy holder exists before its instance is used.
         ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
         // Tied to this fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
@@ -87,7 +82,6 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
 
     @Override
     public final String getTitle() {
-        String string = getString(app.res.String.video_cans);
-        return string;
+        return getString(app.res.String.video_cans);
     }
 }

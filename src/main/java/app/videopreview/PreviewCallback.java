@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineStart;
 import app.dialog.PermissionDialog;
 import permission.PermissionCallback;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.analytics.Analytics;
@@ -47,7 +46,6 @@ public final class PreviewCallback implements Function1, PermissionCallback {
                 // The activity is finished when the dialog is refused, then v1_2.n().d() runs, the
                 // same as onBack.
                 videoPreviewFragment.requireActivity().finish();
-                Lazy adManager = AdManager.sharedInstance;
                 ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
                 return unit;
             default:

@@ -13,7 +13,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -67,7 +66,7 @@ public final class VideoListUpdater extends SuspendLambda implements Function2<O
             ((LargeVideoViewPagerBinding) viewBinding7).viewPager.setAdapter(new VideoPagerAdapter(list, new PlayVideoAction(4, this.fragment)));
             // Always true here because the empty case is handled above; it guards updateInfo's
             // get(0).
-            if (!((Collection) list).isEmpty()) {
+            if (!list.isEmpty()) {
                 this.fragment.updateInfo(0, list);
             }
             ViewBinding viewBinding8 = this.fragment.binding;

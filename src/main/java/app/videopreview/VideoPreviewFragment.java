@@ -16,8 +16,6 @@ import com.qualeren.cleaner.core.entity.PickVideoFile;
 
 import app.dialog.PermissionDialog;
 
-import kotlin.Lazy;
-
 import app.serialization.ActionTask;
 
 import app.alerts.PermissionHelper;
@@ -107,7 +105,6 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
     @Override
     public final void onExit() {
         requireActivity().finish();
-        Lazy adManager = AdManager.sharedInstance;
         ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
 
@@ -123,8 +120,7 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
 
     // Shows position, size, duration (hh:mm:ss), date and name of the video at the given index.
     public final void updateInfo(int position, List list) {
-        ViewBinding viewBinding = this.binding;
-        LargeVideoViewPagerBinding largeVideoViewPagerBinding = (LargeVideoViewPagerBinding) viewBinding;
+        LargeVideoViewPagerBinding largeVideoViewPagerBinding = this.binding;
         // The last video was deleted: the list is changed in place, so no new list comes to show the empty view.
         if (list.isEmpty()) {
             largeVideoViewPagerBinding.includedLayout.rootLayout.setVisibility(0);
