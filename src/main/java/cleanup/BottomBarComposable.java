@@ -68,7 +68,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
-import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -160,7 +159,6 @@ public final class BottomBarComposable implements Function2 {
                     Function1 listContent = (Function1) rememberedContent;
                     composer.endReplaceGroup();
                     androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, listContent, composer, 384, 506);
-                    WeakHashMap holders = WindowInsetsHolder.viewInsets;
                     View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     WeakHashMap holderMap = WindowInsetsHolder.viewInsets;
                     WindowInsetsHolder insetsHolder;
@@ -186,7 +184,7 @@ public final class BottomBarComposable implements Function2 {
                     InsetsSource navigationBars = insetsHolder.navigationBars;
                     // Converts the navigation bar's bottom inset from pixels to dp with the
                     // current density.
-                    float bottomInset = navigationBars.getInsets().bottom / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+                    float bottomInset = navigationBars.getInsets().bottom / composer.consume(CompositionLocalsKt.getLocalDensity()).getDensity();
                     // The bar grows by the bottom system inset so its content stays above it.
                     Modifier barModifier = Modifiers.height(fillMaxWidth, 59 + bottomInset);
                     androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.cleaner.scan.JunkCleanViewModel;
@@ -38,7 +37,6 @@ public final class FinishOrShowLambda implements Function0 {
         switch (this.selector) {
             case 0: {
                 cacheFragment.requireActivity().finish();
-                Lazy lazy = AdManager.sharedInstance;
                 ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
                 return unit;
             }

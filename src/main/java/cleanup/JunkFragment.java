@@ -21,8 +21,6 @@ import kotlin.jvm.internal.Reflection;
 
 import app.res.Drawable2;
 
-import kotlin.Lazy;
-
 import androidx.lifecycle.ViewModelLazy;
 
 import app.cleaner.scan.JunkCleanViewModel;
@@ -74,7 +72,6 @@ public final class JunkFragment extends BaseViewBindingFragment<JunkCleanCompBin
         // The activity is finished before the ad manager call, so that call runs while the
         // activity is already finishing.
         requireActivity().finish();
-        Lazy lazy = AdManager.sharedInstance;
         ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
 

@@ -33,7 +33,6 @@ import app.picker.ui.IndexAccessLambda;
 import app.picker.ui.PickGroupComposable;
 import app.picker.ui.PickListItemContent;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import java.util.List;
@@ -75,7 +74,6 @@ public final class ListContentLambda implements Function1 {
                 }
                 // Cancelling the permission closes the whole activity.
                 cacheFragment.requireActivity().finish();
-                Lazy lazy = AdManager.sharedInstance;
                 ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
                 Analytics.log(Analytics.PERMISSION_DIALOG_CANCEL);
                 return unit;

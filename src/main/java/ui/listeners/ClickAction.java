@@ -35,7 +35,6 @@ import app.ads.AdManager;
 
 import app.dialog.PromptDialog;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
@@ -76,7 +75,6 @@ public final class ClickAction implements View.OnClickListener {
         Object target = this.target;
         switch (this.kind) {
             case 0: {
-                int defaultValue = FeedBackActivity.classId2;
                 ((FeedBackActivity) target).finish();
                 Analytics.track(Analytics.FEEDBACK_BACK);
                 return;
@@ -164,7 +162,6 @@ public final class ClickAction implements View.OnClickListener {
                 Analytics.track(Analytics.SIMILAR_PAGE);
                 return;
             case 7: {
-                Lazy lazyValue = AdManager.sharedInstance;
                 ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
                 ((StepScreen) target).showStep(2);
                 Analytics.track(Analytics.STEP_SHOW);

@@ -35,25 +35,21 @@ public final class MainNavigationClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_BATTERY);
                 AppUtils.startActivity(mainActivity, BatteryMainActivity.class);
                 return;
             }
             case 1: {
-                int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_COMPRESS);
                 AppUtils.startActivity(mainActivity, PhotoCompressorMainActivity.class);
                 return;
             }
             case 2: {
-                int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_SPEAKER);
                 AppUtils.startActivity(mainActivity, SpeakerMainActivity.class);
                 return;
             }
             case 3: {
-                int classId = MainActivity.classId;
                 // Kinds 3 and 5 both open JunkActivity but log different events, so analytics can
                 // tell the two entry points apart.
                 Analytics.track(Analytics.HOME_JUNK);
@@ -61,37 +57,31 @@ public final class MainNavigationClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_SETTING);
                 AppUtils.startActivity(mainActivity, SettingActivity.class);
                 return;
             }
             case 5: {
-                int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_CLEAN);
                 AppUtils.startActivity(mainActivity, JunkActivity.class);
                 return;
             }
             case 6: {
-                int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_APP_UNINSTALL);
                 AppUtils.startActivity(mainActivity, AppUnInsActivity.class);
                 return;
             }
             case 7: {
-                int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_INTERNET);
                 AppUtils.startActivity(mainActivity, IntMainActivity.class);
                 return;
             }
             case 8: {
-                int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_SIMILAR);
                 AppUtils.startActivity(mainActivity, SimilarMainActivity.class);
                 return;
             }
             case 9: {
-                int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_LARGE_VIDEO);
                 AppUtils.startActivity(mainActivity, LargeVideoMainActivity.class);
                 return;
@@ -99,7 +89,6 @@ public final class MainNavigationClickListener implements View.OnClickListener {
             default: {
                 // The default branch covers kind 10 and every other unknown value, opening the
                 // notification manager screen.
-                int classId = MainActivity.classId;
                 Analytics.track(Analytics.HOME_NOTIFY);
                 AppUtils.startActivity(mainActivity, NotifyManagerMainActivity.class);
                 return;

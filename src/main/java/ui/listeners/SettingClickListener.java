@@ -38,13 +38,11 @@ public final class SettingClickListener implements View.OnClickListener {
         SettingActivity settingActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int defaultValue = SettingActivity.DEFAULT_VALUE4;
                 AppUtils.startActivity(settingActivity, PermissionManActivity.class);
                 Analytics.track(Analytics.SETTING_PERMISSION);
                 return;
             }
             case 1: {
-                int defaultValue = SettingActivity.DEFAULT_VALUE4;
                 // The dialog gets an ActionTask bound to this activity. The event is tracked after
                 // show(), whatever the user then picks.
                 new PromptDialog(settingActivity, new ActionTask(6, settingActivity), 2).show();
@@ -52,13 +50,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultValue = SettingActivity.DEFAULT_VALUE4;
                 AppUtils.startActivity(settingActivity, FeedBackActivity.class);
                 Analytics.track(Analytics.SETTING_FEEDBACK);
                 return;
             }
             case 3: {
-                int defaultValue = SettingActivity.DEFAULT_VALUE4;
                 String packageName = settingActivity.getPackageName();
                 Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 // Shares the store listing link for this package as plain text. If no app accepts
@@ -75,19 +71,16 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int defaultValue = SettingActivity.DEFAULT_VALUE4;
                 AppUtils.startActivity(settingActivity, PrivatePolicyActivity.class);
                 Analytics.track(Analytics.SETTING_PRIVACY);
                 return;
             }
             case 5: {
-                int defaultValue = SettingActivity.DEFAULT_VALUE4;
                 AppUtils.startActivity(settingActivity, NotifySetActivity.class);
                 Analytics.track(Analytics.SETTING_NOTIFY);
                 return;
             }
             default: {
-                int defaultValue = SettingActivity.DEFAULT_VALUE4;
                 // The default branch covers kind 6 and every other unknown value, opening the
                 // store page for this package.
                 String packageName2 = settingActivity.getPackageName();

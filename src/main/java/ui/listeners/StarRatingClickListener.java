@@ -25,7 +25,6 @@ public final class StarRatingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultValue = FeedBackActivity.classId2;
         ViewGroup layoutStar = this.feedbackActivity.getBinding().starLayout;
         Intrinsics.checkNotNullExpressionValue(layoutStar, "layoutStar");
         int childIndex = 0;
