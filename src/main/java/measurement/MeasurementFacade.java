@@ -34,7 +34,6 @@ public abstract class MeasurementFacade {
 
     public static Object registerAttributionImpl(MeasurementFacade facade, AttributionRegistration request, Continuation<? super Unit> continuation) {
         new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
-        MeasurementManager manager = facade.measurementManager;
         throw null;
     }
 
@@ -88,13 +87,11 @@ public abstract class MeasurementFacade {
 
     public static Object deleteRegistrationsImpl(MeasurementFacade facade, DeletionRequest request, Continuation<? super Unit> continuation) {
         new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
-        MeasurementManager manager = facade.measurementManager;
         throw null;
     }
 
     public static Object updateSourceAttributionImpl(MeasurementFacade facade, SourceAttributionUpdate request, Continuation<? super Unit> continuation) {
         new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
-        MeasurementManager manager = facade.measurementManager;
         throw null;
     }
 

@@ -42,9 +42,8 @@ public final class MeasurementSuspendBlock extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Rethrows if the resumed value is a failure, before the scope is read.
+        // Rethrows if the resumed value is a failure.
         ResultKt.throwOnFailure(obj);
-        CoroutineScope scope = (CoroutineScope) this.data;
         throw null;
     }
 }

@@ -187,7 +187,7 @@ public final class AppRemoteSetting {
          firstAdId = "";
       }
 
-      this.firstAdId = (String)firstAdId;
+      this.firstAdId = firstAdId;
       if ((seen1 & 2) == 0) {
          firstAdUsable = true;
       }
@@ -197,7 +197,7 @@ public final class AppRemoteSetting {
          secondAdId = "";
       }
 
-      this.secondAdId = (String)secondAdId;
+      this.secondAdId = secondAdId;
       if ((seen1 & 8) == 0) {
          secondAdUsable = true;
       }

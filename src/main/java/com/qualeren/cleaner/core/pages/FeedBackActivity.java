@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 public final class FeedBackActivity extends BaseTitleActivity<UserFeedbackBinding> {
 
     public static final int STABLE = 0;
-    /** Read (for nothing) by StarRatingClickListener and ClickAction 0. */
     public static final int classId2 = 0;
 
     @Override
@@ -52,7 +51,6 @@ public final class FeedBackActivity extends BaseTitleActivity<UserFeedbackBindin
 
     @Override
     public final String getTitleText() {
-        String fba = this.getString(app.res.String.str_user_feed);
-        return fba;
+        return this.getString(app.res.String.str_user_feed);
     }
 }

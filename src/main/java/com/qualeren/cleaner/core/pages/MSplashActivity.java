@@ -24,8 +24,6 @@ import com.qualeren.cleaner.core.widgets.CommonProgressBar;
 
 import androidx.activity.EdgeToEdge;
 
-import kotlin.Lazy;
-
 import java.util.ArrayList;
 
 import app.alerts.AppInfoUtils;
@@ -107,7 +105,6 @@ public final class MSplashActivity extends ComponentActivity {
         if (target != null) {
             activity.startActivity(new Intent(activity, MainActivity.class).putExtras(extras));
         } else {
-            Lazy tracker = AppForegroundTracker.sharedInstance;
             ArrayList activityStack = ((AppForegroundTracker) AppForegroundTracker.sharedInstance.getValue()).startedActivities;
             // Only open MainActivity when none is running yet.
             boolean exists = false;

@@ -40,7 +40,6 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class SettingActivity extends BaseTitleActivity<SettingBinding> {
 
-    /** Read (for nothing) by SettingClickListener, ActionTask 6 and ProgressCallback 8. */
     public static final int DEFAULT_VALUE4 = 0;
 
     /**

@@ -16,8 +16,6 @@ import app.receiver.DelayedCheckRunnable;
 
 import com.qualeren.cleaner.core.entity.AppNotification;
 
-import kotlin.Lazy;
-
 import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
@@ -69,7 +67,6 @@ public final class AppCheckReceiver extends BroadcastReceiver {
                 // lastUserPresentTime.
                 if (action.equals("android.intent.action.USER_PRESENT") &&
                         !AppInfoUtils.isPaused && System.currentTimeMillis() - this.lastUserPresentTime > RemoteSettings.instance.getSonLoopDelay()) {
-                    Lazy lazy = AppForegroundTracker.sharedInstance;
                     if (((AppForegroundTracker) AppForegroundTracker.sharedInstance.getValue()).isInBackground()) {
                         // The check runs 3000 ms later on the main thread, and only if
                         // isInBackground() holds.
@@ -84,7 +81,7 @@ public final class AppCheckReceiver extends BroadcastReceiver {
         // Does nothing while paused or within the remote mainLoopDelay of the last send.
         if (!AppInfoUtils.isPaused && System.currentTimeMillis() - this.lastMainCheckTime > RemoteSettings.instance.getMainLoopDelay()) {
             NotificationHelper notificationSender = AppInfoUtils.notificationSender;
-            Collection allNotifications = (Collection) NotificationTypes.allNotifications;
+            Collection allNotifications = NotificationTypes.allNotifications;
             Random random = Random.Default;
             // The time is updated only when sendNotification reports success, so a failed send
             // does not block the next try.

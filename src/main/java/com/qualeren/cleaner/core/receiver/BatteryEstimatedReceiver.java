@@ -12,7 +12,6 @@ import app.analytics.RemoteSettings;
 import app.res.AppConstants;
 
 import com.qualeren.cleaner.core.entity.AppNotification;
-import com.qualeren.cleaner.core.entity.AppRemoteSetting;
 
 import kotlin.Lazy;
 
@@ -51,13 +50,11 @@ public final class BatteryEstimatedReceiver extends BroadcastReceiver {
                 if(intExtra4 != 2) {
                     // Status 3 is discharging. Any other status besides 2 sends nothing.
                     if (intExtra4 == 3 && AppConstants.defaultSetting.getChargingCompAEnable()) {
-                        AppNotification newAppNotification = NotificationTypes.newAppNotification;
                         AppNotification chargingStoppedNotification = NotificationTypes.chargingStoppedNotification;
                         Lazy analytics = Analytics.analyticsLazy;
                         notificationSender.sendNotification(context, chargingStoppedNotification, Analytics.chargingFullEvent, Analytics.chargingFullLabel, false);
                     }
                 } else if (AppConstants.defaultSetting.getChargingAEnable()) {
-                    AppNotification newAppNotification = NotificationTypes.newAppNotification;
                     AppNotification chargingNotification = NotificationTypes.chargingNotification;
                     Lazy analytics = Analytics.analyticsLazy;
                     notificationSender.sendNotification(context, chargingNotification, Analytics.chargingEvent, Analytics.chargingLabel, false);
@@ -78,11 +75,9 @@ public final class BatteryEstimatedReceiver extends BroadcastReceiver {
             // Level and scale give a percent, for example level 45 and scale 100 give 45.0. A
             // stored -1/-1 would give 100.
             float lastPercent = (float) this.lastLevel / this.lastScale * f;
-            AppRemoteSetting remoteSetting = RemoteSettings.instance;
             // Sends when the stored percent minus the new one (a drop) is at least batSyncCycle. The
             // baseline then moves to the new reading.
             if(lastPercent - (float) intExtra2 / intExtra3 * f >= RemoteSettings.instance.getBatSyncCycle() && AppConstants.defaultSetting.getLowAEnable()) {
-                AppNotification newAppNotification = NotificationTypes.newAppNotification;
                 AppNotification batteryDropNotification = NotificationTypes.batteryDropNotification;
                 Lazy analytics = Analytics.analyticsLazy;
                 notificationSender.sendNotification(context, batteryDropNotification, Analytics.lowBatteryEvent, Analytics.lowBatteryLabel, false);

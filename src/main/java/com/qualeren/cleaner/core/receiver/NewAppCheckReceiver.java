@@ -36,7 +36,6 @@ public final class NewAppCheckReceiver extends BroadcastReceiver {
                     if (!str.equals("android.intent.action.PACKAGE_REMOVED") || !AppConstants.defaultSetting.getAppUnInsAEnable()) {
                         return;
                     }
-                    AppNotification newAppNotification = NotificationTypes.newAppNotification;
                     AppNotification uninstalledNotification = NotificationTypes.uninstalledNotification;
                     Lazy analytics = Analytics.analyticsLazy;
                     notificationSender.sendNotification(context, uninstalledNotification, Analytics.appUninstalledEvent, Analytics.appUninstalledLabel, false);
@@ -51,7 +50,6 @@ public final class NewAppCheckReceiver extends BroadcastReceiver {
             }
             // added or replaced package
             if (AppConstants.defaultSetting.getAppInsAEnable()) {
-                AppNotification newAppNotification = NotificationTypes.newAppNotification;
                 AppNotification installedNotification = NotificationTypes.newAppNotification;
                 Lazy analytics = Analytics.analyticsLazy;
                 notificationSender.sendNotification(context, installedNotification, Analytics.appInstalledEvent, Analytics.appInstalledLabel, false);

@@ -6,8 +6,6 @@ import android.content.Intent;
 
 import app.util.RelaunchHelper;
 
-import com.qualeren.cleaner.core.service.ForegroundService;
-
 /**
  * Restarts app work through RelaunchHelper after boot, quick boot or a package replace.
  */
@@ -24,7 +22,6 @@ public final class ReLaunchReceiver extends BroadcastReceiver {
                     if (action.equals("android.intent.action.QUICKBOOT_POWERON")) {
                         // A null context means no relaunch; the same check guards each branch.
                         if (context != null) {
-                            int defaultValue = ForegroundService.DEFAULT_VALUE;
                             RelaunchHelper.relaunch(context);
                             return;
                         }
@@ -33,7 +30,6 @@ public final class ReLaunchReceiver extends BroadcastReceiver {
                     break;
                 case -810471698:
                     if (action.equals("android.intent.action.PACKAGE_REPLACED") && context != null) {
-                        int defaultValue = ForegroundService.DEFAULT_VALUE;
                         RelaunchHelper.relaunch(context);
                         return;
                     }
@@ -50,7 +46,6 @@ public final class ReLaunchReceiver extends BroadcastReceiver {
                     // This is the last case, so an unmatched action simply falls through without a
                     // relaunch.
                     if (action.equals("android.intent.action.BOOT_COMPLETED") && context != null) {
-                        int defaultValue2 = ForegroundService.DEFAULT_VALUE;
                         RelaunchHelper.relaunch(context);
                     }
             }

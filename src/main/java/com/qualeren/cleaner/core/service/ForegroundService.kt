@@ -110,7 +110,6 @@ class ForegroundService : Service() {
     }
 
     companion object {
-        /** Read (and unused) by ReLaunchReceiver before each relaunch. */
         const val DEFAULT_VALUE = 0
     }
 }

@@ -83,7 +83,7 @@ public final class BatteryView extends View
     {
         super.onMeasure( widthMeasureSpec, heightMeasureSpec );
         // Width minus gap leaves room for the half of the tip that sticks out past the body.
-        fillWidth = (float) (getMeasuredWidth() - gap);
+        fillWidth = getMeasuredWidth() - gap;
         measuredHeight = getMeasuredHeight();
         // Drawing reads these values, so a draw before the first measure uses zeros.
         inset = gap / 2;

@@ -179,7 +179,7 @@ public final class AppUnInsListFragment
               // would give RecyclerView a count that does not match.
               if (adapter != null&&adapter instanceof AppUnInsAdapter) {
                 ((AppUnInsAdapter) adapter).items.remove(indexToRemove);
-                ((AppUnInsAdapter) adapter).notifyItemRemoved(
+                adapter.notifyItemRemoved(
                   indexToRemove);
               }
             }
