@@ -17,10 +17,8 @@ import app.ads.AppForegroundTracker
 
 internal suspend fun BatteryEstimatedWorker.notifyBattery() {
     var applicationContext: Context = getApplicationContext()
-    val powerService: Any? = applicationContext.getSystemService("power")
-    var powerManager: PowerManager = powerService as PowerManager
-    val keyguardService: Any? = applicationContext.getSystemService("keyguard")
-    var keyguardManager: KeyguardManager = keyguardService as KeyguardManager
+    var powerManager: PowerManager = applicationContext.getSystemService("power") as PowerManager
+    var keyguardManager: KeyguardManager = applicationContext.getSystemService("keyguard") as KeyguardManager
     // Notifications are only shown while the screen is on and unlocked
     var screenLocked: Boolean
     if (powerManager.isInteractive() && !keyguardManager.isKeyguardLocked()) {

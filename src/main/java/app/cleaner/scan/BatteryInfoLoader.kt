@@ -30,7 +30,6 @@ class BatteryInfoLoader(private val viewModel: ProgressViewModel, c: Continuatio
         val temperature = if (i != null) i.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1) / 10.0 else -1.0
         val status = i?.getIntExtra(BatteryManager.EXTRA_STATUS, -1) ?: -1
         val isCharging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
-        val health = i?.getIntExtra(BatteryManager.EXTRA_HEALTH, -1) ?: -1
         val technology = i?.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY) ?: "Unknown"
 
         var capacity = -1
