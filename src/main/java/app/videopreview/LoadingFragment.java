@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.viewbinding.ViewBinding;
 
 
 import app.serialization.ProgressCallback;
@@ -60,16 +59,11 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
         // Loading is started in the ViewModel's own scope so it keeps running if this fragment's
         // view goes away.
         BuildersKt.launch(ViewModelKt.getViewModelScope(pickListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVideosCoroutine(pickListViewModel, null));
-        ViewBinding viewBinding = this.binding;
-        ((ImageLoadingBinding) viewBinding).centerImage.setImageResource(Drawable2.video_loading);
-        ViewBinding viewBinding2 = this.binding;
-        ((ImageLoadingBinding) viewBinding2).loadingText.setText(getString(app.res.String.video_loading));
-        ViewBinding viewBinding3 = this.binding;
-        ((ImageLoadingBinding) viewBinding3).loadingDescription.setText(getString(app.res.String.video_loading_des));
-        ViewBinding viewBinding4 = this.binding;
-        ((ImageLoadingBinding) viewBinding4).progressBar.setProgressCallBack(new ProgressCallback(21, this));
-        ViewBinding viewBinding5 = this.binding;
-        ((ImageLoadingBinding) viewBinding5).progressBar.animateProgress(5000L, 1.0f);
+        this.binding.centerImage.setImageResource(Drawable2.video_loading);
+        this.binding.loadingText.setText(getString(app.res.String.video_loading));
+        this.binding.loadingDescription.setText(getString(app.res.String.video_loading_des));
+        this.binding.progressBar.setProgressCallBack(new ProgressCallback(21, this));
+        this.binding.progressBar.animateProgress(5000L, 1.0f);
         ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
         // Tied to this fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed.

@@ -1,9 +1,5 @@
 package app.videopreview;
 
-import androidx.viewbinding.ViewBinding;
-
-import app.ui.binding.LargeVideoViewPagerBinding;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -49,28 +45,20 @@ public final class VideoListUpdater extends SuspendLambda implements Function2<O
         // An empty list hides the info and delete controls, so deleteCurrent cannot run on an
         // empty pager.
         if (list.isEmpty()) {
-            ViewBinding viewBinding = this.fragment.binding;
-            ((LargeVideoViewPagerBinding) viewBinding).includedLayout.rootLayout.setVisibility(0);
-            ViewBinding viewBinding2 = this.fragment.binding;
-            ((LargeVideoViewPagerBinding) viewBinding2).videoInfoLayout.setVisibility(8);
-            ViewBinding viewBinding3 = this.fragment.binding;
-            ((LargeVideoViewPagerBinding) viewBinding3).deleteCard.setVisibility(8);
+            this.fragment.binding.includedLayout.rootLayout.setVisibility(0);
+            this.fragment.binding.videoInfoLayout.setVisibility(8);
+            this.fragment.binding.deleteCard.setVisibility(8);
         } else {
-            ViewBinding viewBinding4 = this.fragment.binding;
-            ((LargeVideoViewPagerBinding) viewBinding4).includedLayout.rootLayout.setVisibility(8);
-            ViewBinding viewBinding5 = this.fragment.binding;
-            ((LargeVideoViewPagerBinding) viewBinding5).videoInfoLayout.setVisibility(0);
-            ViewBinding viewBinding6 = this.fragment.binding;
-            ((LargeVideoViewPagerBinding) viewBinding6).deleteCard.setVisibility(0);
-            ViewBinding viewBinding7 = this.fragment.binding;
-            ((LargeVideoViewPagerBinding) viewBinding7).viewPager.setAdapter(new VideoPagerAdapter(list, new PlayVideoAction(4, this.fragment)));
+            this.fragment.binding.includedLayout.rootLayout.setVisibility(8);
+            this.fragment.binding.videoInfoLayout.setVisibility(0);
+            this.fragment.binding.deleteCard.setVisibility(0);
+            this.fragment.binding.viewPager.setAdapter(new VideoPagerAdapter(list, new PlayVideoAction(4, this.fragment)));
             // Always true here because the empty case is handled above; it guards updateInfo's
             // get(0).
             if (!list.isEmpty()) {
                 this.fragment.updateInfo(0, list);
             }
-            ViewBinding viewBinding8 = this.fragment.binding;
-            ((LargeVideoViewPagerBinding) viewBinding8).viewPager.addOnPageChangeListener(new PageChangeListener(this.fragment, list));
+            this.fragment.binding.viewPager.addOnPageChangeListener(new PageChangeListener(this.fragment, list));
         }
         return Unit.INSTANCE;
     }

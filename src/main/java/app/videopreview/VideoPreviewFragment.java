@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.qualeren.cleaner.core.entity.PickVideoFile;
@@ -63,18 +62,15 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
 
     // Removes and deletes the video on the current page, then refreshes the pager.
     public static final void deleteCurrent(VideoPreviewFragment videoPreviewFragment) {
-        ViewBinding viewBinding = videoPreviewFragment.binding;
-        int currentItem = ((LargeVideoViewPagerBinding) viewBinding).viewPager.getCurrentItem();
+        int currentItem = videoPreviewFragment.binding.viewPager.getCurrentItem();
         ((PickVideoFile) ((List) ((PickListViewModel) videoPreviewFragment.viewModel.getValue()).list.getValue()).remove(currentItem)).del();
-        ViewBinding viewBinding2 = videoPreviewFragment.binding;
-        PagerAdapter adapter = ((LargeVideoViewPagerBinding) viewBinding2).viewPager.getAdapter();
+        PagerAdapter adapter = videoPreviewFragment.binding.viewPager.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
             if (adapter instanceof VideoPagerAdapter) {
                 VideoPagerAdapter videoPagerAdapter = (VideoPagerAdapter) adapter;
-                ViewBinding viewBinding3 = videoPreviewFragment.binding;
                 // Uses the adapter's list, which is the same list the item was removed from.
-                videoPreviewFragment.updateInfo(((LargeVideoViewPagerBinding) viewBinding3).viewPager.getCurrentItem(), videoPagerAdapter.items);
+                videoPreviewFragment.updateInfo(videoPreviewFragment.binding.viewPager.getCurrentItem(), videoPagerAdapter.items);
             }
         }
     }
@@ -91,15 +87,11 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
             permissionDialog.show();
             Analytics.logEvent(Analytics.storageDialogShown);
         }
-        ViewBinding viewBinding = this.binding;
-        ((LargeVideoViewPagerBinding) viewBinding).titleBar.backListener = new ActionTask(25, this);
-        ViewBinding viewBinding2 = this.binding;
-        ((LargeVideoViewPagerBinding) viewBinding2).viewPager.setPageMargin(kotlin.math.MathKt.roundToInt(requireContext().getResources().getDisplayMetrics().density * 26));
-        ViewBinding viewBinding3 = this.binding;
-        ((LargeVideoViewPagerBinding) viewBinding3).viewPager.setOffscreenPageLimit(3);
+        this.binding.titleBar.backListener = new ActionTask(25, this);
+        this.binding.viewPager.setPageMargin(kotlin.math.MathKt.roundToInt(requireContext().getResources().getDisplayMetrics().density * 26));
+        this.binding.viewPager.setOffscreenPageLimit(3);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoListObserver(this, null));
-        ViewBinding viewBinding4 = this.binding;
-        ((LargeVideoViewPagerBinding) viewBinding4).deleteCard.setOnClickListener(new ClickAction(8, this));
+        this.binding.deleteCard.setOnClickListener(new ClickAction(8, this));
     }
 
     @Override
