@@ -28,9 +28,8 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         this.holder.isLoading = false;
-        Boolean result = Boolean.FALSE;
         // The callback gets false on failure and true on success.
-        this.callback.invoke(result);
+        this.callback.invoke(Boolean.FALSE);
         Analytics.log(Analytics.INTERSTITIAL_LOAD_FAIL);
     }
 
@@ -50,8 +49,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
             T4.k_2.k("#007 Could not call remote method.", e);
         }
         this.holder.isLoading = false;
-        Boolean result = Boolean.TRUE;
-        this.callback.invoke(result);
+        this.callback.invoke(Boolean.TRUE);
         Analytics.log(Analytics.INTERSTITIAL_LOAD_SUCCESS);
     }
 }

@@ -3,7 +3,6 @@ package app.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 import app.analytics.Analytics;
@@ -32,10 +31,9 @@ public final class PromptActionClickListener implements View.OnClickListener {
                 if (promptDialog.isShowing()) {
                     promptDialog.dismiss();
                 }
-                Function<?> dialogActions = promptDialog.callbacks;
                 // The cast throws ClassCastException unless the dialog was built with this
                 // callback type.
-                Function1 onAction = (Function1) dialogActions;
+                Function1 onAction = (Function1) promptDialog.callbacks;
                 onAction.invoke(DialogAction.NEGATIVE);
                 Analytics.log(Analytics.JUNK_BACK_LATER);
                 return;

@@ -3,8 +3,6 @@ package app.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import kotlin.Function;
-
 import kotlin.jvm.functions.Function0;
 
 import app.analytics.Analytics;
@@ -39,8 +37,7 @@ public final class RateUsClickListener implements View.OnClickListener {
                 if (promptDialog.isShowing()) {
                     promptDialog.dismiss();
                 }
-                Function<?> dialogActions = promptDialog.callbacks;
-                ((Function0) dialogActions).invoke();
+                ((Function0) promptDialog.callbacks).invoke();
                 Analytics.log(Analytics.RATE_US_RATE_NOW);
                 return;
         }

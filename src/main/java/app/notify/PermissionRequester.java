@@ -32,8 +32,7 @@ public final class PermissionRequester implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         NotifyPermissionFragment notifyPermissionFragment = this.fragment;
-        int currentKind = this.kind;
-        if (currentKind == 0) {
+        if (this.kind == 0) {
             Context requireContext = notifyPermissionFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // Nothing happens when the permission is not yet available, so the user stays on this

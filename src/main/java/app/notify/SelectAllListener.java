@@ -32,8 +32,7 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Only react to the user's own taps, not to programmatic changes.
         if (compoundButton.isPressed()) {
-            NotifyBlockListFragment notifyBlockListFragment = this.fragment;
-            PickAllViewModel pickAllViewModel = (PickAllViewModel) notifyBlockListFragment.viewModel.getValue();
+            PickAllViewModel pickAllViewModel = (PickAllViewModel) this.fragment.viewModel.getValue();
             // Only items whose state actually changes adjust pickedCount, so repeated taps keep
             // the count in step with the picks.
             if (isChecked) {

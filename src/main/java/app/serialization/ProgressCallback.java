@@ -63,10 +63,9 @@ public final class ProgressCallback implements Function1, PermissionCallback {
     public final Object invoke(Object arg) {
         Unit u = Unit.INSTANCE;
         Object captured = target;
-        int i = kind;
         // Kinds above 20, and negative ones, fall to the default branch, which shows progress on
         // the video preview LoadingFragment.
-        switch (i) {
+        switch (kind) {
             case 0:
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");

@@ -46,10 +46,9 @@ public final class GroupSizeUpdateLambda extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         List<SimilarPictureGroup> list = (List) this.groups;
-        SimilarGroupAdapter similarGroupAdapter = this.adapter;
         // The adapter gets the list before the totals, so the grid updates even if the summary
         // fails.
-        similarGroupAdapter.submitItems(list);
+        this.adapter.submitItems(list);
         // Total size of all pictures in all groups.
         long totalSize = 0;
         for (SimilarPictureGroup similarPictureGroup : list) {
