@@ -1,7 +1,5 @@
 package app.progress;
 
-import androidx.fragment.app.FragmentActivity;
-
 import app.ads.AdManager;
 import app.res.Drawable2;
 import app.res.Id;
@@ -30,8 +28,7 @@ public class LaunchFragment extends BaseViewBindingFragment<IntResultBinding> {
      */
     @Override
     public final void onExit() {
-        FragmentActivity activity = requireActivity();
-        activity.finish();
+        requireActivity().finish();
         ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
 

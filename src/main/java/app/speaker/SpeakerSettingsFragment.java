@@ -1,7 +1,5 @@
 package app.speaker;
 
-import androidx.fragment.app.FragmentActivity;
-
 import app.ads.AdManager;
 import app.res.Drawable2;
 import app.ui.base.BaseViewBindingFragment;
@@ -26,8 +24,7 @@ public final class SpeakerSettingsFragment extends BaseViewBindingFragment<JunkC
      */
     @Override
     public final void onExit() {
-        FragmentActivity activity = requireActivity();
-        activity.finish();
+        requireActivity().finish();
         ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
     }
 

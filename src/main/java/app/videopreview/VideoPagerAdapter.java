@@ -54,8 +54,7 @@ public final class VideoPagerAdapter extends PagerAdapter {
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
-        LayoutInflater layoutInflater = this.inflater;
-        View viewInflate = layoutInflater.inflate(Layout.item_large_video_view_pager, viewGroup, false);
+        View viewInflate = this.inflater.inflate(Layout.item_large_video_view_pager, viewGroup, false);
         // Each item must be a PickVideoFile or the cast throws.
         PickFile pickFile = (PickVideoFile) this.items.get(position);
         ImageView imageView = (ImageView) viewInflate.findViewById(Id.img);

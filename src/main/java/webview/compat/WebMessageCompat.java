@@ -67,8 +67,7 @@ public abstract class WebMessageCompat {
     if (!WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupported()) {
       throw WebViewFeatureInternal.getUnsupportedOperationException();
     }
-    WebViewProviderAdapter stubProxy = createWebViewProvider(webView);
-    stubProxy.mImpl.removeWebMessageListener(jsObjectName);
+    createWebViewProvider(webView).mImpl.removeWebMessageListener(jsObjectName);
   }
 
   /**

@@ -41,8 +41,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
         Analytics.logEvent(Analytics.LOADING_SHOWN);
 
         // Every setupContent call triggers a refresh, including when the view is recreated.
-        FileDateViewModel viewmodel = (FileDateViewModel) this.viewModel.getValue();
-        viewmodel.refresh();
+        ((FileDateViewModel) this.viewModel.getValue()).refresh();
 
         ViewBinding imageBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(imageBinding);

@@ -9,7 +9,6 @@ import app.res.Id;
 import app.res.Layout;
 
 import android.os.Bundle;
-import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -41,10 +40,9 @@ public class BaseFragmentActivity extends FragmentActivity {
 
         EdgeToEdge.enable(this);
 
-        Window rootView = this.getWindow();
         // Posted to the decor view so the task runs after the window is attached, not during
         // onCreate.
-        rootView.getDecorView().post(new PostedTask(10, this));
+        this.getWindow().getDecorView().post(new PostedTask(10, this));
 
         setContentView(Layout.activity_base_fragment);
     }

@@ -12,7 +12,6 @@ import ui.SplashProgress;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.view.Window;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -47,8 +46,7 @@ public final class MSplashActivity extends ComponentActivity {
 
         EdgeToEdge.enable(this);
 
-        Window rootView = this.getWindow();
-        rootView.getDecorView().post(new PostedTask(12, this));
+        this.getWindow().getDecorView().post(new PostedTask(12, this));
 
         setContentView(Layout.activity_splash);
         CommonProgressBar progressBar = findViewById(Id.pb);

@@ -124,9 +124,8 @@ public final class MainActivity extends BaseActivity<HomeBinding> {
         BackPressHelper.register(this.getOnBackPressedDispatcher(), this, new ActionCallback(5));
 
         Analytics.track(Analytics.EVENT_MAIN_SHOW);
-        Intent intent = this.getIntent();
         // Routing happens last so the home screen is fully set up underneath the opened tool.
-        this.routeByTarget(intent);
+        this.routeByTarget(this.getIntent());
     }
 
 

@@ -37,10 +37,9 @@ public final class JunkActivity extends BaseFragmentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        JunkCleanViewModel junkCleanViewModel = (JunkCleanViewModel)this.viewModel.getValue();
         // The scan starts here, before any fragment is attached, so the home screen can use the
         // model's results.
-        junkCleanViewModel.loadJunkFiles();
+        ((JunkCleanViewModel)this.viewModel.getValue()).loadJunkFiles();
         BaseFragmentActivity.replaceFragment(this, new CleanupFragment());
     }
 

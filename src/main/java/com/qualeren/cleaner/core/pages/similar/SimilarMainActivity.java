@@ -39,9 +39,8 @@ public final class SimilarMainActivity extends BaseFragmentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SimilarPicturesViewModel viewModel = (SimilarPicturesViewModel) this.viewModel.getValue();
         // Tips are set up on the view model before the home fragment is attached.
-        viewModel.initTips();
+        ((SimilarPicturesViewModel) this.viewModel.getValue()).initTips();
         BaseFragmentActivity.replaceFragment(this, new CleanerLoadingFragment());
     }
 
