@@ -12,7 +12,7 @@ import app.analytics.RemoteSettings
 import com.qualeren.cleaner.core.entity.AppNotification
 import com.qualeren.cleaner.core.entity.AppRemoteSetting
 import com.qualeren.cleaner.core.worker.BatteryEstimatedWorker
-import com.bumptech.glide.c_2
+import com.qualeren.cleaner.core.worker.BatteryWorkScheduler
 import app.ads.AppForegroundTracker
 
 internal suspend fun BatteryEstimatedWorker.notifyBattery() {
@@ -56,5 +56,5 @@ internal suspend fun BatteryEstimatedWorker.notifyBattery() {
     }
 
     // Reached on every path, whether or not a notification was shown.
-    c_2.s(this)
+    BatteryWorkScheduler.schedule(this)
 }

@@ -36,6 +36,7 @@ import com.qualeren.cleaner.core.pages.MainActivity;
 import com.qualeren.cleaner.core.pages.battery.BatteryMainActivity;
 import com.qualeren.cleaner.core.service.ForegroundService;
 import com.qualeren.cleaner.core.worker.BatteryEstimatedWorker;
+import com.qualeren.cleaner.core.worker.BatteryWorkScheduler;
 
 import java.util.Locale;
 import java.util.UUID;
@@ -208,7 +209,7 @@ public class AlertsTest {
     public void batteryWorkerPostsAPromoWhileInBackgroundAndRearms() throws Exception {
         // The app start has armed the worker.
         WorkManager workManager = WorkManager.getInstance(app);
-        assertFalse(workManager.getWorkInfosForUniqueWork(com.bumptech.glide.c_2.BATTERY_WORK).get().isEmpty());
+        assertFalse(workManager.getWorkInfosForUniqueWork(BatteryWorkScheduler.BATTERY_WORK).get().isEmpty());
 
         ((AppForegroundTracker) AppForegroundTracker.sharedInstance.getValue()).lifecycleState = Lifecycle.Event.ON_STOP;
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(BatteryEstimatedWorker.class).build();

@@ -16,6 +16,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.qualeren.cleaner.core.receiver.AppCheckReceiver
 import com.qualeren.cleaner.core.receiver.BatteryEstimatedReceiver
 import com.qualeren.cleaner.core.receiver.NewAppCheckReceiver
+import com.qualeren.cleaner.core.worker.BatteryWorkScheduler
 import app.ads.AppForegroundTracker
 import app.ads.AdManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -115,7 +116,7 @@ class AApplication : Application() {
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), NetworkStateCallback(this,
                 activeNetwork != null && connectivityManager.getNetworkCapabilities(activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true))
 
-            com.bumptech.glide.c_2.s(this)
+            BatteryWorkScheduler.schedule(this)
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.Locale
 
 /**
  * The battery promo check: each run may post one alert (notifyBattery) and then arms the next run
- * through com.bumptech.glide.c_2.s.
+ * through BatteryWorkScheduler.schedule.
  */
 class BatteryEstimatedWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
 

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package com.qualeren.cleaner.core.worker;
 
 import android.content.Context;
 
@@ -9,27 +9,25 @@ import androidx.work.WorkManager;
 
 import app.analytics.RemoteSettings;
 
-import com.qualeren.cleaner.core.worker.BatteryEstimatedWorker;
-
 import java.util.concurrent.TimeUnit;
 
 /**
- * Not Glide: an R8-merged static holder. s = schedule the next BatteryEstimatedWorker run, after
- * the remote generalPulseGap, as the one unique work "battery_estimated".
+ * Schedules the next BatteryEstimatedWorker run, after the remote generalPulseGap, as the one
+ * unique work "battery_estimated".
  */
-public final class c_2 {
+public final class BatteryWorkScheduler {
     public static final String BATTERY_WORK = "battery_estimated";
 
-    private c_2() {
+    private BatteryWorkScheduler() {
     }
 
     /** App start: keeps a run that is already waiting. */
-    public static void s(Context context) {
+    public static void schedule(Context context) {
         enqueue(context, ExistingWorkPolicy.KEEP);
     }
 
     /** End of a run: the next run follows the running one. */
-    public static void s(BatteryEstimatedWorker worker) {
+    public static void schedule(BatteryEstimatedWorker worker) {
         enqueue(worker.getApplicationContext(), ExistingWorkPolicy.APPEND_OR_REPLACE);
     }
 
