@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.res.Id;
 import app.res.Layout;
-import util.Views;
+import androidx.viewbinding.ViewBindings;
 import com.qualeren.cleaner.core.widgets.CommonProgressBar;
 import com.qualeren.cleaner.core.widgets.SquareLayout;
 
@@ -126,91 +126,91 @@ public final class HomeBinding implements ViewBinding {
             // The image views checked up to layoutAppUnIns are only verified to exist. Removing
             // one from the layout still makes inflation throw.
             id = Id.imgAppUnIns;
-            ImageView imgAppUnIns = (ImageView) Views.findChild(id, root);
+            ImageView imgAppUnIns = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgAppUnIns == null) {
                 break missingId;
             }
 
             id = Id.imgNet;
-            ImageView imgNet = (ImageView) Views.findChild(id, root);
+            ImageView imgNet = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgNet == null) {
                 break missingId;
             }
 
             id = Id.imgNotify;
-            ImageView imgNotify = (ImageView) Views.findChild(id, root);
+            ImageView imgNotify = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgNotify == null) {
                 break missingId;
             }
 
             id = Id.imgRam;
-            ImageView imgRam = (ImageView) Views.findChild(id, root);
+            ImageView imgRam = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgRam == null) {
                 break missingId;
             }
 
             id = Id.imgSetting;
-            ImageView imgSetting = (ImageView) Views.findChild(id, root);
+            ImageView imgSetting = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgSetting == null) {
                 break missingId;
             }
 
             id = Id.imgStorage;
-            ImageView imgStorage = (ImageView) Views.findChild(id, root);
+            ImageView imgStorage = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgStorage == null) {
                 break missingId;
             }
 
             id = Id.layoutAppUnIns;
-            RelativeLayout layoutAppUnIns = (RelativeLayout) Views.findChild(id, root);
+            RelativeLayout layoutAppUnIns = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (layoutAppUnIns == null) {
                 break missingId;
             }
 
             id = Id.layoutBat;
-            LinearLayout layoutBat = (LinearLayout) Views.findChild(id, root);
+            LinearLayout layoutBat = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutBat == null) {
                 break missingId;
             }
 
             id = Id.layoutCompress;
-            LinearLayout layoutCompress = (LinearLayout) Views.findChild(id, root);
+            LinearLayout layoutCompress = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutCompress == null) {
                 break missingId;
             }
 
             id = Id.layoutDup;
-            LinearLayout layoutDup = (LinearLayout) Views.findChild(id, root);
+            LinearLayout layoutDup = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutDup == null) {
                 break missingId;
             }
 
             id = Id.layoutJunk;
-            LinearLayout layoutJunk = (LinearLayout) Views.findChild(id, root);
+            LinearLayout layoutJunk = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutJunk == null) {
                 break missingId;
             }
 
             id = Id.layoutJunkAnim;
-            SquareLayout layoutJunkAnim = (SquareLayout) Views.findChild(id, root);
+            SquareLayout layoutJunkAnim = (SquareLayout) ViewBindings.findChildViewById(root, id);
             if (layoutJunkAnim == null) {
                 break missingId;
             }
 
             id = Id.layoutLargeVideo;
-            LinearLayout layoutLargeVideo = (LinearLayout) Views.findChild(id, root);
+            LinearLayout layoutLargeVideo = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutLargeVideo == null) {
                 break missingId;
             }
 
             id = Id.layoutNet;
-            RelativeLayout layoutNet = (RelativeLayout) Views.findChild(id, root);
+            RelativeLayout layoutNet = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (layoutNet == null) {
                 break missingId;
             }
 
             id = Id.layoutNotify;
-            RelativeLayout layoutNotify = (RelativeLayout) Views.findChild(id, root);
+            RelativeLayout layoutNotify = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (layoutNotify == null) {
                 break missingId;
             }
@@ -218,62 +218,62 @@ public final class HomeBinding implements ViewBinding {
             // layoutRam and layoutStorage must be ConstraintLayouts. They are checked but not
             // passed to the binding.
             id = Id.layoutRam;
-            ConstraintLayout layoutRam = (ConstraintLayout) Views.findChild(id, root);
+            ConstraintLayout layoutRam = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (layoutRam == null) {
                 break missingId;
             }
 
             id = Id.layoutSetting;
-            RelativeLayout layoutSetting = (RelativeLayout) Views.findChild(id, root);
+            RelativeLayout layoutSetting = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (layoutSetting == null) {
                 break missingId;
             }
 
             id = Id.layoutSpeaker;
-            LinearLayout layoutSpeaker = (LinearLayout) Views.findChild(id, root);
+            LinearLayout layoutSpeaker = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutSpeaker == null) {
                 break missingId;
             }
 
             id = Id.layoutStorage;
-            ConstraintLayout layoutStorage = (ConstraintLayout) Views.findChild(id, root);
+            ConstraintLayout layoutStorage = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (layoutStorage == null) {
                 break missingId;
             }
 
             id = Id.pbRam;
-            CommonProgressBar pbRam = (CommonProgressBar) Views.findChild(id, root);
+            CommonProgressBar pbRam = (CommonProgressBar) ViewBindings.findChildViewById(root, id);
             if (pbRam == null) {
                 break missingId;
             }
 
             id = Id.pbStorage;
-            CommonProgressBar pbStorage = (CommonProgressBar) Views.findChild(id, root);
+            CommonProgressBar pbStorage = (CommonProgressBar) ViewBindings.findChildViewById(root, id);
             if (pbStorage == null) {
                 break missingId;
             }
 
             // This view becomes the ramInfoText field.
             id = Id.tvRamInfo2;
-            TextView tvRamInfo2 = (TextView) Views.findChild(id, root);
+            TextView tvRamInfo2 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvRamInfo2 == null) {
                 break missingId;
             }
 
             id = Id.tvStorageInfo;
-            TextView tvStorageInfo = (TextView) Views.findChild(id, root);
+            TextView tvStorageInfo = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStorageInfo == null) {
                 break missingId;
             }
 
             id = Id.tvStorageInfo2;
-            TextView tvStorageInfo2 = (TextView) Views.findChild(id, root);
+            TextView tvStorageInfo2 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStorageInfo2 == null) {
                 break missingId;
             }
 
             id = Id.tvStorageUsePer;
-            TextView tvStorageUsePer = (TextView) Views.findChild(id, root);
+            TextView tvStorageUsePer = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStorageUsePer == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.res.Id;
 import app.res.Layout;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_notify_block_list; card must exist but is not kept as a field.
@@ -70,32 +70,32 @@ public final class NotifyBlockItemBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id the exception names when several are missing.
       id = Id.card;
-      CardView card = (CardView) ViewLookup.findChildViewById(id, root);
+      CardView card = (CardView) ViewBindings.findChildViewById(root, id);
       if (card == null) {
         break missingId;
       }
 
       id = Id.img;
-      ImageView img = (ImageView) ViewLookup.findChildViewById(id, root);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(root, id);
       if (img == null) {
         break missingId;
       }
 
       id = Id.sw;
       // The sw id must hold a Switch, or the cast throws.
-      Switch sw = (Switch) ViewLookup.findChildViewById(id, root);
+      Switch sw = (Switch) ViewBindings.findChildViewById(root, id);
       if (sw == null) {
         break missingId;
       }
 
       id = Id.tvLastTime;
-      TextView tvLastTime = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView tvLastTime = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvLastTime == null) {
         break missingId;
       }
 
       id = Id.tvName;
-      TextView tvName = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvName == null) {
         break missingId;
       }

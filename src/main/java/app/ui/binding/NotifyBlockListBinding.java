@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.res.Id;
 import app.res.Layout;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_notify_block_list that callers use; inflate checks every required id
@@ -61,13 +61,13 @@ public final class NotifyBlockListBinding implements ViewBinding {
     missingId: {
       // Ids are checked in this order, so a failure names the first one absent from the layout.
       id = Id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(id, root);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = Id.swBlockAll;
-      Switch swBlockAll = (Switch) ViewLookup.findChildViewById(id, root);
+      Switch swBlockAll = (Switch) ViewBindings.findChildViewById(root, id);
       if (swBlockAll == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.res.Id;
 import app.res.Layout;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_notify_listen_per_guide; only layoutGrant is kept as a field.
@@ -55,25 +55,25 @@ public final class NotifyListenPermBinding implements ViewBinding {
     missingId: {
       // img, tv1 and tv2 are required to be present even though no field keeps them.
       id = Id.img;
-      ImageView img = (ImageView) ViewLookup.findChildViewById(id, root);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(root, id);
       if (img == null) {
         break missingId;
       }
 
       id = Id.layoutGrant;
-      FrameLayout layoutGrant = (FrameLayout) ViewLookup.findChildViewById(id, root);
+      FrameLayout layoutGrant = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (layoutGrant == null) {
         break missingId;
       }
 
       id = Id.tv1;
-      TextView tv1 = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = Id.tv2;
-      TextView tv2 = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tv2 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.res.Id;
 import app.res.Layout;
-import util.Views;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the notification setting switches. The root must be a ScrollView. Every switch is
@@ -83,49 +83,49 @@ public final class NotifySetBinding implements ViewBinding {
         {
             // The view with id swAppIns becomes the swApp field, and swAppUnIns becomes swAppUn.
             id = Id.swAppIns;
-            Switch swAppIns = (Switch) Views.findChild(id, root);
+            Switch swAppIns = (Switch) ViewBindings.findChildViewById(root, id);
             if (swAppIns == null) {
                 break missingId;
             }
 
             id = Id.swAppUnIns;
-            Switch swAppUnIns = (Switch) Views.findChild(id, root);
+            Switch swAppUnIns = (Switch) ViewBindings.findChildViewById(root, id);
             if (swAppUnIns == null) {
                 break missingId;
             }
 
             id = Id.swCharging;
-            Switch swCharging = (Switch) Views.findChild(id, root);
+            Switch swCharging = (Switch) ViewBindings.findChildViewById(root, id);
             if (swCharging == null) {
                 break missingId;
             }
 
             id = Id.swChargingComp;
-            Switch swChargingComp = (Switch) Views.findChild(id, root);
+            Switch swChargingComp = (Switch) ViewBindings.findChildViewById(root, id);
             if (swChargingComp == null) {
                 break missingId;
             }
 
             id = Id.swLow;
-            Switch swLow = (Switch) Views.findChild(id, root);
+            Switch swLow = (Switch) ViewBindings.findChildViewById(root, id);
             if (swLow == null) {
                 break missingId;
             }
 
             id = Id.swNet;
-            Switch swNet = (Switch) Views.findChild(id, root);
+            Switch swNet = (Switch) ViewBindings.findChildViewById(root, id);
             if (swNet == null) {
                 break missingId;
             }
 
             id = Id.swRam;
-            Switch swRam = (Switch) Views.findChild(id, root);
+            Switch swRam = (Switch) ViewBindings.findChildViewById(root, id);
             if (swRam == null) {
                 break missingId;
             }
 
             id = Id.swStorage;
-            Switch swStorage = (Switch) Views.findChild(id, root);
+            Switch swStorage = (Switch) ViewBindings.findChildViewById(root, id);
             if (swStorage == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.res.Id;
 import app.res.Layout;
-import util.Views;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the permission screen rows. The root and all six children must be LinearLayouts.
@@ -76,37 +76,37 @@ public final class PermissionManBinding implements ViewBinding {
         {
             // The lookup order sets which missing id is reported when several are absent.
             id = Id.layoutNotify;
-            LinearLayout layoutNotify = (LinearLayout) Views.findChild(id, root);
+            LinearLayout layoutNotify = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutNotify == null) {
                 break missingId;
             }
 
             id = Id.layoutNotifyG;
-            LinearLayout layoutNotifyG = (LinearLayout) Views.findChild(id, root);
+            LinearLayout layoutNotifyG = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutNotifyG == null) {
                 break missingId;
             }
 
             id = Id.layoutStorage;
-            LinearLayout layoutStorage = (LinearLayout) Views.findChild(id, root);
+            LinearLayout layoutStorage = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutStorage == null) {
                 break missingId;
             }
 
             id = Id.layoutStorageG;
-            LinearLayout layoutStorageG = (LinearLayout) Views.findChild(id, root);
+            LinearLayout layoutStorageG = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutStorageG == null) {
                 break missingId;
             }
 
             id = Id.layoutUsage;
-            LinearLayout layoutUsage = (LinearLayout) Views.findChild(id, root);
+            LinearLayout layoutUsage = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutUsage == null) {
                 break missingId;
             }
 
             id = Id.layoutUsageG;
-            LinearLayout layoutUsageG = (LinearLayout) Views.findChild(id, root);
+            LinearLayout layoutUsageG = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutUsageG == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.res.Id;
 import app.res.Layout;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_photo_compressing; lot and tvLoading are checked but not stored.
@@ -66,33 +66,33 @@ public final class PhotoCompressingBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     missingId: {
       id = Id.imgCenter;
-      ImageView imgCenter = (ImageView) ViewLookup.findChildViewById(id, root);
+      ImageView imgCenter = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgCenter == null) {
         break missingId;
       }
 
       // The lot view must be a LottieAnimationView; another view type there makes the cast throw.
       id = Id.lot;
-      LottieAnimationView lot = (LottieAnimationView) ViewLookup.findChildViewById(id, root);
+      LottieAnimationView lot = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (lot == null) {
         break missingId;
       }
 
       id = Id.tvCompressName;
-      TextView tvCompressName = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView tvCompressName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCompressName == null) {
         break missingId;
       }
 
       id = Id.tvCompressProgress;
-      TextView tvCompressProgress = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView tvCompressProgress = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCompressProgress == null) {
         break missingId;
       }
 
       // tvLoading has to exist even though the binding does not expose it.
       id = Id.tvLoading;
-      TextView tvLoading = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView tvLoading = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvLoading == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.res.Id;
 import app.res.Layout;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single ComposeView of fragment_photo_compressor_list inside a FrameLayout root.
@@ -54,7 +54,7 @@ public final class PhotoCompressorListBinding implements ViewBinding {
     missingId: {
       // If composeView is absent the method throws instead of returning a binding.
       id = Id.composeView;
-      ComposeView composeView = (ComposeView) ViewLookup.findChildViewById(id, root);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(root, id);
       if (composeView == null) {
         break missingId;
       }

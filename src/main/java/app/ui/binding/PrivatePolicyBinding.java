@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.res.Id;
 import app.res.Layout;
-import util.Views;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the policy screen. The root must be a FrameLayout containing the required webView.
@@ -51,7 +51,7 @@ public final class PrivatePolicyBinding implements ViewBinding {
         missingId:
         {
             id = Id.webView;
-            WebView webView = (WebView) Views.findChild(id, root);
+            WebView webView = (WebView) ViewBindings.findChildViewById(root, id);
             if (webView == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.res.Id;
 import app.res.Layout;
-import util.Views;
+import androidx.viewbinding.ViewBindings;
 import com.qualeren.cleaner.core.widgets.Dot;
 import com.qualeren.cleaner.core.widgets.StorageChart;
 import com.nex3z.flowlayout.FlowLayout;
@@ -105,73 +105,73 @@ public final class SettingBinding implements ViewBinding {
             // The lookups from dot through the img views only check that the views exist. A
             // missing one still aborts inflation.
             id = Id.dot;
-            Dot dot = (Dot) Views.findChild(id, root);
+            Dot dot = (Dot) ViewBindings.findChildViewById(root, id);
             if (dot == null) {
                 break missingId;
             }
 
             id = Id.flowStorage;
-            FlowLayout flowLayout = (FlowLayout) Views.findChild(id, root);
+            FlowLayout flowLayout = (FlowLayout) ViewBindings.findChildViewById(root, id);
             if (flowLayout == null) {
                 break missingId;
             }
 
             id = Id.imgAbout;
-            ImageView imgAbout = (ImageView) Views.findChild(id, root);
+            ImageView imgAbout = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgAbout == null) {
                 break missingId;
             }
 
             id = Id.imgConUs;
-            ImageView imgConUs = (ImageView) Views.findChild(id, root);
+            ImageView imgConUs = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgConUs == null) {
                 break missingId;
             }
 
             id = Id.imgNotify;
-            ImageView imgNotify = (ImageView) Views.findChild(id, root);
+            ImageView imgNotify = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgNotify == null) {
                 break missingId;
             }
 
             id = Id.imgPolicy;
-            ImageView imgPolicy = (ImageView) Views.findChild(id, root);
+            ImageView imgPolicy = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgPolicy == null) {
                 break missingId;
             }
 
             id = Id.imgRate;
-            ImageView imgRate = (ImageView) Views.findChild(id, root);
+            ImageView imgRate = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgRate == null) {
                 break missingId;
             }
 
             id = Id.imgShare;
-            ImageView imgShare = (ImageView) Views.findChild(id, root);
+            ImageView imgShare = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgShare == null) {
                 break missingId;
             }
 
             id = Id.layoutAbout;
-            RelativeLayout layoutAbout = (RelativeLayout) Views.findChild(id, root);
+            RelativeLayout layoutAbout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (layoutAbout == null) {
                 break missingId;
             }
 
             id = Id.layoutContactUs;
-            RelativeLayout layoutContactUs = (RelativeLayout) Views.findChild(id, root);
+            RelativeLayout layoutContactUs = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (layoutContactUs == null) {
                 break missingId;
             }
 
             id = Id.layoutNotify;
-            RelativeLayout layoutNotify = (RelativeLayout) Views.findChild(id, root);
+            RelativeLayout layoutNotify = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (layoutNotify == null) {
                 break missingId;
             }
 
             id = Id.layoutPerCon;
-            ConstraintLayout layoutPerCon = (ConstraintLayout) Views.findChild(id, root);
+            ConstraintLayout layoutPerCon = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (layoutPerCon == null) {
                 break missingId;
             }
@@ -179,25 +179,25 @@ public final class SettingBinding implements ViewBinding {
             // The view with id layoutPerMan must be an ImageView. It becomes the perManImage
             // field.
             id = Id.layoutPerMan;
-            ImageView layoutPerMan = (ImageView) Views.findChild(id, root);
+            ImageView layoutPerMan = (ImageView) ViewBindings.findChildViewById(root, id);
             if (layoutPerMan == null) {
                 break missingId;
             }
 
             id = Id.layoutPolicy;
-            RelativeLayout layoutPolicy = (RelativeLayout) Views.findChild(id, root);
+            RelativeLayout layoutPolicy = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (layoutPolicy == null) {
                 break missingId;
             }
 
             id = Id.layoutRate;
-            RelativeLayout layoutRate = (RelativeLayout) Views.findChild(id, root);
+            RelativeLayout layoutRate = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (layoutRate == null) {
                 break missingId;
             }
 
             id = Id.layoutShare;
-            RelativeLayout layoutShare = (RelativeLayout) Views.findChild(id, root);
+            RelativeLayout layoutShare = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (layoutShare == null) {
                 break missingId;
             }
@@ -205,44 +205,44 @@ public final class SettingBinding implements ViewBinding {
             // layoutStorageInfo, tvPerManDes and tvPerManTitle are required here but not kept in
             // the binding.
             id = Id.layoutStorageInfo;
-            LinearLayout layoutStorageInfo = (LinearLayout) Views.findChild(id, root);
+            LinearLayout layoutStorageInfo = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutStorageInfo == null) {
                 break missingId;
             }
 
             id = Id.storageChart;
-            StorageChart storageChart = (StorageChart) Views.findChild(id, root);
+            StorageChart storageChart = (StorageChart) ViewBindings.findChildViewById(root, id);
             if (storageChart == null) {
                 break missingId;
             }
 
             id = Id.tvPerManDes;
-            TextView tvPerManDes = (TextView) Views.findChild(id, root);
+            TextView tvPerManDes = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvPerManDes == null) {
                 break missingId;
             }
 
             id = Id.tvPerManTitle;
-            TextView tvPerManTitle = (TextView) Views.findChild(id, root);
+            TextView tvPerManTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvPerManTitle == null) {
                 break missingId;
             }
 
             // The view with id tvStorageP becomes the storagePercentText field.
             id = Id.tvStorageP;
-            TextView tvStorageP = (TextView) Views.findChild(id, root);
+            TextView tvStorageP = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStorageP == null) {
                 break missingId;
             }
 
             id = Id.tvTotal;
-            TextView tvTotal = (TextView) Views.findChild(id, root);
+            TextView tvTotal = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTotal == null) {
                 break missingId;
             }
 
             id = Id.tvUsed;
-            TextView tvUsed = (TextView) Views.findChild(id, root);
+            TextView tvUsed = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvUsed == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.qualeren.cleaner.core.widgets.SquareLayout;
 
 import app.res.Id;
 import app.res.Layout;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_similar_detail_list under a SquareLayout root.
@@ -66,19 +66,19 @@ public final class SimilarDetailItemBinding implements ViewBinding {
     missingId: {
       // checkBoxPick must be a CheckBox; another view type makes the cast throw.
       id = Id.checkBoxPick;
-      CheckBox checkBoxPick = (CheckBox) ViewLookup.findChildViewById(id, root);
+      CheckBox checkBoxPick = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (checkBoxPick == null) {
         break missingId;
       }
 
       id = Id.img;
-      ImageView img = (ImageView) ViewLookup.findChildViewById(id, root);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(root, id);
       if (img == null) {
         break missingId;
       }
 
       id = Id.tvSize;
-      TextView tvSize = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView tvSize = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSize == null) {
         break missingId;
       }

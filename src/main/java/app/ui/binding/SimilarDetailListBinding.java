@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.res.Id;
 import app.res.Layout;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_similar_detail_list; all five child ids must be present.
@@ -76,31 +76,31 @@ public final class SimilarDetailListBinding implements ViewBinding {
       // Lookups run in declaration order; the first one missing decides the id named in the
       // exception.
       id = Id.layoutClean;
-      LinearLayout layoutClean = (LinearLayout) ViewLookup.findChildViewById(id, root);
+      LinearLayout layoutClean = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (layoutClean == null) {
         break missingId;
       }
 
       id = Id.layoutSelectAll;
-      FrameLayout layoutSelectAll = (FrameLayout) ViewLookup.findChildViewById(id, root);
+      FrameLayout layoutSelectAll = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (layoutSelectAll == null) {
         break missingId;
       }
 
       id = Id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(id, root);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = Id.tvSelectAll;
-      TextView tvSelectAll = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView tvSelectAll = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSelectAll == null) {
         break missingId;
       }
 
       id = Id.tvSelectTips;
-      TextView tvSelectTips = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView tvSelectTips = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSelectTips == null) {
         break missingId;
       }

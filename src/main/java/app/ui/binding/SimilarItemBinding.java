@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.res.Id;
 import app.res.Layout;
-import util.Views;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one item in the similar-items list. The root must be a CardView. All three
@@ -73,19 +73,19 @@ public final class SimilarItemBinding implements ViewBinding {
         {
 
             id = Id.img;
-            ImageView img = (ImageView) Views.findChild(id, root);
+            ImageView img = (ImageView) ViewBindings.findChildViewById(root, id);
             if (img == null) {
                 break missingId;
             }
 
             id = Id.tvSimilarCount;
-            TextView tvSimilarCount = (TextView) Views.findChild(id, root);
+            TextView tvSimilarCount = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSimilarCount == null) {
                 break missingId;
             }
 
             id = Id.tvSize;
-            TextView tvSize = (TextView) Views.findChild(id, root);
+            TextView tvSize = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSize == null) {
                 break missingId;
             }

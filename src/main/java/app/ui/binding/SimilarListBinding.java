@@ -15,7 +15,7 @@ import com.qualeren.cleaner.core.widgets.TitleBar;
 
 import app.res.Id;
 import app.res.Layout;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_similar_list, including a nested EmptyViewLightBinding for the
@@ -80,7 +80,7 @@ public final class SimilarListBinding implements ViewBinding {
     missingId: {
       // The included layout is found by layoutEmptyIn, not by the id of the include's own root.
       id = Id.layoutEmptyIn;
-      View layoutEmptyIn = ViewLookup.findChildViewById(id, root);
+      View layoutEmptyIn = ViewBindings.findChildViewById(root, id);
       if (layoutEmptyIn == null) {
         break missingId;
       }
@@ -89,32 +89,32 @@ public final class SimilarListBinding implements ViewBinding {
       EmptyViewLightBinding emptyLayout = EmptyViewLightBinding.bind(layoutEmptyIn);
 
       id = Id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(id, root);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = Id.titleBar;
       // The titleBar id must hold a TitleBar, or the cast throws.
-      TitleBar titleBar = (TitleBar) ViewLookup.findChildViewById(id, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = Id.tvInfo;
-      TextView tvInfo = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = Id.tvSize;
-      TextView tvSize = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView tvSize = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSize == null) {
         break missingId;
       }
 
       id = Id.tvSizeP;
-      TextView tvSizeP = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView tvSizeP = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSizeP == null) {
         break missingId;
       }

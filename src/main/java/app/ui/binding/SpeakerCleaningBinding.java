@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.res.Id;
 import app.res.Layout;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_speaker_cleaning; every field maps to a required child id.
@@ -63,19 +63,19 @@ public final class SpeakerCleaningBinding implements ViewBinding {
     missingId: {
       // A missing view stops the lookups and reports that id, not later ones.
       id = Id.layoutClean;
-      FrameLayout layoutClean = (FrameLayout) ViewLookup.findChildViewById(id, root);
+      FrameLayout layoutClean = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (layoutClean == null) {
         break missingId;
       }
 
       id = Id.tvSpeakerCleaning;
-      TextView tvSpeakerCleaning = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView tvSpeakerCleaning = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSpeakerCleaning == null) {
         break missingId;
       }
 
       id = Id.tvSpeakerCountDown;
-      TextView tvSpeakerCountDown = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView tvSpeakerCountDown = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSpeakerCountDown == null) {
         break missingId;
       }

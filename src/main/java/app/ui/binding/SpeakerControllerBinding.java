@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.res.Id;
 import app.res.Layout;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_speaker_controller: a layoutClean container and the sound and
@@ -62,20 +62,20 @@ public final class SpeakerControllerBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     missingId: {
       id = Id.layoutClean;
-      FrameLayout layoutClean = (FrameLayout) ViewLookup.findChildViewById(id, root);
+      FrameLayout layoutClean = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (layoutClean == null) {
         break missingId;
       }
 
       // Both ids must hold Switch views; another type makes the cast throw.
       id = Id.swSound;
-      Switch swSound = (Switch) ViewLookup.findChildViewById(id, root);
+      Switch swSound = (Switch) ViewBindings.findChildViewById(root, id);
       if (swSound == null) {
         break missingId;
       }
 
       id = Id.swVibration;
-      Switch swVibration = (Switch) ViewLookup.findChildViewById(id, root);
+      Switch swVibration = (Switch) ViewBindings.findChildViewById(root, id);
       if (swVibration == null) {
         break missingId;
       }

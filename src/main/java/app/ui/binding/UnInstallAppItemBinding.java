@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.res.Id;
 import app.res.Layout;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_app_un_ins; cardApp is required in the layout but not stored.
@@ -76,37 +76,37 @@ public final class UnInstallAppItemBinding implements ViewBinding {
     missingId: {
       // cardApp is checked first, so its absence is reported ahead of every other id.
       id = Id.cardApp;
-      CardView cardApp = (CardView) ViewLookup.findChildViewById(id, root);
+      CardView cardApp = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardApp == null) {
         break missingId;
       }
 
       id = Id.imgApp;
-      ImageView imgApp = (ImageView) ViewLookup.findChildViewById(id, root);
+      ImageView imgApp = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgApp == null) {
         break missingId;
       }
 
       id = Id.layoutUnIns;
-      FrameLayout layoutUnIns = (FrameLayout) ViewLookup.findChildViewById(id, root);
+      FrameLayout layoutUnIns = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (layoutUnIns == null) {
         break missingId;
       }
 
       id = Id.tvApp;
-      TextView tvApp = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView tvApp = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvApp == null) {
         break missingId;
       }
 
       id = Id.tvAppSize;
-      TextView tvAppSize = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView tvAppSize = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAppSize == null) {
         break missingId;
       }
 
       id = Id.tvUseTime;
-      TextView tvUseTime = (TextView) ViewLookup.findChildViewById(id, root);
+      TextView tvUseTime = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvUseTime == null) {
         break missingId;
       }

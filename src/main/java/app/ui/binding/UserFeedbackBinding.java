@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.res.Id;
 import app.res.Layout;
-import util.Views;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the feedback screen. The root must be a ScrollView. The et view is required but not kept
@@ -63,19 +63,19 @@ public final class UserFeedbackBinding implements ViewBinding {
         {
             // This lookup only checks that the view exists, so the layout must still contain it.
             id = Id.et;
-            EditText et = (EditText) Views.findChild(id, root);
+            EditText et = (EditText) ViewBindings.findChildViewById(root, id);
             if (et == null) {
                 break missingId;
             }
 
             id = Id.layoutSend;
-            FrameLayout layoutSend = (FrameLayout) Views.findChild(id, root);
+            FrameLayout layoutSend = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (layoutSend == null) {
                 break missingId;
             }
 
             id = Id.layoutStar;
-            LinearLayout layoutStar = (LinearLayout) Views.findChild(id, root);
+            LinearLayout layoutStar = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutStar == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 
 import androidx.activity.EdgeToEdge;
 
-import backpress.BackPressHelper;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Base activity that draws edge to edge and installs a shared back-press handler at creation.
@@ -23,6 +23,6 @@ public abstract class BActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         // Registered after super.onCreate so the activity is already set up.
-        BackPressHelper.register(this.getOnBackPressedDispatcher(), this, new ProgressCallback(5, this));
+        OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, new ProgressCallback(5, this));
     }
 }

@@ -48,7 +48,7 @@ import app.alerts.PermissionHelper;
 import app.cleaner.scan.JunkSizeViewModel;
 import app.cleaner.scan.StorageInfoLoader;
 
-import backpress.BackPressHelper;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -121,7 +121,7 @@ public final class MainActivity extends BaseActivity<HomeBinding> {
         }
 
 
-        BackPressHelper.register(this.getOnBackPressedDispatcher(), this, new ActionCallback(5));
+        OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, new ActionCallback(5));
 
         Analytics.track(Analytics.EVENT_MAIN_SHOW);
         Intent intent = this.getIntent();
