@@ -1,27 +1,27 @@
 package app.inject;
 
 import dagger.Lazy;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * 封装{@link ScopedProvider}使得对其提供程序的后续调用返回相同的实例
  * 一旦实例由提供程序返回，每次后续调用都会返回相同的实例
  */
-public final class DoubleCheck implements Lazy, InstanceProvider {
+public final class DoubleCheck implements Lazy, Provider {
     public static final Object UNINITIALIZED = new Object();
     /**
      * Volatile so the lock-free read in get() sees a fully published instance.
      */
     public volatile Object instance;
-    public volatile InstanceProvider provider;
+    public volatile Provider provider;
 
-    public DoubleCheck(InstanceProvider provider) {
+    public DoubleCheck(Provider provider) {
         this.instance = UNINITIALIZED;
         this.provider = provider;
     }
 
-    public static InstanceProvider wrap(ScopedProvider provider) {
-        return (InstanceProvider) ((Object) provider instanceof DoubleCheck ? provider : new DoubleCheck(provider));
+    public static Provider wrap(ScopedProvider provider) {
+        return (Provider) ((Object) provider instanceof DoubleCheck ? provider : new DoubleCheck(provider));
     }
 
     @Override

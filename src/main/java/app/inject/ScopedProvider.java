@@ -1,9 +1,9 @@
 package app.inject;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * 提供给定类型的作用域实例的提供程序。
  */
-public interface ScopedProvider extends InstanceProvider {
+public interface ScopedProvider extends Provider {
 }
