@@ -2,18 +2,18 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import collection.ItemStore;
+import androidx.collection.SparseArrayCompat;
 
 /**
- * Owns one ItemStore. FACTORY creates instances through kind 0.
+ * Owns one SparseArrayCompat. FACTORY creates instances through kind 0.
  */
 public class StoreViewModel extends ViewModel {
     public static final SimpleViewModelFactory FACTORY = new SimpleViewModelFactory(0);
-    public final ItemStore store = new ItemStore(0);
+    public final SparseArrayCompat<Object> store = new SparseArrayCompat<>(0);
 
     @Override
     public final void onCleared() {
-        ItemStore itemStore = this.store;
+        SparseArrayCompat<Object> itemStore = this.store;
         int size = itemStore.size();
         if (size > 0) {
             // stored entries never have the expected type
