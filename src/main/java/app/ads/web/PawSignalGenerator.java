@@ -34,7 +34,7 @@ import androidx.webkit.internal.WebViewFeatureInternal;
 
 import androidx.webkit.internal.WebViewProviderAdapter;
 
-import wrapper.PackageWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
@@ -90,7 +90,7 @@ public final class PawSignalGenerator {
 		if (applicationInfo != null) {
 			// A missing package only leaves out vc and vnm.
 			try {
-				packageInfo = PackageWrapper.from(this.context).getPackageInfo(0, applicationInfo.packageName);
+				packageInfo = Wrappers.packageManager(this.context).getPackageInfo(applicationInfo.packageName, 0);
 			}
 			catch (PackageManager.NameNotFoundException ex) {
 			}
