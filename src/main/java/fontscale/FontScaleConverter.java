@@ -1,6 +1,6 @@
 package fontscale;
 
-import interpolation.TableInterpolator;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterTable;
 
 import java.util.Arrays;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Converts between sp and dp through two parallel lookup tables, where entry i of fromSpValues
  * pairs with entry i of toDpValues.
  */
-public final class FontScaleConverter implements ScaleConverter {
+public final class FontScaleConverter implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
     public final float[] fromSpValues;
     public final float[] toDpValues;
 
@@ -27,13 +27,13 @@ public final class FontScaleConverter implements ScaleConverter {
     // Looks the value up in the dp table and maps it onto the sp table.
     @Override
     public final float convertDpToSp(float value) {
-        return TableInterpolator.interpolate(value, this.toDpValues, this.fromSpValues);
+        return new FontScaleConverterTable(this.toDpValues, this.fromSpValues).convertSpToDp(value);
     }
 
     // Looks the value up in the sp table and maps it onto the dp table.
     @Override
     public final float convertSpToDp(float value) {
-        return TableInterpolator.interpolate(value, this.fromSpValues, this.toDpValues);
+        return new FontScaleConverterTable(this.fromSpValues, this.toDpValues).convertSpToDp(value);
     }
 
     @Override
