@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
-import outcome.OutcomeReceiverAdapter;
+import androidx.core.os.OutcomeReceiverKt;
 
 /**
  * Wraps the callback-based MeasurementManager in suspend-style calls. Each public method only
@@ -39,14 +39,14 @@ public abstract class MeasurementFacade {
     }
 
     public static Object getMeasurementStatusImpl(MeasurementFacade facade, Continuation<? super Integer> continuation) {
-        // The bridge wraps the caller's continuation, and OutcomeReceiverAdapter feeds the
+        // The bridge wraps the caller's continuation, and asOutcomeReceiver feeds the
         // platform outcome into it. getResult returns either the finished value or the suspension
         // marker.
         CancellableContinuationImpl bridge = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         bridge.initCancellability();
         // ExecutorDispatcher(0) runs the outcome callback on whatever thread delivers it, with no
         // hop to the UI thread.
-        facade.measurementManager.getMeasurementApiStatus(new ExecutorDispatcher(0), new OutcomeReceiverAdapter(bridge));
+        facade.measurementManager.getMeasurementApiStatus(new ExecutorDispatcher(0), OutcomeReceiverKt.asOutcomeReceiver(bridge));
         // Returned unchanged: either the status integer or the suspension marker for the caller to
         // wait on.
         return bridge.getResult();
@@ -65,7 +65,7 @@ public abstract class MeasurementFacade {
     public static Object registerSourceImpl(MeasurementFacade facade, Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
         CancellableContinuationImpl bridge = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         bridge.initCancellability();
-        facade.measurementManager.registerSource(uri, inputEvent, new ExecutorDispatcher(0), new OutcomeReceiverAdapter(bridge));
+        facade.measurementManager.registerSource(uri, inputEvent, new ExecutorDispatcher(0), OutcomeReceiverKt.asOutcomeReceiver(bridge));
         Object result = bridge.getResult();
         // Same rule as above: pass the marker through, otherwise report completion as Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -77,7 +77,7 @@ public abstract class MeasurementFacade {
     public static Object registerTriggerImpl(MeasurementFacade facade, Uri uri, Continuation<? super Unit> continuation) {
         CancellableContinuationImpl bridge = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         bridge.initCancellability();
-        facade.measurementManager.registerTrigger(uri, new ExecutorDispatcher(0), new OutcomeReceiverAdapter(bridge));
+        facade.measurementManager.registerTrigger(uri, new ExecutorDispatcher(0), OutcomeReceiverKt.asOutcomeReceiver(bridge));
         Object result = bridge.getResult();
         // Pass the marker through untouched, otherwise completion is reported as Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
