@@ -28,7 +28,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.analytics.Analytics;
 
-import listeners.ItemClickListener;
+import app.gallery.ui.ActionClickListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -87,7 +87,7 @@ public final class MoreFunView extends LinearLayout
             ((ImageView) item.findViewById( Id.imageFunIcon )).setImageResource( _fun_.icon );
             ((TextView) item.findViewById( Id.tvFunName )).setText( _context_.getString( _fun_.name ) );
             ((TextView) item.findViewById( Id.tvFunDes )).setText( _context_.getString( _fun_.description ) );
-            item.setOnClickListener( new ItemClickListener( 3, _context_, _fun_ ) );
+            item.setOnClickListener( new ActionClickListener( 3, _context_, _fun_ ) );
             addView( item );
         }
     }
