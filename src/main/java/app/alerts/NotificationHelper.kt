@@ -21,7 +21,7 @@ import com.qualeren.cleaner.core.pages.MSplashActivity
  * Posts the app's alert notifications (AppInfoUtils.notificationSender) on "default_channel"; a tap
  * opens MSplashActivity with the notification's target and source.
  */
-class NotificationHelper : NotificationHost {
+class NotificationHelper {
 
     /**
      * Posts the alert and logs event; false when notifications are off. label goes to the tap

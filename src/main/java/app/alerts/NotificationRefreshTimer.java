@@ -13,7 +13,7 @@ public final class NotificationRefreshTimer extends CountDownTimer {
     public final NotificationManager notificationManager;
     public final NotificationCompat.Builder notificationFactory;
 
-    public NotificationRefreshTimer(NotificationManager notificationManager, NotificationCompat.Builder notificationFactory, NotificationHost host, long duration) {
+    public NotificationRefreshTimer(NotificationManager notificationManager, NotificationCompat.Builder notificationFactory, NotificationHelper host, long duration) {
         // Ticks every 2100 ms. For example, a 10000 ms duration gives about five re-posts.
         super(duration, 2100L);
         this.notificationManager = notificationManager;

@@ -1,6 +1,6 @@
 package com.qualeren.cleaner.core.service
 
-import notification.NotificationIntents
+import app.alerts.NotificationHelper
 
 import com.qualeren.cleaner.R
 
@@ -31,10 +31,10 @@ class ForegroundService : Service() {
     fun createNotification(): Notification {
         val remoteViewsSe = RemoteViews(packageName, R.layout.remote_views_se)
         val remoteViewsS = RemoteViews(packageName, R.layout.remote_views_s)
-        val intent1 = NotificationIntents.create(this, "sJunk", 2, 2)
-        val intent2 = NotificationIntents.create(this, "aBat", 1, 1)
-        val intent3 = NotificationIntents.create(this, "aDup", 3, 3)
-        val intent4 = NotificationIntents.create(this, "aWifi", 4, 4)
+        val intent1 = NotificationHelper.createPendingIntent(this, "sJunk", 2, 2)
+        val intent2 = NotificationHelper.createPendingIntent(this, "aBat", 1, 1)
+        val intent3 = NotificationHelper.createPendingIntent(this, "aDup", 3, 3)
+        val intent4 = NotificationHelper.createPendingIntent(this, "aWifi", 4, 4)
 
         // Both the expanded and the collapsed views wire the same four pending intents to the same
         // view ids.

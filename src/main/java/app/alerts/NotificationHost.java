@@ -1,7 +1,0 @@
-package app.alerts;
-
-/**
- * What starts a NotificationRefreshTimer (the notification sender, NotificationHelper).
- */
-public interface NotificationHost {
-}
