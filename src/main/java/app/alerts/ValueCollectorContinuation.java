@@ -13,9 +13,9 @@ public final class ValueCollectorContinuation extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit flags a resume, so f picks up its saved state instead of treating
+        // Setting the sign bit flags a resume, so emit picks up its saved state instead of treating
         // this as a first call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }
