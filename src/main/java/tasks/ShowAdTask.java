@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shows the splash ad once the splash window has focus (kind 1): the cached interstitial, else the
  * cached app-open ad, then runs onComplete when it closes; with no ad ready, onComplete runs at once.
- * b() runs it; invoke() is the same step for MSplashActivity.splashAd.
+ * show() runs it; invoke() is the same step for MSplashActivity.splashAd.
  */
 public final class ShowAdTask implements Function0<Object> {
     public final AdManager manager;
@@ -33,11 +33,11 @@ public final class ShowAdTask implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        b();
+        show();
         return Unit.INSTANCE;
     }
 
-    public final void b() {
+    public final void show() {
         AdManager manager = this.manager;
         boolean first = AdManager.isReady(manager.firstAdHolder);
         AdHolder holder = first ? manager.firstAdHolder : manager.secondAdHolder;

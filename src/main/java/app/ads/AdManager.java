@@ -151,7 +151,7 @@ public final class AdManager {
             ShowAdTask task = new ShowAdTask(manager, activity, onComplete, 1);
             // A window without focus keeps the task on the activity instead of running it now.
             if (activity.hasWindowFocus()) {
-                task.b();
+                task.show();
             } else {
                 activity.splashAd = task;
             }
