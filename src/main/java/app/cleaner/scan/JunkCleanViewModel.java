@@ -167,6 +167,6 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
     MutableStateFlow sizeFlow = this.totalSize;
     sizeFlow.setValue(0L);
     GroupsLoadJob loadJob = new GroupsLoadJob(this, context, null);
-    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new launch.LaunchContext(5, this), CoroutineStart.DEFAULT, loadJob);
+    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new launch.JunkScanExceptionHandler(5, this), CoroutineStart.DEFAULT, loadJob);
   }
 }

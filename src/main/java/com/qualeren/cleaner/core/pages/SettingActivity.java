@@ -3,7 +3,7 @@ package com.qualeren.cleaner.core.pages;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.res.Drawable2;
-import app.res.LaunchDispatcher;
+import app.res.LaunchExceptionHandler;
 
 import app.ads.AdCallback;
 
@@ -97,11 +97,11 @@ public final class SettingActivity extends BaseTitleActivity<SettingBinding> {
             ).show();
         }
 
-        // Runs in this activity's lifecycle scope on the dispatcher from LaunchDispatcher(1), so
+        // Runs in this activity's lifecycle scope, with LaunchExceptionHandler(1) for its errors, so
         // SettingUpdateJob is cancelled when the activity is destroyed.
         BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
-                new LaunchDispatcher(1),
+                new LaunchExceptionHandler(1),
                 CoroutineStart.DEFAULT,
                 new SettingUpdateJob(this, null)
         );

@@ -13,7 +13,7 @@ import app.cleaner.scan.WifiNameViewModel;
 import app.internet.InternetOverviewFragment;
 import app.internet.InternetSpeedFragment;
 import app.internet.IntMainActivityStoreProvider;
-import app.res.LaunchContext;
+import app.res.LaunchExceptionHandler;
 
 import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
 
@@ -44,7 +44,7 @@ public final class IntMainActivity extends BaseFragmentActivity {
         WifiNameViewModel viewModel = (WifiNameViewModel) this.viewModel.getValue();
         // Starts the Wi-Fi name refresh in the view model's scope, so it stops when that model is
         // cleared, and starts it before the first fragment is shown.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), new LaunchContext(4), CoroutineStart.DEFAULT, new WifiNameRefreshBlock(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), new LaunchExceptionHandler(4), CoroutineStart.DEFAULT, new WifiNameRefreshBlock(viewModel, null));
         BaseFragmentActivity.replaceFragment(this, new InternetOverviewFragment());
     }
 

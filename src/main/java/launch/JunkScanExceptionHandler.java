@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Exception handler of the junk scan (JunkCleanViewModel passes kind 5 and itself): a scan that
  * fails is logged and the list stops showing "loading" instead of the app ending.
  */
-public final class LaunchContext extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class JunkScanExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
     public final Object target;
 
-    public LaunchContext(int kind, Object target) {
+    public JunkScanExceptionHandler(int kind, Object target) {
         super(CoroutineExceptionHandler.Key);
         this.kind = kind;
         this.target = target;
