@@ -9,9 +9,9 @@ import app.text.BooleanValue;
 import app.text.CallbackState;
 
 /**
- * The emoji font load state, as ui-text's DefaultImpl (EmojiCompatStatus) keeps it. The real class is
- * internal to Compose with a private field, so this is its smallest own replacement (kind 13 is the
- * only kind built).
+ * The emoji font load state, as ui-text's EmojiCompatStatus keeps it (Compose's own DefaultImpl is
+ * internal, with a private field): load() gives the state, cachedValue holds it. CachedDefaults
+ * builds the one instance, of kind 13.
  */
 public final class ResourceCache {
     public final int kind;

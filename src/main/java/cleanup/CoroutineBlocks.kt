@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // The junk screens' suspend functions as the coroutine blocks that the Java callers create and
-// launch (new X(args, null)); each hands on to the function of the same name.
+// launch (new X(args, null)); each runs the suspend function of the same name.
 
 class CollectEffectCoroutine(private val fragment: CacheFragment, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.CollectEffectCoroutine()

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
- * kotlinx.coroutines.CancellableContinuationImpl for Kotlin code (SplashProgress), to which that class,
- * its initCancellability and its getResult are internal: the constructor takes (resumeMode, delegate);
- * prepare = initCancellability, awaitResult = getResult.
+ * A kotlinx.coroutines.CancellableContinuationImpl that Kotlin code (SplashProgress) can create and
+ * drive: that class, its initCancellability and its getResult are internal to kotlinx.coroutines.
+ * The constructor takes (resumeMode, delegate); prepare runs initCancellability, awaitResult getResult.
  */
 public class ContinuationBridge<T> extends CancellableContinuationImpl<T> {
     public ContinuationBridge(int resumeMode, Continuation<? super T> delegate) {

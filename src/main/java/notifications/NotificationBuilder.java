@@ -8,9 +8,9 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 
 /**
- * NotificationCompat.Builder under the field names FireCloudMessageService sets (its mNotification,
- * mContentTitle, mContentText, mCategory, mPriority, mContentView, mBigContentView, mContentIntent):
- * build() hands them on to the real builder.
+ * A notification's parts as FireCloudMessageService sets them field by field (the icon and flags,
+ * title, text, category, priority, the two custom layouts and the tap intent); build() sets them on a
+ * NotificationCompat.Builder, whose fields of the same meaning are package-private.
  */
 public final class NotificationBuilder {
     /** NotificationCompat.Builder's MAX_CHARSEQUENCE_LENGTH. */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /**
- * The flow NotifyManageService keeps as dataFlow: kind 5 hands on an upstream flow (the blocked
+ * The flow NotifyManageService keeps as dataFlow: kind 5 emits all of an upstream flow (the blocked
  * packages read from DataStore), kind 2 emits its one value (the empty set when the store can't be
  * read).
  */

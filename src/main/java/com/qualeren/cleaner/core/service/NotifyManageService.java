@@ -59,7 +59,7 @@ public final class NotifyManageService extends NotificationListenerService
         this.dataFlow = flow;
     }
 
-    /** dataFlow under the name BlockNotificationAction reads: the set of blocked package names. */
+    /** dataFlow as BlockNotificationAction reads it: the set of blocked package names. */
     @SuppressWarnings("unchecked")
     public final Flow<java.util.Set<String>> getSettingsFlow()
     {
