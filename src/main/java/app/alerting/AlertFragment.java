@@ -29,7 +29,7 @@ import kotlinx.coroutines.Job;
 import java.util.Random;
 
 /**
- * Speaker cleaner, step 2 (SpeakerMainActivity shows it as SpeakerResultFragment): a cleaning tip
+ * Speaker cleaner, step 2 (SpeakerMainActivity, after the test): a cleaning tip
  * and a count-down, while a low tone plays if sound is on and the vibrator runs if vibration is
  * on. The count-down's end, or the screen going, stops both (ProgressCallback 19).
  */

@@ -13,7 +13,7 @@ import app.ui.base.BaseViewBindingFragment;
 import app.ui.binding.ImageLoadingBinding;
 
 /**
- * Speaker cleaner, step 0 (SpeakerMainActivity shows it as SpeakerOverviewFragment): the loading
+ * Speaker cleaner, step 0 (SpeakerMainActivity shows it first): the loading
  * screen with the speaker picture and a five-second progress bar, then step 1 (ActionTask 23).
  */
 public class AlertLoadingFragment extends BaseViewBindingFragment<ImageLoadingBinding> {

@@ -12,7 +12,7 @@ import app.ui.binding.IntResultBinding;
 import com.qualeren.cleaner.core.widgets.MoreFunView;
 
 /**
- * Internet tool, step 1 (IntMainActivity shows it as InternetSpeedFragment): network type, Wi-Fi
+ * Internet tool, step 1 (IntMainActivity, once the check is done): network type, Wi-Fi
  * name, speeds, ping, IP and location, kept up to date from the activity's WifiNameViewModel by
  * LaunchJob (ActionTask 14), then the other tools.
  */

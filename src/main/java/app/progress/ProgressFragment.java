@@ -14,7 +14,7 @@ import app.ui.base.BaseViewBindingFragment;
 import app.ui.binding.ImageLoadingBinding;
 
 /**
- * Internet tool, step 0 (IntMainActivity shows it as InternetOverviewFragment): the checking
+ * Internet tool, step 0 (IntMainActivity shows it first): the checking
  * screen with a five-second progress bar while the activity's measurement runs, then step 1
  * (ActionTask 13).
  */

@@ -79,8 +79,8 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
     @SuppressWarnings("unchecked")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The concrete binding class is the generic argument of the nearest parameterized superclass
-        // (a subclass that only renames a screen has none of its own); its static inflate builds it.
+        // The concrete binding class is the generic argument of the nearest parameterized
+        // superclass; its static inflate builds it.
         Type superclass = getClass().getGenericSuperclass();
         while (!(superclass instanceof ParameterizedType)) {
             superclass = ((Class<?>) superclass).getGenericSuperclass();

@@ -12,7 +12,7 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import app.cleaner.scan.WifiNameViewModel;
-import app.internet.InternetSpeedFragment;
+import app.progress.LaunchFragment;
 import app.res.Id;
 import app.ui.binding.IntResultBinding;
 import com.qualeren.cleaner.core.pages.internet.IntMainActivity;
@@ -46,7 +46,7 @@ public class InternetTest {
             Thread.sleep(100);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        InternetSpeedFragment speed = (InternetSpeedFragment) activity.getSupportFragmentManager().findFragmentById(Id.layoutFragmentContainer);
+        LaunchFragment speed = (LaunchFragment) activity.getSupportFragmentManager().findFragmentById(Id.layoutFragmentContainer);
         return (IntResultBinding) speed.binding;
     }
 

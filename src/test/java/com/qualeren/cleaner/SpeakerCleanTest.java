@@ -10,7 +10,7 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 import androidx.fragment.app.Fragment;
 import app.res.Id;
-import app.speaker.SpeakerResultFragment;
+import app.alerting.AlertFragment;
 import app.speaker.SpeakerSettingsFragment;
 import app.speaker.SpeakerTestFragment;
 import app.ui.binding.SpeakerCleaningBinding;
@@ -62,7 +62,7 @@ public class SpeakerCleanTest {
         SpeakerMainActivity activity = Robolectric.buildActivity(SpeakerMainActivity.class).setup().get();
         controller(activity, false, true).layoutClean.performClick();
         idleFor(1);
-        SpeakerResultFragment cleaning = (SpeakerResultFragment) current(activity);
+        AlertFragment cleaning = (AlertFragment) current(activity);
         Vibrator vibrator = activity.getSystemService(VibratorManager.class).getDefaultVibrator();
         assertTrue(shadowOf(vibrator).isVibrating());
         String shown = ((SpeakerCleaningBinding) cleaning.binding).tvSpeakerCountDown.getText().toString();

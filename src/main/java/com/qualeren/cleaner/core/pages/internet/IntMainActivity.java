@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.cleaner.scan.WifiNameRefreshBlock;
 import app.cleaner.scan.WifiNameViewModel;
-import app.internet.InternetOverviewFragment;
-import app.internet.InternetSpeedFragment;
+import app.progress.ProgressFragment;
+import app.progress.LaunchFragment;
 import app.internet.IntMainActivityStoreProvider;
 import app.res.LaunchExceptionHandler;
 
@@ -45,14 +45,14 @@ public final class IntMainActivity extends BaseFragmentActivity {
         // Starts the Wi-Fi name refresh in the view model's scope, so it stops when that model is
         // cleared, and starts it before the first fragment is shown.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), new LaunchExceptionHandler(4), CoroutineStart.DEFAULT, new WifiNameRefreshBlock(viewModel, null));
-        BaseFragmentActivity.replaceFragment(this, new InternetOverviewFragment());
+        BaseFragmentActivity.replaceFragment(this, new ProgressFragment());
     }
 
     @Override
     public final void onBackStackChanged(int backStackEntryCount) {
         // Only depth 1 leads anywhere: from the overview to the speed screen.
         if (backStackEntryCount == 1) {
-            BaseFragmentActivity.replaceFragment(this, new InternetSpeedFragment());
+            BaseFragmentActivity.replaceFragment(this, new LaunchFragment());
         }
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
 
-import app.speaker.SpeakerOverviewFragment;
-import app.speaker.SpeakerResultFragment;
+import app.alerting.AlertLoadingFragment;
+import app.alerting.AlertFragment;
 import app.speaker.SpeakerSettingsFragment;
 import app.speaker.SpeakerTestFragment;
 
@@ -18,7 +18,7 @@ public final class SpeakerMainActivity extends BaseFragmentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        BaseFragmentActivity.replaceFragment(this, new SpeakerOverviewFragment());
+        BaseFragmentActivity.replaceFragment(this, new AlertLoadingFragment());
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SpeakerMainActivity extends BaseFragmentActivity {
                 BaseFragmentActivity.replaceFragment(this, new SpeakerTestFragment());
                 break;
             case 2:
-                BaseFragmentActivity.replaceFragment(this, new SpeakerResultFragment());
+                BaseFragmentActivity.replaceFragment(this, new AlertFragment());
                 break;
             case 3:
                 BaseFragmentActivity.replaceFragment(this, new SpeakerSettingsFragment());
