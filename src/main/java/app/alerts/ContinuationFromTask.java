@@ -13,8 +13,8 @@ public final class ContinuationFromTask extends kotlin.coroutines.jvm.internal.C
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this as a resume of forward, so its null argument is ignored.
+        // The sign bit marks this as a resume of emit, so its null argument is ignored.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.forward(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -13,9 +13,9 @@ public final class EmitContinuation extends kotlin.coroutines.jvm.internal.Conti
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells forward that it is being resumed with this frame; the null argument is
+        // The sign bit tells emit that it is being resumed with this frame; the null argument is
         // ignored on that path.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.forward(null, this);
+        return this.owner.emit(null, this);
     }
 }
