@@ -25,8 +25,8 @@ object RepositoryProvider {
 
 /**
  * Launch block that loads the alert switches from repo into AppConstants.defaultSetting
- * (SettingsSyncTask.run). The continuation argument is unused. A plain Function2 (scope, continuation), so that
- * Kotlin callers (AApplication) hand it to the Java launch holder as well.
+ * (SettingsSyncTask.run). The continuation argument is unused. A plain Function2 (scope, continuation),
+ * which AApplication launches as a suspend block.
  */
 class SettingRepositoryInitTask(private val repo: DataStoreRepository, completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
