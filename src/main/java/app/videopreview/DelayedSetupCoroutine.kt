@@ -18,7 +18,7 @@ object DelayedSetup {
             AdManager.showInterstitial(fragment.requireActivity()) {
                 // The binding may be gone by the time the delay ends; the ?.let skips the GIF load
                 // then.
-                val playerView = fragment._binding?.videoPreview
+                val playerView = fragment.binding?.videoPreview
                 playerView?.let { pv ->
                     // Make the preview visible
                     pv.visibility = View.VISIBLE
@@ -26,7 +26,7 @@ object DelayedSetup {
                     Glide.with(fragment.requireContext())
                         .asGif()
                         .load(R.drawable.loading)
-                       .into(fragment._binding!!.videoPreview)
+                       .into(fragment.binding!!.videoPreview)
                 }
             }
         }

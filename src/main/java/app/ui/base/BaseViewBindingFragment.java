@@ -36,11 +36,6 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
      */
     public VB binding;
 
-    /** The binding as Kotlin files read it (_binding). */
-    public final VB get_binding() {
-        return binding;
-    }
-
     public abstract String getTitle();
 
     public abstract void setupViews();
