@@ -21,7 +21,7 @@ public final class DoubleCheck implements Lazy, Provider {
     }
 
     public static Provider wrap(ScopedProvider provider) {
-        return (Provider) ((Object) provider instanceof DoubleCheck ? provider : new DoubleCheck(provider));
+        return (Object) provider instanceof DoubleCheck ? provider : new DoubleCheck(provider);
     }
 
     @Override
