@@ -36,11 +36,6 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
      */
     public VB binding;
 
-    /** The binding as Kotlin files read it (_binding). */
-    public final VB get_binding() {
-        return binding;
-    }
-
     public abstract String getTitle();
 
     public abstract void setupViews();
@@ -79,8 +74,8 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
     @SuppressWarnings("unchecked")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The concrete binding class is the generic argument of the nearest parameterized superclass
-        // (a subclass that only renames a screen has none of its own); its static inflate builds it.
+        // The concrete binding class is the generic argument of the nearest parameterized
+        // superclass; its static inflate builds it.
         Type superclass = getClass().getGenericSuperclass();
         while (!(superclass instanceof ParameterizedType)) {
             superclass = ((Class<?>) superclass).getGenericSuperclass();

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.cleaner.scan.WifiNameRefreshBlock;
 import app.cleaner.scan.WifiNameViewModel;
-import app.internet.InternetOverviewFragment;
-import app.internet.InternetSpeedFragment;
+import app.progress.ProgressFragment;
+import app.progress.LaunchFragment;
 import app.internet.IntMainActivityStoreProvider;
-import app.res.LaunchContext;
+import app.res.LaunchExceptionHandler;
 
 import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
 
@@ -44,15 +44,15 @@ public final class IntMainActivity extends BaseFragmentActivity {
         WifiNameViewModel viewModel = (WifiNameViewModel) this.viewModel.getValue();
         // Starts the Wi-Fi name refresh in the view model's scope, so it stops when that model is
         // cleared, and starts it before the first fragment is shown.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), new LaunchContext(4), CoroutineStart.DEFAULT, new WifiNameRefreshBlock(viewModel, null));
-        BaseFragmentActivity.replaceFragment(this, new InternetOverviewFragment());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), new LaunchExceptionHandler(4), CoroutineStart.DEFAULT, new WifiNameRefreshBlock(viewModel, null));
+        BaseFragmentActivity.replaceFragment(this, new ProgressFragment());
     }
 
     @Override
     public final void onBackStackChanged(int backStackEntryCount) {
         // Only depth 1 leads anywhere: from the overview to the speed screen.
         if (backStackEntryCount == 1) {
-            BaseFragmentActivity.replaceFragment(this, new InternetSpeedFragment());
+            BaseFragmentActivity.replaceFragment(this, new LaunchFragment());
         }
     }
 }
