@@ -51,7 +51,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import app.res.Drawable2;
+import app.res.Mipmap;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -229,7 +229,7 @@ public final class BottomBarComposable implements Function2 {
                         composer.apply(rowKeyHash, setKeyHash);
                     }
                     Updaters.set(composer, rowMaterialized, setModifier);
-                    ImageKt.Image(PainterResources_androidKt.painterResource(Drawable2.junk_del, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(Mipmap.junk_del, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
                     String label = StringResources_androidKt.stringResource(app.res.String.str_clean_now, composer, 0);
                     long fontSize = TextUnitKt.getSp(20);
                     FontWeight bold = FontWeight.Companion.getBold();

@@ -28,7 +28,7 @@ class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
         { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
 
     override fun setupViews() {
-        Analytics.track(Analytics.JUNK_LIST_OPEN)
+        Analytics.logEvent(Analytics.JUNK_LIST_OPEN)
         view?.let { root ->
             (root.findViewById<View>(Id.layoutContainer) as LinearLayout).apply {
                 // Top inset is applied as a title-bar margin instead, so system-window fitting is
@@ -42,7 +42,7 @@ class CacheFragment : BaseViewBindingFragment<JunkListBinding>() {
         // Without permission the dialog is shown; granting dismisses it and loads junk, while
         // later leaves the list unloaded.
         if (!PermissionHelper.hasStoragePermission(requireActivity().applicationContext)) {
-            Analytics.track(Analytics.PERMISSION_DIALOG)
+            Analytics.logEvent(Analytics.PERMISSION_DIALOG)
             JunkPermissionDialog(
                 requireActivity(),
                 ListContentLambda(this, 0),

@@ -56,7 +56,7 @@ public final class CleaningFragment extends BaseViewBindingFragment<LoadingBindi
 
     @Override
     public final void setupViews() {
-        Analytics.log(Analytics.JUNK_CLEANING_SHOW);
+        Analytics.logEvent(Analytics.JUNK_CLEANING_SHOW);
         JunkCleanViewModel viewModel = (JunkCleanViewModel) this.viewModel$delegate.getValue();
         // The deletion runs in the view model's scope on the IO dispatcher, so leaving this
         // fragment does not cancel it.

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.res.Drawable2;
+import app.res.Mipmap;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -44,12 +44,12 @@ public final class JunkFragment extends BaseViewBindingFragment<JunkCleanCompBin
 
     @Override
     public final void setupViews() {
-        Analytics.log(Analytics.JUNK_RESULT_SHOW);
+        Analytics.logEvent(Analytics.JUNK_RESULT_SHOW);
         ViewBinding binding = this.binding;
         // The binding is only set while the view exists, so initView must run after it is
         // inflated.
         Intrinsics.checkNotNull(binding);
-        ((JunkCleanCompBinding) binding).moreFun.setFilterResId(Drawable2.h_junk);
+        ((JunkCleanCompBinding) binding).moreFun.setFilterResId(Mipmap.h_junk);
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         JunkCleanCompBinding junkCleanCompBinding2 = (JunkCleanCompBinding) binding2;

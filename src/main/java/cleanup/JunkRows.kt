@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.res.Drawable2
+import app.res.Mipmap
 import app.res.DrawableIds
 import com.qualeren.cleaner.core.entity.GroupPickFile
 import com.qualeren.cleaner.core.entity.PickFile
@@ -50,7 +50,7 @@ object JunkRows {
                 )
             }
             Image(
-                painterResource(Drawable2.ic_expanded), null,
+                painterResource(Mipmap.ic_expanded), null,
                 Modifier.padding(start = 8.dp).size(16.dp).rotate(if (group.isExpand) 180f else 0f)
             )
         }

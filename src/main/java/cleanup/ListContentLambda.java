@@ -62,7 +62,7 @@ public final class ListContentLambda implements Function1 {
                 // The dialog is dismissed in a coroutine in the fragment's scope, and the confirm
                 // is then logged.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cacheFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissDialogCoroutine(cacheFragment, permissionDialog, null));
-                Analytics.log(Analytics.PERMISSION_DIALOG_CONFIRM);
+                Analytics.logEvent(Analytics.PERMISSION_DIALOG_CONFIRM);
                 return unit;
             }
             case 1: {
@@ -75,7 +75,7 @@ public final class ListContentLambda implements Function1 {
                 // Cancelling the permission closes the whole activity.
                 cacheFragment.requireActivity().finish();
                 ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
-                Analytics.log(Analytics.PERMISSION_DIALOG_CANCEL);
+                Analytics.logEvent(Analytics.PERMISSION_DIALOG_CANCEL);
                 return unit;
             }
             default: {

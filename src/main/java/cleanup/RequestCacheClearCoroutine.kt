@@ -37,5 +37,5 @@ suspend fun CacheFragment.RequestCacheClearCoroutine(context: Context) {
     // Runs whatever the continuation resumed with, so the screen finishes and is tracked even if
     // the user declines.
     finishWith(2)
-    Analytics.track(Analytics.CACHE_CLEAN)
+    Analytics.logEvent(Analytics.CACHE_CLEAN)
 }

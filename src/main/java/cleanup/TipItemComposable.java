@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.res.String;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -113,7 +113,7 @@ public final class TipItemComposable implements Function3 {
             Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Texts.text(StringResources_androidKt.stringResource(String.junk_list_usage_per_tips, composer, 0), null, ColorKt.Color(235, 80, 9, 255), TextUnitKt.getSp(14), FontWeight.Companion.getMedium(),
                     0L, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-            Painter painter = PainterResources_androidKt.painterResource(Drawable2.ic_expanded, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(Mipmap.ic_expanded, composer, 0);
             long tint = ColorKt.Color(235, 80, 9, 255);
             androidx.compose.ui.graphics.ColorFilter colorFilter = Colors.tint(tint, 5);
             // The expand icon is rotated 90 degrees and tinted with the text colour, so it points

@@ -28,7 +28,7 @@ public final class AdHolder {
             this.isLoading = true;
             AdRequest.Builder requestOptions = new AdRequest.Builder();
             AdRequest adRequest = requestOptions.build();
-            Analytics.log(Analytics.APP_OPEN_LOAD_START);
+            Analytics.logEvent(Analytics.APP_OPEN_LOAD_START);
             AppOpenAd.load(context, adUnitId, adRequest, new AppOpenLoadCallback(this));
         }
     }
@@ -42,7 +42,7 @@ public final class AdHolder {
             this.isLoading = true;
             AdRequest.Builder requestOptions = new AdRequest.Builder();
             AdRequest adRequest = requestOptions.build();
-            Analytics.log(Analytics.INTERSTITIAL_LOAD_START);
+            Analytics.logEvent(Analytics.INTERSTITIAL_LOAD_START);
             InterstitialAd.load(context, adUnitId, adRequest, new InterstitialLoadCallback(this, callback));
             return;
         }

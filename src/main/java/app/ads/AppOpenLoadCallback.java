@@ -29,7 +29,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError error) {
         // Clearing isLoading lets the next loadAd call retry.
         this.holder.isLoading = false;
-        Analytics.log(Analytics.APP_OPEN_LOAD_FAIL);
+        Analytics.logEvent(Analytics.APP_OPEN_LOAD_FAIL);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
             T4.k_2.k("#007 Could not call remote method.", e);
         }
         this.holder.isLoading = false;
-        Analytics.log(Analytics.APP_OPEN_LOAD_SUCCESS);
+        Analytics.logEvent(Analytics.APP_OPEN_LOAD_SUCCESS);
     }
 }

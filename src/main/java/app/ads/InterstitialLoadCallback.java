@@ -30,7 +30,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
         this.holder.isLoading = false;
         // The callback gets false on failure and true on success.
         this.callback.invoke(Boolean.FALSE);
-        Analytics.log(Analytics.INTERSTITIAL_LOAD_FAIL);
+        Analytics.logEvent(Analytics.INTERSTITIAL_LOAD_FAIL);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
         }
         this.holder.isLoading = false;
         this.callback.invoke(Boolean.TRUE);
-        Analytics.log(Analytics.INTERSTITIAL_LOAD_SUCCESS);
+        Analytics.logEvent(Analytics.INTERSTITIAL_LOAD_SUCCESS);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.ads.AdManager;
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.serialization.ActionTask;
 import app.serialization.ProgressCallback;
 import app.ui.base.BaseViewBindingFragment;
@@ -26,7 +26,7 @@ public class AlertLoadingFragment extends BaseViewBindingFragment<ImageLoadingBi
     @Override
     public final void setupViews() {
         ImageLoadingBinding loadingBinding = this.binding;
-        loadingBinding.centerImage.setImageResource(Drawable2.speaker_loading);
+        loadingBinding.centerImage.setImageResource(Mipmap.speaker_loading);
         loadingBinding.loadingText.setText(getString(app.res.String.sp_loading));
         loadingBinding.loadingDescription.setText(getString(app.res.String.sp_loading_wait));
         // Kind 20 writes the progress as "NN%".

@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.analytics.Analytics
 import app.analytics.RemoteSettings
-import app.res.Drawable2
+import app.res.Mipmap
 import com.qualeren.cleaner.core.entity.AppNotification
 import com.qualeren.cleaner.core.pages.MSplashActivity
 
@@ -31,7 +31,7 @@ class NotificationHelper {
         if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) return false
         createDefaultChannel(context)
         val builder = NotificationCompat.Builder(context, DEFAULT_CHANNEL)
-            .setSmallIcon(Drawable2.ic_launcher)
+            .setSmallIcon(Mipmap.ic_launcher)
             .setContentTitle(context.getString(notification.titleRes))
             .setContentText(context.getString(notification.bodyRes))
             .setAutoCancel(true)

@@ -1,6 +1,6 @@
 package app.alerts;
 
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.res.String;
 
 import com.qualeren.cleaner.core.entity.AppNotification;
@@ -31,8 +31,8 @@ public abstract class NotificationTypes {
       // and the three battery entries share icon and action, so ids are what tell them apart.
       newAppNotification = new AppNotification(
          1,
-         Drawable2.a_app_small,
-         Drawable2.a_app_big,
+         Mipmap.a_app_small,
+         Mipmap.a_app_big,
          String.notif_title_new_app,
          String.notif_body_new_app,
          String.notif_action_view_app,
@@ -40,8 +40,8 @@ public abstract class NotificationTypes {
       );
       uninstalledNotification = new AppNotification(
          2,
-         Drawable2.a_app_small,
-         Drawable2.a_app_big,
+         Mipmap.a_app_small,
+         Mipmap.a_app_big,
          String.notif_title_uninstalled,
          String.notif_body_uninstalled,
          String.notif_action_view_details,
@@ -49,8 +49,8 @@ public abstract class NotificationTypes {
       );
       wifiNotification = new AppNotification(
          3,
-         Drawable2.a_net_wifi_small,
-         Drawable2.a_net_wifi_big,
+         Mipmap.a_net_wifi_small,
+         Mipmap.a_net_wifi_big,
          String.notif_title_wifi,
          String.notif_body_wifi,
          String.notif_action_check_network,
@@ -58,8 +58,8 @@ public abstract class NotificationTypes {
       );
       mobileNotification = new AppNotification(
          4,
-         Drawable2.a_net_mobile_small,
-         Drawable2.a_net_mobile_big,
+         Mipmap.a_net_mobile_small,
+         Mipmap.a_net_mobile_big,
          String.notif_title_mobile,
          String.notif_body_mobile,
          String.notif_action_check_network,
@@ -67,8 +67,8 @@ public abstract class NotificationTypes {
       );
       batteryDropNotification = new AppNotification(
          5,
-         Drawable2.a_bat_small,
-         Drawable2.a_bat_big,
+         Mipmap.a_bat_small,
+         Mipmap.a_bat_big,
          String.notif_title_battery_drop,
          String.notif_body_battery_drop,
          String.notif_action_check_battery,
@@ -76,8 +76,8 @@ public abstract class NotificationTypes {
       );
       chargingNotification = new AppNotification(
          6,
-         Drawable2.a_bat_small,
-         Drawable2.a_bat_big,
+         Mipmap.a_bat_small,
+         Mipmap.a_bat_big,
          String.notif_title_charging,
          String.notif_body_charging,
          String.notif_action_check_battery,
@@ -85,8 +85,8 @@ public abstract class NotificationTypes {
       );
       chargingStoppedNotification = new AppNotification(
          7,
-         Drawable2.a_bat_small,
-         Drawable2.a_bat_big,
+         Mipmap.a_bat_small,
+         Mipmap.a_bat_big,
          String.notif_title_charging_stopped,
          String.notif_body_charging_stopped,
          String.notif_action_check_battery,
@@ -97,8 +97,8 @@ public abstract class NotificationTypes {
       allNotifications = kotlin.collections.CollectionsKt.listOf(new AppNotification[]{
          new AppNotification(
             8,
-            Drawable2.a_clean_small,
-            Drawable2.a_clean_big,
+            Mipmap.a_clean_small,
+            Mipmap.a_clean_big,
             String.notif_title_junk,
             String.notif_body_junk,
             String.notif_action_clean_now,
@@ -106,8 +106,8 @@ public abstract class NotificationTypes {
          ),
          new AppNotification(
             9,
-            Drawable2.a_app_small,
-            Drawable2.a_app_big,
+            Mipmap.a_app_small,
+            Mipmap.a_app_big,
             String.notif_title_uninstaller,
             String.notif_body_uninstaller,
             String.notif_action_uninstall_apps,
@@ -115,8 +115,8 @@ public abstract class NotificationTypes {
          ),
          new AppNotification(
             10,
-            Drawable2.a_net_small,
-            Drawable2.a_net_big,
+            Mipmap.a_net_small,
+            Mipmap.a_net_big,
             String.notif_title_speed,
             String.notif_body_speed,
             String.notif_action_test_speed,
@@ -124,8 +124,8 @@ public abstract class NotificationTypes {
          ),
          new AppNotification(
             11,
-            Drawable2.a_picture_small,
-            Drawable2.a_picture_big,
+            Mipmap.a_picture_small,
+            Mipmap.a_picture_big,
             String.notif_title_duplicates,
             String.notif_body_duplicates,
             String.notif_action_find_duplicates,
@@ -133,8 +133,8 @@ public abstract class NotificationTypes {
          ),
          new AppNotification(
             12,
-            Drawable2.a_video_small,
-            Drawable2.a_video_big,
+            Mipmap.a_video_small,
+            Mipmap.a_video_big,
             String.notif_title_large_videos,
             String.notif_body_large_videos,
             String.notif_action_scan_videos,
@@ -142,8 +142,8 @@ public abstract class NotificationTypes {
          ),
          new AppNotification(
             13,
-            Drawable2.a_picture_small,
-            Drawable2.a_picture_big,
+            Mipmap.a_picture_small,
+            Mipmap.a_picture_big,
             String.notif_title_notif_mgr,
             String.notif_body_notif_mgr,
             String.notif_action_manage_alerts,
@@ -151,8 +151,8 @@ public abstract class NotificationTypes {
          ),
          new AppNotification(
             14,
-            Drawable2.a_app_small,
-            Drawable2.a_app_big,
+            Mipmap.a_app_small,
+            Mipmap.a_app_big,
             String.notif_title_battery_info,
             String.notif_body_battery_info,
             String.notif_action_check_battery,
@@ -160,8 +160,8 @@ public abstract class NotificationTypes {
          ),
          new AppNotification(
             15,
-            Drawable2.a_picture_small,
-            Drawable2.a_picture_big,
+            Mipmap.a_picture_small,
+            Mipmap.a_picture_big,
             String.notif_title_photo_compressor,
             String.notif_body_photo_compressor,
             String.notif_action_compress_photos,
@@ -169,8 +169,8 @@ public abstract class NotificationTypes {
          ),
          new AppNotification(
             16,
-            Drawable2.a_video_small,
-            Drawable2.a_video_big,
+            Mipmap.a_video_small,
+            Mipmap.a_video_big,
             String.notif_title_speaker,
             String.notif_body_speaker,
             String.notif_action_clean_speaker,

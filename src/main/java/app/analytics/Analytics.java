@@ -9,17 +9,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * The app's event log: event names, and log/track/logEvent/trackEvent, which hand the event on to
- * Firebase Analytics (a stand-in here).
+ * The app's event log: event names, and logEvent, which hands the event on to Firebase Analytics.
  */
 public final class Analytics {
-    public static final int STABLE = 0;
-
     /**
      * The Firebase Analytics instance of the application, made on first use.
      */
     public static final Lazy<FirebaseAnalytics> analyticsLazy = LazyKt.lazy(() -> FirebaseAnalytics.getInstance(AApplication.instance));
-    public static final Lazy<FirebaseAnalytics> tracker = analyticsLazy;
 
     public static final String APP_OPEN_LOAD_FAIL = "app_open_load_fail";
     public static final String APP_OPEN_LOAD_START = "app_open_load_start";
@@ -132,17 +128,5 @@ public final class Analytics {
 
     public static void logEvent(String event, Bundle params) {
         analyticsLazy.getValue().logEvent(event, params);
-    }
-
-    public static void log(String event) {
-        logEvent(event, null);
-    }
-
-    public static void track(String event) {
-        logEvent(event, null);
-    }
-
-    public static void trackEvent(String event) {
-        logEvent(event, null);
     }
 }

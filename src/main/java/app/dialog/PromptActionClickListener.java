@@ -35,7 +35,7 @@ public final class PromptActionClickListener implements View.OnClickListener {
                 // callback type.
                 Function1 onAction = (Function1) promptDialog.callbacks;
                 onAction.invoke(DialogAction.NEGATIVE);
-                Analytics.log(Analytics.JUNK_BACK_LATER);
+                Analytics.logEvent(Analytics.JUNK_BACK_LATER);
                 return;
             // Grant only closes the dialog and logs; it calls no callback.
             case 0:
@@ -43,7 +43,7 @@ public final class PromptActionClickListener implements View.OnClickListener {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                Analytics.log(Analytics.JUNK_BACK_GRANT);
+                Analytics.logEvent(Analytics.JUNK_BACK_GRANT);
                 return;
         }
     }

@@ -83,7 +83,7 @@ public final class PromptDialog extends Dialog {
                 setContentView(Layout.dialog_junk_back);
                 findViewById(Id.layoutGrant).setOnClickListener(new PromptActionClickListener(this, 0));
                 findViewById(Id.tvLater).setOnClickListener(new PromptActionClickListener(this, 1));
-                Analytics.log(Analytics.JUNK_BACK_SHOW);
+                Analytics.logEvent(Analytics.JUNK_BACK_SHOW);
                 return;
             // Location prompt: grant casts callbacks to Function0.
             case 1:
@@ -93,7 +93,7 @@ public final class PromptDialog extends Dialog {
                 findViewById(Id.layoutGrant).setOnClickListener(new PromptClickListener(this, 0));
                 findViewById(Id.tvLater).setOnClickListener(new PromptClickListener(this, 1));
                 setOnDismissListener(new DismissListener(this, 0));
-                Analytics.log(Analytics.LOCATION_PERMISSION_SHOW);
+                Analytics.logEvent(Analytics.LOCATION_PERMISSION_SHOW);
                 return;
             // Rate prompt: rate now also casts callbacks to Function0.
             case 2:
@@ -102,7 +102,7 @@ public final class PromptDialog extends Dialog {
                 setContentView(Layout.dialog_rate_us);
                 findViewById(Id.layoutRateNow).setOnClickListener(new RateUsClickListener(this, 0));
                 findViewById(Id.tvLater).setOnClickListener(new RateUsClickListener(this, 1));
-                Analytics.log(Analytics.RATE_US_SHOW);
+                Analytics.logEvent(Analytics.RATE_US_SHOW);
                 return;
             // Every mode other than 0, 1 and 2 shows the video delete confirmation; it has a
             // checkbox, confirm and close icon instead of grant and later.

@@ -30,7 +30,7 @@ public final class RateUsClickListener implements View.OnClickListener {
                     dialog.dismiss();
                 }
                 // "Later" only closes and logs; no callback runs.
-                Analytics.log(Analytics.RATE_US_LATER);
+                Analytics.logEvent(Analytics.RATE_US_LATER);
                 return;
             case 0:
                 PromptDialog promptDialog = this.dialog;
@@ -38,7 +38,7 @@ public final class RateUsClickListener implements View.OnClickListener {
                     promptDialog.dismiss();
                 }
                 ((Function0) promptDialog.callbacks).invoke();
-                Analytics.log(Analytics.RATE_US_RATE_NOW);
+                Analytics.logEvent(Analytics.RATE_US_RATE_NOW);
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class NotifyBlockListFragment extends BaseViewBindingFragment<Notif
 
     @Override
     public final void setupViews() {
-        Analytics.log(Analytics.NOTIFY_LIST_SHOW);
+        Analytics.logEvent(Analytics.NOTIFY_LIST_SHOW);
         // NotifyPresenter receives per-item switch changes from ItemCheckListener.
         final BlockListAdapter blockListAdapter = new BlockListAdapter(new NotifyPresenter(this, 1));
         ViewBinding viewBinding = this.binding;

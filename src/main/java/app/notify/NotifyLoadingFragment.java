@@ -49,7 +49,7 @@ public final class NotifyLoadingFragment extends BaseViewBindingFragment<ImageLo
 
     @Override
     public final void setupViews() {
-        Analytics.log(Analytics.NOTIFY_LOADING_SHOW);
+        Analytics.logEvent(Analytics.NOTIFY_LOADING_SHOW);
 
         PickAllViewModel pickAllViewModel = (PickAllViewModel) this.viewModel.getValue();
         // Picks are applied in the view model's scope, so the work outlives this fragment's view.

@@ -19,7 +19,7 @@ import com.qualeren.cleaner.R;
 public final class NotifyPermissionFragment extends BaseViewBindingFragment<NotifyListenPermBinding> {
     @Override
     public final void setupViews() {
-        Analytics.log(Analytics.NOTIFY_PERMISSION_SHOW);
+        Analytics.logEvent(Analytics.NOTIFY_PERMISSION_SHOW);
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((NotifyListenPermBinding) viewBinding).layoutGrant.setOnClickListener(new ClickAction(5, this));

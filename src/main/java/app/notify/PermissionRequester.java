@@ -38,7 +38,7 @@ public final class PermissionRequester implements Function0 {
             // Nothing happens when the permission is not yet available, so the user stays on this
             // screen.
             if (PermissionHelper.isAvailable(requireContext)) {
-                Analytics.log(Analytics.NOTIFY_PERMISSION_GRANTED);
+                Analytics.logEvent(Analytics.NOTIFY_PERMISSION_GRANTED);
                 FragmentActivity requireActivity = notifyPermissionFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Proceeds with kind 1, which then navigates onward.

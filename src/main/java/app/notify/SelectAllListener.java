@@ -58,7 +58,7 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
             // redrawn because every row may differ.
             pickAllViewModel.updateAllPicked();
             this.adapter.notifyDataSetChanged();
-            Analytics.log(Analytics.NOTIFY_SELECT_ALL_CLICK);
+            Analytics.logEvent(Analytics.NOTIFY_SELECT_ALL_CLICK);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.progress;
 
 import app.ads.AdManager;
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.res.Id;
 import app.serialization.ActionTask;
 import app.ui.base.BaseViewBindingFragment;
@@ -19,7 +19,7 @@ public class LaunchFragment extends BaseViewBindingFragment<IntResultBinding> {
     @Override
     public final void setupViews() {
         MoreFunView moreFunView = this.binding.getRoot().findViewById(Id.moreFunView);
-        moreFunView.setFilterResId(Drawable2.h_net);
+        moreFunView.setFilterResId(Mipmap.h_net);
         new ActionTask(14, this).invoke();
     }
 

@@ -2,7 +2,7 @@ package app.progress
 
 import app.alerts.NetworkInfo
 import app.cleaner.scan.WifiNameViewModel
-import app.res.Drawable2
+import app.res.Mipmap
 import app.ui.binding.IntResultBinding
 import com.qualeren.cleaner.core.pages.internet.IntMainActivity
 import kotlinx.coroutines.flow.combine
@@ -19,22 +19,22 @@ suspend fun showNetworkResult(fragment: LaunchFragment) {
             val binding = fragment.binding as IntResultBinding? ?: return@collect
             when (type) {
                 0 -> {
-                    binding.networkTypeIcon.setImageResource(Drawable2.net_type_mobile)
+                    binding.networkTypeIcon.setImageResource(Mipmap.net_type_mobile)
                     binding.networkTypeText.text = fragment.getString(app.res.String.net_no_con)
                     binding.wifiNameText.text = fragment.getString(app.res.String.net_con_err_tips)
                 }
                 1 -> {
-                    binding.networkTypeIcon.setImageResource(Drawable2.ic_s_wifi)
+                    binding.networkTypeIcon.setImageResource(Mipmap.ic_s_wifi)
                     binding.networkTypeText.text = fragment.getString(app.res.String.net_type_wifi)
                     binding.wifiNameText.text = ssid
                 }
                 2 -> {
-                    binding.networkTypeIcon.setImageResource(Drawable2.net_type_mobile)
+                    binding.networkTypeIcon.setImageResource(Mipmap.net_type_mobile)
                     binding.networkTypeText.text = fragment.getString(app.res.String.net_type_mobile)
                     binding.wifiNameText.text = ""
                 }
                 else -> {
-                    binding.networkTypeIcon.setImageResource(Drawable2.net_type_mobile)
+                    binding.networkTypeIcon.setImageResource(Mipmap.net_type_mobile)
                     binding.networkTypeText.text = fragment.getString(app.res.String.net_con_nor)
                     binding.wifiNameText.text = ""
                 }

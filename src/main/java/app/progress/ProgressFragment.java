@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.ads.AdManager;
 import app.alerting.LoadingDelayJob;
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.serialization.ActionTask;
 import app.serialization.ProgressCallback;
 import app.ui.base.BaseViewBindingFragment;
@@ -28,7 +28,7 @@ public class ProgressFragment extends BaseViewBindingFragment<ImageLoadingBindin
     @Override
     public final void setupViews() {
         ImageLoadingBinding loadingBinding = this.binding;
-        loadingBinding.centerImage.setImageResource(Drawable2.net_loading);
+        loadingBinding.centerImage.setImageResource(Mipmap.net_loading);
         loadingBinding.loadingText.setText(getString(app.res.String.net_checking));
         loadingBinding.loadingDescription.setText(getString(app.res.String.net_checking_wait));
         // Kind 13 writes the progress as "NN%".

@@ -127,7 +127,7 @@ public final class ActionTask implements Function0 {
             case 10:
                 ((FilePickFragment) captured).finishWith(2);
                 // The screen is finished before the file-pick event is logged.
-                Analytics.log(Analytics.FILE_PICK_EVENT);
+                Analytics.logEvent(Analytics.FILE_PICK_EVENT);
                 return u;
             case 11:
                 ((LoadingFragment) captured).finishWith(1);

@@ -1,7 +1,7 @@
 package app.speaker;
 
 import app.ads.AdManager;
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.ui.base.BaseViewBindingFragment;
 import app.ui.binding.JunkCleanCompBinding;
 
@@ -14,9 +14,9 @@ public final class SpeakerSettingsFragment extends BaseViewBindingFragment<JunkC
     @Override
     public final void setupViews() {
         JunkCleanCompBinding completeBinding = this.binding;
-        completeBinding.secondImage.setImageResource(Drawable2.speaker_icon);
+        completeBinding.secondImage.setImageResource(Mipmap.speaker_icon);
         completeBinding.description.setText(getString(app.res.String.sp_clean_complete_tips));
-        completeBinding.moreFun.setFilterResId(Drawable2.h_speaker);
+        completeBinding.moreFun.setFilterResId(Mipmap.h_speaker);
     }
 
     /**

@@ -5,7 +5,7 @@ import app.analytics.Analytics;
 import app.ads.AdManager;
 import app.cleaner.scan.BatteryInfoLoader;
 import app.cleaner.scan.ProgressViewModel;
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.serialization.ProgressCallback;
 import app.ui.binding.ImageLoadingBinding;
 
@@ -40,13 +40,13 @@ public final class BatteryFragment extends BaseViewBindingFragment<ImageLoadingB
 
     @Override
     public final void setupViews() {
-        Analytics.log(Analytics.BATTERY_PAGE);
+        Analytics.logEvent(Analytics.BATTERY_PAGE);
         // The first getValue() creates the view model through the providers, so the fragment must
         // already be attached.
         ProgressViewModel progressViewModel = (ProgressViewModel) viewModel.getValue();
         // Info loading starts before the progress bar is set up.
         BuildersKt.launch(ViewModelKt.getViewModelScope(progressViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryInfoLoader(progressViewModel, null));
-        binding.centerImage.setImageResource(Drawable2.bat_loading);
+        binding.centerImage.setImageResource(Mipmap.bat_loading);
         binding.loadingText.setText(getString(app.res.String.battery_loading));
         binding.loadingDescription.setText(getString(app.res.String.battery_loading_wait));
 

@@ -30,7 +30,7 @@ public final class ChargeFragment extends BaseViewBindingFragment<BatteryResultB
 
     @Override
     public final void setupViews() {
-        Analytics.log(Analytics.CHARGE_PAGE);
+        Analytics.logEvent(Analytics.CHARGE_PAGE);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateCoroutine(this, null));
 
         binding.estimatedTimeTipsImage.setOnClickListener(new ClickAction(1, this));

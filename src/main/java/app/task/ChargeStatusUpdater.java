@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.alerts.BatteryInfo;
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.ui.binding.BatteryResultBinding;
 
 import com.qualeren.cleaner.core.widgets.BatteryView;
@@ -118,12 +118,12 @@ public final class ChargeStatusUpdater extends SuspendLambda implements Function
         if (isCharging) {
             ImageView imageView = chargeFragment.binding.batteryStatusImage;
             imageView.setVisibility(View.VISIBLE);
-            imageView.setImageResource(Drawable2.bat_charging);
+            imageView.setImageResource(Mipmap.bat_charging);
         } else {
         BatteryResultBinding batteryResultBinding10 = chargeFragment.binding;
             if (percent < 20.0f) {
                 batteryResultBinding10.batteryStatusImage.setVisibility(View.VISIBLE);
-                batteryResultBinding10.batteryStatusImage.setImageResource(Drawable2.bat_low);
+                batteryResultBinding10.batteryStatusImage.setImageResource(Mipmap.bat_low);
             } else {
                 batteryResultBinding10.batteryStatusImage.setVisibility(View.GONE);
             }

@@ -1,7 +1,7 @@
 package app.uninstall;
 
 import app.ads.AdManager;
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.serialization.ActionTask;
 import app.serialization.ProgressCallback;
 import app.ui.base.BaseViewBindingFragment;
@@ -22,7 +22,7 @@ public final class AppUnInsFragment extends BaseViewBindingFragment<ImageLoading
     @Override
     public final void setupViews() {
         ImageLoadingBinding loadingBinding = binding;
-        loadingBinding.centerImage.setImageResource(Drawable2.app_un_ins_loading);
+        loadingBinding.centerImage.setImageResource(Mipmap.app_un_ins_loading);
         loadingBinding.loadingText.setText(getString(app.res.String.app_un_loading));
         loadingBinding.loadingDescription.setText(getString(app.res.String.app_un_loading_wait));
         loadingBinding.progressBar.setProgressCallBack(new ProgressCallback(10, this));

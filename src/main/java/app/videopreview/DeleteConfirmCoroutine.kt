@@ -8,7 +8,7 @@ suspend fun VideoPreviewFragment.deleteConfirmCoroutine() {
     // The default is true, so the prompt shows until the flag is stored as false.
     val isSettings = DataStoreRepository.instance.getBoolean("delNotConfirm", true)
     if (isSettings) {
-        Analytics.trackEvent(Analytics.DELETE_FILE)
+        Analytics.logEvent(Analytics.DELETE_FILE)
         PromptDialog(requireActivity(), PreviewCallback(this, 2), 3).show()
     } else {
         VideoPreviewFragment.deleteCurrent(this)

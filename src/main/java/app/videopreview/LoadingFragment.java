@@ -16,7 +16,7 @@ import app.cleaner.scan.PickListViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.res.Drawable2;
+import app.res.Mipmap;
 
 import app.ads.AdManager;
 
@@ -59,7 +59,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
         // Loading is started in the ViewModel's own scope so it keeps running if this fragment's
         // view goes away.
         BuildersKt.launch(ViewModelKt.getViewModelScope(pickListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVideosCoroutine(pickListViewModel, null));
-        this.binding.centerImage.setImageResource(Drawable2.video_loading);
+        this.binding.centerImage.setImageResource(Mipmap.video_loading);
         this.binding.loadingText.setText(getString(app.res.String.video_loading));
         this.binding.loadingDescription.setText(getString(app.res.String.video_loading_des));
         this.binding.progressBar.setProgressCallBack(new ProgressCallback(21, this));

@@ -43,7 +43,7 @@ public final class PreviewCallback implements Function1, PermissionCallback {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoPreviewFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionGrantCoroutine(videoPreviewFragment, permissionDialog, null));
                 return unit;
             case 1:
-                // The activity is finished when the dialog is refused, then v1_2.n().d() runs, the
+                // The activity is finished when the dialog is refused, then AdManager.loadSecondAd runs, the
                 // same as onBack.
                 videoPreviewFragment.requireActivity().finish();
                 ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();

@@ -23,7 +23,7 @@ import app.cleaner.scan.PickListViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.res.Drawable2;
+import app.res.Mipmap;
 
 import app.ads.AdManager;
 
@@ -83,7 +83,7 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
         // proceeds below.
         if (!PermissionHelper.hasStoragePermission(applicationContext)) {
             FragmentActivity fragmentActivityRequireActivity = requireActivity();
-            PermissionDialog permissionDialog = new PermissionDialog(fragmentActivityRequireActivity, Drawable2.dialog_usage_icon, getString(app.res.String.dialog_storage_title), getString(app.res.String.dialog_storage_des), new PreviewCallback(this, 0), new PreviewCallback(this, 1));
+            PermissionDialog permissionDialog = new PermissionDialog(fragmentActivityRequireActivity, Mipmap.dialog_usage_icon, getString(app.res.String.dialog_storage_title), getString(app.res.String.dialog_storage_des), new PreviewCallback(this, 0), new PreviewCallback(this, 1));
             permissionDialog.show();
             Analytics.logEvent(Analytics.storageDialogShown);
         }

@@ -76,7 +76,7 @@ public final class ClickAction implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ((FeedBackActivity) target).finish();
-                Analytics.track(Analytics.FEEDBACK_BACK);
+                Analytics.logEvent(Analytics.FEEDBACK_BACK);
                 return;
             }
             case 1: {
@@ -105,7 +105,7 @@ public final class ClickAction implements View.OnClickListener {
                 // Shows the tips just above the clicked view.
                 window.showAtLocation(view, 0, left - MathKt.roundToInt(131 * density),
                         top - measuredHeight - MathKt.roundToInt(8 * density));
-                Analytics.track(Analytics.BATTERY_TIPS);
+                Analytics.logEvent(Analytics.BATTERY_TIPS);
                 return;
             }
             case 2:
@@ -159,12 +159,12 @@ public final class ClickAction implements View.OnClickListener {
             }
             case 6:
                 ((SimilarPicturesFragment) target).finishWith(3);
-                Analytics.track(Analytics.SIMILAR_PAGE);
+                Analytics.logEvent(Analytics.SIMILAR_PAGE);
                 return;
             case 7: {
                 ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
                 ((StepScreen) target).showStep(2);
-                Analytics.track(Analytics.STEP_SHOW);
+                Analytics.logEvent(Analytics.STEP_SHOW);
                 return;
             }
             case 8: {

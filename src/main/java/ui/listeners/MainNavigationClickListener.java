@@ -35,61 +35,61 @@ public final class MainNavigationClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                Analytics.track(Analytics.HOME_BATTERY);
+                Analytics.logEvent(Analytics.HOME_BATTERY);
                 AppUtils.startActivity(mainActivity, BatteryMainActivity.class);
                 return;
             }
             case 1: {
-                Analytics.track(Analytics.HOME_COMPRESS);
+                Analytics.logEvent(Analytics.HOME_COMPRESS);
                 AppUtils.startActivity(mainActivity, PhotoCompressorMainActivity.class);
                 return;
             }
             case 2: {
-                Analytics.track(Analytics.HOME_SPEAKER);
+                Analytics.logEvent(Analytics.HOME_SPEAKER);
                 AppUtils.startActivity(mainActivity, SpeakerMainActivity.class);
                 return;
             }
             case 3: {
                 // Kinds 3 and 5 both open JunkActivity but log different events, so analytics can
                 // tell the two entry points apart.
-                Analytics.track(Analytics.HOME_JUNK);
+                Analytics.logEvent(Analytics.HOME_JUNK);
                 AppUtils.startActivity(mainActivity, JunkActivity.class);
                 return;
             }
             case 4: {
-                Analytics.track(Analytics.HOME_SETTING);
+                Analytics.logEvent(Analytics.HOME_SETTING);
                 AppUtils.startActivity(mainActivity, SettingActivity.class);
                 return;
             }
             case 5: {
-                Analytics.track(Analytics.HOME_CLEAN);
+                Analytics.logEvent(Analytics.HOME_CLEAN);
                 AppUtils.startActivity(mainActivity, JunkActivity.class);
                 return;
             }
             case 6: {
-                Analytics.track(Analytics.HOME_APP_UNINSTALL);
+                Analytics.logEvent(Analytics.HOME_APP_UNINSTALL);
                 AppUtils.startActivity(mainActivity, AppUnInsActivity.class);
                 return;
             }
             case 7: {
-                Analytics.track(Analytics.HOME_INTERNET);
+                Analytics.logEvent(Analytics.HOME_INTERNET);
                 AppUtils.startActivity(mainActivity, IntMainActivity.class);
                 return;
             }
             case 8: {
-                Analytics.track(Analytics.HOME_SIMILAR);
+                Analytics.logEvent(Analytics.HOME_SIMILAR);
                 AppUtils.startActivity(mainActivity, SimilarMainActivity.class);
                 return;
             }
             case 9: {
-                Analytics.track(Analytics.HOME_LARGE_VIDEO);
+                Analytics.logEvent(Analytics.HOME_LARGE_VIDEO);
                 AppUtils.startActivity(mainActivity, LargeVideoMainActivity.class);
                 return;
             }
             default: {
                 // The default branch covers kind 10 and every other unknown value, opening the
                 // notification manager screen.
-                Analytics.track(Analytics.HOME_NOTIFY);
+                Analytics.logEvent(Analytics.HOME_NOTIFY);
                 AppUtils.startActivity(mainActivity, NotifyManagerMainActivity.class);
                 return;
             }

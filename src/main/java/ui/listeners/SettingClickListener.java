@@ -39,19 +39,19 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 AppUtils.startActivity(settingActivity, PermissionManActivity.class);
-                Analytics.track(Analytics.SETTING_PERMISSION);
+                Analytics.logEvent(Analytics.SETTING_PERMISSION);
                 return;
             }
             case 1: {
                 // The dialog gets an ActionTask bound to this activity. The event is tracked after
                 // show(), whatever the user then picks.
                 new PromptDialog(settingActivity, new ActionTask(6, settingActivity), 2).show();
-                Analytics.track(Analytics.SETTING_DIALOG);
+                Analytics.logEvent(Analytics.SETTING_DIALOG);
                 return;
             }
             case 2: {
                 AppUtils.startActivity(settingActivity, FeedBackActivity.class);
-                Analytics.track(Analytics.SETTING_FEEDBACK);
+                Analytics.logEvent(Analytics.SETTING_FEEDBACK);
                 return;
             }
             case 3: {
@@ -67,17 +67,17 @@ public final class SettingClickListener implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=".concat(packageName));
                 intent.setType("text/plain");
                 settingActivity.startActivity(intent);
-                Analytics.track(Analytics.SETTING_SHARE);
+                Analytics.logEvent(Analytics.SETTING_SHARE);
                 return;
             }
             case 4: {
                 AppUtils.startActivity(settingActivity, PrivatePolicyActivity.class);
-                Analytics.track(Analytics.SETTING_PRIVACY);
+                Analytics.logEvent(Analytics.SETTING_PRIVACY);
                 return;
             }
             case 5: {
                 AppUtils.startActivity(settingActivity, NotifySetActivity.class);
-                Analytics.track(Analytics.SETTING_NOTIFY);
+                Analytics.logEvent(Analytics.SETTING_NOTIFY);
                 return;
             }
             default: {
@@ -86,7 +86,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 String packageName2 = settingActivity.getPackageName();
                 Intrinsics.checkNotNullExpressionValue(packageName2, "getPackageName(...)");
                 NotificationHelper.openPlayStore(settingActivity, packageName2);
-                Analytics.track(Analytics.SETTING_RATE);
+                Analytics.logEvent(Analytics.SETTING_RATE);
                 return;
             }
         }

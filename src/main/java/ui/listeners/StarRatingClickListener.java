@@ -9,7 +9,7 @@ import com.qualeren.cleaner.core.pages.FeedBackActivity;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.res.Drawable2;
+import app.res.Mipmap;
 
 /**
  * starCount is the zero-based position of the clicked star among layoutStar's children.
@@ -47,7 +47,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
             // the numbering. Positions 0..starCount are coloured, so a starCount of 2 colours
             // three stars.
             if (childAt instanceof ImageView) {
-                ((ImageView) childAt).setImageResource(position <= this.starCount ? Drawable2.fb_star_color : Drawable2.fb_star_grey);
+                ((ImageView) childAt).setImageResource(position <= this.starCount ? Mipmap.fb_star_color : Mipmap.fb_star_grey);
             }
             childIndex = nextChildIndex;
             position = nextPosition;

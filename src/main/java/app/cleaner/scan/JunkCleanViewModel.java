@@ -58,7 +58,7 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
     this.state = FlowKt.map(this.pickedFileCount, (count, continuation) -> new JunkSelectState(((Integer) count) > 0 && ((Integer) count) == this.pickCount));
     this.appCacheGroup =
         new GroupPickFile(
-            app.res.Drawable2.junk_app,
+            app.res.Mipmap.junk_app,
             "App Cache Files",
             0L,
             null,
@@ -69,7 +69,7 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
     // The extension sets are lower case and each scan is rooted at the external storage root.
     this.apkGroup =
         new GroupPickFile(
-            app.res.Drawable2.junk_apk,
+            app.res.Mipmap.junk_apk,
             "APK Files",
             0L,
             null,
@@ -79,7 +79,7 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
             null);
     this.tempGroup =
         new GroupPickFile(
-            app.res.Drawable2.junk_temp,
+            app.res.Mipmap.junk_temp,
             "Temporary Files",
             0L,
             null,
@@ -89,7 +89,7 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
             null);
     this.logGroup =
         new GroupPickFile(
-            app.res.Drawable2.junk_logs,
+            app.res.Mipmap.junk_logs,
             "Log Files",
             0L,
             null,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.ads.AdManager;
 import app.analytics.Analytics;
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.serialization.ProgressCallback;
 import app.ui.base.BaseViewBindingFragment;
 import app.ui.binding.ImageLoadingBinding;
@@ -26,9 +26,9 @@ public final class CleanerLoadingFragment extends BaseViewBindingFragment<ImageL
 
     @Override
     public final void setupViews() {
-        Analytics.log(Analytics.SIMILAR_PAGE);
+        Analytics.logEvent(Analytics.SIMILAR_PAGE);
         ImageLoadingBinding imageLoadingBinding = this.binding;
-        imageLoadingBinding.centerImage.setImageResource(Drawable2.dup_loading);
+        imageLoadingBinding.centerImage.setImageResource(Mipmap.dup_loading);
         imageLoadingBinding.loadingText.setText(getString(app.res.String.dup_loading));
         imageLoadingBinding.loadingDescription.setText(getString(app.res.String.dup_loading_wait));
         imageLoadingBinding.progressBar.setProgressCallBack(new ProgressCallback(18, this));

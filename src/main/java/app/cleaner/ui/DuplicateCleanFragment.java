@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import app.ads.AdManager;
 import app.analytics.Analytics;
 import app.cleaner.scan.SimilarPicturesViewModel;
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.ui.base.BaseViewBindingFragment;
 import app.ui.binding.JunkCleanCompBinding;
 
@@ -32,8 +32,8 @@ public final class DuplicateCleanFragment extends BaseViewBindingFragment<JunkCl
 
     @Override // app.ui.base.BaseViewBindingFragment
     public final void setupViews() {
-        Analytics.log(Analytics.DUP_CLEAN_DONE);
-        this.binding.moreFun.setFilterResId(Drawable2.h_dup);
+        Analytics.logEvent(Analytics.DUP_CLEAN_DONE);
+        this.binding.moreFun.setFilterResId(Mipmap.h_dup);
         JunkCleanCompBinding junkCleanCompBinding = this.binding;
         // Reads the picked count and size from the shared view model; the size is passed through a
         // formatter before it fills the tip text.

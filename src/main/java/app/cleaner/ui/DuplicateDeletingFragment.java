@@ -44,7 +44,7 @@ public final class DuplicateDeletingFragment extends BaseViewBindingFragment<Loa
 
     @Override // app.ui.base.BaseViewBindingFragment
     public final void setupViews() {
-        Analytics.log(Analytics.DUP_CLEANING);
+        Analytics.logEvent(Analytics.DUP_CLEANING);
         SimilarPictureGroup similarGroup = ((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).group;
         // With no chosen group nothing is deleted, though the animation below still runs.
         if (similarGroup != null) {

@@ -19,7 +19,7 @@ import app.analytics.Analytics;
 import app.callback.FragmentCallbacks;
 import app.cleaner.scan.SimilarPicturesViewModel;
 import app.dialog.PermissionDialog;
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.ui.base.BaseViewBindingFragment;
 import app.ui.binding.SimilarListBinding;
 import app.ui.decoration.GridSpaceDecoration;
@@ -54,17 +54,17 @@ public final class SimilarGroupsFragment extends BaseViewBindingFragment<Similar
 
     @Override // app.ui.base.BaseViewBindingFragment
     public final void setupViews() {
-        Analytics.log(Analytics.DUP_LIST_SHOW);
+        Analytics.logEvent(Analytics.DUP_LIST_SHOW);
         Context applicationContext = requireActivity().getApplicationContext();
         // Without storage access, ask for it before listing the pictures.
         if (!PermissionHelper.hasStoragePermission(applicationContext)) {
             FragmentActivity requireActivity = requireActivity();
-            int i = Drawable2.dialog_usage_icon;
+            int i = Mipmap.dialog_usage_icon;
             String string = getString(app.res.String.dialog_storage_title);
             String string2 = getString(app.res.String.dialog_storage_des);
             // The confirm button runs the permission check, the other button closes the activity.
             new PermissionDialog(requireActivity, i, string, string2, new DialogCallback(this, 0), new DialogCallback(this, 1)).show();
-            Analytics.log(Analytics.STORAGE_DIALOG_SHOW);
+            Analytics.logEvent(Analytics.STORAGE_DIALOG_SHOW);
         }
         FragmentCallbacks fragmentCallbacks = new FragmentCallbacks(3, this);
         SimilarGroupAdapter similarGroupAdapter = new SimilarGroupAdapter(fragmentCallbacks);

@@ -26,7 +26,7 @@ class SimilarPicturesFragment : BaseViewBindingFragment<SimilarDetailListBinding
      */
     val viewModel: SimilarPicturesViewModel by activityViewModels()
     override fun setupViews() {
-        Analytics.log(Analytics.similarDetailShown)
+        Analytics.logEvent(Analytics.similarDetailShown)
 
 
         // Move the title bar below the status bar

@@ -25,7 +25,7 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
 	public final ArrayList items;
 
 	public BaseBindingAdapter(Function3 bindingFactory) {
-		// The factory must be an h_2 at runtime, otherwise this cast throws.
+		// The factory must be a FunctionReferenceImpl at runtime, otherwise this cast throws.
 		this.bindingFactory = (FunctionReferenceImpl) bindingFactory;
 		this.items = new ArrayList();
 	}

@@ -5,7 +5,7 @@ import app.util.AppUtils;
 
 import app.ads.AdManager;
 import app.cleaner.scan.FileDateViewModel;
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.ui.base.BaseViewBindingFragment;
 import app.ui.binding.JunkCleanCompBinding;
 
@@ -18,10 +18,10 @@ public final class CompressResultFragment extends BaseViewBindingFragment<JunkCl
     @Override
     public final void setupViews() {
         FileDateViewModel viewModel = new ViewModelProvider(requireActivity()).get(FileDateViewModel.class);
-        this.binding.secondImage.setImageResource(Drawable2.h_comp);
+        this.binding.secondImage.setImageResource(Mipmap.h_comp);
         // ImageCompressTask adds the bytes saved up in lastUpdateTime.
         this.binding.description.setText(getString(app.res.String.comp_complete_tips, AppUtils.formatSize(viewModel.lastUpdateTime)));
-        this.binding.moreFun.setFilterResId(Drawable2.h_comp);
+        this.binding.moreFun.setFilterResId(Mipmap.h_comp);
     }
 
     @Override

@@ -38,7 +38,7 @@ import app.ui.base.BaseViewBindingFragment;
 import app.cleaner.scan.FileDateViewModel;
 import app.dialog.PermissionDialog;
 import app.res.DrawableIds;
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.ui.binding.PhotoCompressorListBinding;
 
 import com.qualeren.cleaner.core.entity.GroupRowsPickFile;
@@ -66,7 +66,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
         FilePickViewModelLambda extrasProducer = new FilePickViewModelLambda(this, 1);
         FilePickViewModelLambda factoryProducer = new FilePickViewModelLambda(this, 2);
 
-        // H_2 takes the factory producer before the extras producer, so the argument order differs
+        // ViewModelLazy takes the factory producer before the extras producer, so the argument order differs
         // from the creation order above.
         this.viewModel = new ViewModelLazy(viewModelClass, ownerProducer, factoryProducer, extrasProducer);
     }
@@ -84,7 +84,7 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
         if (!granted) {
             FragmentActivity activity = requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            int dialog_usage_icon = Drawable2.dialog_usage_icon;
+            int dialog_usage_icon = Mipmap.dialog_usage_icon;
             String string = getString(app.res.String.dialog_storage_title);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string1 = getString(app.res.String.dialog_storage_des);

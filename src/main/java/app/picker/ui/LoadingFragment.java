@@ -13,7 +13,7 @@ import app.analytics.Analytics;
 import app.ui.base.BaseViewBindingFragment;
 import app.cleaner.scan.FileDateViewModel;
 import app.serialization.ProgressCallback;
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.ui.binding.ImageLoadingBinding;
 
 
@@ -45,7 +45,7 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
 
         ViewBinding imageBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(imageBinding);
-        ((ImageLoadingBinding) imageBinding).centerImage.setImageResource(Drawable2.comp_loading);
+        ((ImageLoadingBinding) imageBinding).centerImage.setImageResource(Mipmap.comp_loading);
 
         ViewBinding titleBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(titleBinding);

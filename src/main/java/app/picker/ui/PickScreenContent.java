@@ -2,7 +2,7 @@ package app.picker.ui;
 
 
 import app.cleaner.scan.FileDateViewModel;
-import app.res.Drawable2;
+import app.res.Mipmap;
 
 import app.serialization.ActionTask;
 
@@ -126,7 +126,7 @@ public final class PickScreenContent implements Function2 {
                         }
                         Updaters.set(composer, innerModifier, setModifier);
                         // The image is drawn without a content description.
-                        ImageKt.Image(PainterResources_androidKt.painterResource(Drawable2.empty_list, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(Mipmap.empty_list, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
                         String tips = StringResources_androidKt.stringResource(app.res.String.empty_list_tips, composer, 0);
                         long black = Colors.BLACK;
                         long fontSize = TextUnitKt.getSp(16);

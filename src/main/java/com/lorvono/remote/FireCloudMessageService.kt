@@ -9,7 +9,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.NotificationParams
 import com.google.firebase.messaging.RemoteMessage
 import notifications.NotificationBuilder
-import app.res.Drawable2
+import app.res.Mipmap
 import app.res.Id
 import app.res.Layout
 import app.res.String
@@ -48,13 +48,13 @@ class FireCloudMessageService : FirebaseMessagingService() {
             NotificationHelper.createDefaultChannel(this)
 
             val smallLayout = RemoteViews(packageName, Layout.remote_a_small)
-            smallLayout.setImageViewResource(Id.imgA, Drawable2.a_net_small)
+            smallLayout.setImageViewResource(Id.imgA, Mipmap.a_net_small)
             smallLayout.setTextViewText(Id.tvA, content)
 
             NotificationHelper.createDefaultChannel(this)
 
             val bigLayout = RemoteViews(packageName, Layout.remote_a_big)
-            bigLayout.setImageViewResource(Id.imgA, Drawable2.a_net_big)
+            bigLayout.setImageViewResource(Id.imgA, Mipmap.a_net_big)
             bigLayout.setTextViewText(Id.tvA, content)
 
             // Truncated to 32 bits. A new id per call keeps earlier notifications from being
@@ -63,7 +63,7 @@ class FireCloudMessageService : FirebaseMessagingService() {
             val notificationId = System.currentTimeMillis().toInt()
 
             val builder = NotificationBuilder(this, "default_channel")
-            builder.notification.icon = Drawable2.ic_launcher
+            builder.notification.icon = Mipmap.ic_launcher
             // Both labels show the app name; the message text appears only in the custom layouts.
             builder.titleLabel = NotificationBuilder.limitLength(getString(String.app_name))
             builder.contentLabel = NotificationBuilder.limitLength(getString(String.app_name))

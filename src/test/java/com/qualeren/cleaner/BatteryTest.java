@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import app.ads.AdManager;
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.res.Id;
 import app.task.BatteryFragment;
 import app.task.ChargeFragment;
@@ -83,7 +83,7 @@ public class BatteryTest {
         assertEquals("31.5°C", binding.temperature.getText().toString());
         assertEquals("Li-ion", binding.batteryTypeValue.getText().toString());
         assertEquals(View.VISIBLE, binding.batteryStatusImage.getVisibility());
-        assertEquals(Drawable2.bat_low, shadowOf(binding.batteryStatusImage.getDrawable()).getCreatedFromResId());
+        assertEquals(Mipmap.bat_low, shadowOf(binding.batteryStatusImage.getDrawable()).getCreatedFromResId());
 
         // Back on the result screen closes the tool.
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -111,6 +111,6 @@ public class BatteryTest {
         float left = view.gap + view.inset;
         assertEquals(left + (view.fillWidth - view.gap - view.inset - left) * 0.8f, barRight[0], 0.01f);
         assertEquals(View.VISIBLE, binding.batteryStatusImage.getVisibility());
-        assertEquals(Drawable2.bat_charging, shadowOf(binding.batteryStatusImage.getDrawable()).getCreatedFromResId());
+        assertEquals(Mipmap.bat_charging, shadowOf(binding.batteryStatusImage.getDrawable()).getCreatedFromResId());
     }
 }

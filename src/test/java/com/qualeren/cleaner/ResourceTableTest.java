@@ -22,7 +22,7 @@ public class ResourceTableTest {
         Object[][] holders = {
                 {app.res.AnimIds.class, "anim"}, {app.res.StringIds.class, "array"},
                 {app.res.DrawableIds.class, "drawable"}, {app.res.Id.class, "id"},
-                {app.res.Layout.class, "layout"}, {app.res.Drawable2.class, "mipmap"},
+                {app.res.Layout.class, "layout"}, {app.res.Mipmap.class, "mipmap"},
                 {app.res.Style.class, "raw"}, {app.res.String.class, "string"}};
         for (Object[] holder : holders) {
             for (Field f : ((Class<?>) holder[0]).getFields()) {

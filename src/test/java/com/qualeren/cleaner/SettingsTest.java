@@ -23,7 +23,7 @@ import app.alerts.StorageScanner;
 import app.dialog.PermissionDialog;
 import app.dialog.PromptDialog;
 import app.res.AppConstants;
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.res.Id;
 import app.ui.binding.NotifySetBinding;
 import app.ui.binding.PrivatePolicyBinding;
@@ -197,7 +197,7 @@ public class SettingsTest {
 
         for (int i = 0; i < binding.starLayout.getChildCount(); i++) {
             ImageView star = (ImageView) binding.starLayout.getChildAt(i);
-            int expected = i < 3 ? Drawable2.fb_star_color : Drawable2.fb_star_grey;
+            int expected = i < 3 ? Mipmap.fb_star_color : Mipmap.fb_star_grey;
             assertEquals("star " + i, expected, shadowOf(star.getDrawable()).getCreatedFromResId());
         }
         // Send finishes the page.

@@ -83,7 +83,7 @@ class AApplication : Application() {
                 configService.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener(configService, 2))
             }
             if (configResult.exceptionOrNull() != null) {
-                Analytics.log(Analytics.remoteConfigFailed)
+                Analytics.logEvent(Analytics.remoteConfigFailed)
             }
             val configService = FirebaseRemoteConfig.getInstance()
             val updateListener = RemoteConfigUpdateListener()

@@ -24,7 +24,7 @@ public final class FeedBackActivity extends BaseTitleActivity<UserFeedbackBindin
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.track(Analytics.EVENT_FEEDBACK_OPEN);
+        Analytics.logEvent(Analytics.EVENT_FEEDBACK_OPEN);
         ViewGroup starLayout = this.getBinding().starLayout;
         int index = 0;
         int childIndex = 0;

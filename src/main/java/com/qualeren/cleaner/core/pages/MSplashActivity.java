@@ -63,7 +63,7 @@ public final class MSplashActivity extends ComponentActivity {
             string = splashSource.getString("source");
         }
         if (string != null) {
-            Analytics.track(string);
+            Analytics.logEvent(string);
             CountDownTimer timer = AppInfoUtils.refreshTimer;
             if (timer != null) {
                 timer.cancel();
@@ -71,7 +71,7 @@ public final class MSplashActivity extends ComponentActivity {
             AppInfoUtils.refreshTimer = null;
         }
 
-        Analytics.track(Analytics.EVENT_SPLASH_DONE);
+        Analytics.logEvent(Analytics.EVENT_SPLASH_DONE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.serialization.ProgressCallback;
 
 import actions.ActionCallback;
 
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.res.String;
 
 import app.ui.binding.HomeBinding;
@@ -107,13 +107,13 @@ public final class MainActivity extends BaseActivity<HomeBinding> {
         // Without the notification grant, a dialog asks for it and the service is not started
         // here.
         if (!PermissionHelper.hasNotifyPermission(this)) {
-            PermissionDialog notify = new PermissionDialog(this, Drawable2.dialog_notify_icon,
+            PermissionDialog notify = new PermissionDialog(this, Mipmap.dialog_notify_icon,
                     this.getString(String.dialog_notify_title),
                     this.getString(String.dialog_notify_des),
                     new ProgressCallback(7, this),null);
 
             notify.show();
-            Analytics.track(Analytics.EVENT_NOTIFY_DIALOG_SHOW);
+            Analytics.logEvent(Analytics.EVENT_NOTIFY_DIALOG_SHOW);
             // Kept so onResume can close the dialog once the grant arrives.
             this.notifyDialog = notify;
         } else {
@@ -123,7 +123,7 @@ public final class MainActivity extends BaseActivity<HomeBinding> {
 
         OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, new ActionCallback(5));
 
-        Analytics.track(Analytics.EVENT_MAIN_SHOW);
+        Analytics.logEvent(Analytics.EVENT_MAIN_SHOW);
         // Routing happens last so the home screen is fully set up underneath the opened tool.
         this.routeByTarget(this.getIntent());
     }

@@ -54,6 +54,6 @@ public final class NotifySetActivity extends BaseTitleActivity<NotifySetBinding>
 
         // Logged once per creation, so a configuration change that recreates the activity logs the
         // page again.
-        Analytics.log(Analytics.NOTIFY_SET_PAGE);
+        Analytics.logEvent(Analytics.NOTIFY_SET_PAGE);
     }
 }

@@ -36,7 +36,7 @@ public final class PermissionManActivity extends BaseTitleActivity<PermissionMan
         binding.usageGLayout.setOnClickListener(new PermissionClickListener(this, 1));
         binding.storageGLayout.setOnClickListener(new PermissionClickListener(this, 2));
 
-        Analytics.log(Analytics.PERMISSION_MAN_PAGE);
+        Analytics.logEvent(Analytics.PERMISSION_MAN_PAGE);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.qualeren.cleaner.core.pages;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.res.LaunchExceptionHandler;
 
 import app.ads.AdCallback;
@@ -50,7 +50,7 @@ public final class SettingActivity extends BaseTitleActivity<SettingBinding> {
 
     public SettingActivity() {
 
-        // The factory producer is created first but passed third; H_2 takes the store producer
+        // The factory producer is created first but passed third; ViewModelLazy takes the store producer
         // before the factory producer.
         ViewModelOwnerProvider factoryProducer = new ViewModelOwnerProvider(this, 0);
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StorageSizeViewModel.class),
@@ -88,7 +88,7 @@ public final class SettingActivity extends BaseTitleActivity<SettingBinding> {
         if (!PermissionHelper.hasStoragePermission(this)) {
             new PermissionDialog(
                     this,
-                    Drawable2.dialog_storage_icon,
+                    Mipmap.dialog_storage_icon,
                     getString(app.res.String.dialog_storage_title),
                     getString(app.res.String.dialog_storage_des),
                     new AdCallback(4, this, onConfirm),
@@ -117,7 +117,7 @@ public final class SettingActivity extends BaseTitleActivity<SettingBinding> {
         binding.notifyLayout.setOnClickListener(new SettingClickListener(this, 5));
         binding.aboutLayout.setOnClickListener(new SettingClickListener(this, 6));
 
-        Analytics.log(Analytics.SETTING_PAGE);
+        Analytics.logEvent(Analytics.SETTING_PAGE);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.qualeren.cleaner.core.widgets;
 
-import app.res.Drawable2;
+import app.res.Mipmap;
 import app.res.Id;
 import app.res.Layout;
 import app.res.String;
@@ -51,7 +51,7 @@ public final class MoreFunView extends LinearLayout
     {
         super( context, attributeSet );
         autoShow = true;
-        funItems = CollectionsKt.listOf( new MoreFunItem[] { new MoreFunItem( Drawable2.h_bat, String.more_fun_battery, String.more_fun_battery_des, BatteryMainActivity.class, Analytics.MORE_FUN_BATTERY ), new MoreFunItem( Drawable2.h_dup, String.more_fun_dup, String.more_fun_dup_des, SimilarMainActivity.class, Analytics.MORE_FUN_DUP ), new MoreFunItem( Drawable2.h_comp, String.more_fun_comp, String.more_fun_comp_des, PhotoCompressorMainActivity.class, Analytics.MORE_FUN_COMP ), new MoreFunItem( Drawable2.h_junk, String.more_fun_junk, String.more_fun_junk_des, JunkActivity.class, Analytics.MORE_FUN_JUNK ), new MoreFunItem( Drawable2.h_speaker, String.more_fun_speaker, String.more_fun_speaker_des, SpeakerMainActivity.class, Analytics.MORE_FUN_SPEAKER ), new MoreFunItem( Drawable2.m_fun_net, String.more_fun_net, String.more_fun_net_des, IntMainActivity.class, Analytics.MORE_FUN_NET ), new MoreFunItem( Drawable2.m_fun_notify, String.more_fun_notify, String.more_fun_notify_des, NotifyManagerMainActivity.class, Analytics.MORE_FUN_NOTIFY ), new MoreFunItem( Drawable2.m_fun_app_un_ins, String.more_fun_un_ins, String.more_fun_un_ins_des, AppUnInsActivity.class, Analytics.MORE_FUN_UN_INS ) } );
+        funItems = CollectionsKt.listOf( new MoreFunItem[] { new MoreFunItem( Mipmap.h_bat, String.more_fun_battery, String.more_fun_battery_des, BatteryMainActivity.class, Analytics.MORE_FUN_BATTERY ), new MoreFunItem( Mipmap.h_dup, String.more_fun_dup, String.more_fun_dup_des, SimilarMainActivity.class, Analytics.MORE_FUN_DUP ), new MoreFunItem( Mipmap.h_comp, String.more_fun_comp, String.more_fun_comp_des, PhotoCompressorMainActivity.class, Analytics.MORE_FUN_COMP ), new MoreFunItem( Mipmap.h_junk, String.more_fun_junk, String.more_fun_junk_des, JunkActivity.class, Analytics.MORE_FUN_JUNK ), new MoreFunItem( Mipmap.h_speaker, String.more_fun_speaker, String.more_fun_speaker_des, SpeakerMainActivity.class, Analytics.MORE_FUN_SPEAKER ), new MoreFunItem( Mipmap.m_fun_net, String.more_fun_net, String.more_fun_net_des, IntMainActivity.class, Analytics.MORE_FUN_NET ), new MoreFunItem( Mipmap.m_fun_notify, String.more_fun_notify, String.more_fun_notify_des, NotifyManagerMainActivity.class, Analytics.MORE_FUN_NOTIFY ), new MoreFunItem( Mipmap.m_fun_app_un_ins, String.more_fun_un_ins, String.more_fun_un_ins_des, AppUnInsActivity.class, Analytics.MORE_FUN_UN_INS ) } );
         setOrientation( 1 );
         final TypedArray _attrs_ = context.obtainStyledAttributes( attributeSet, Styleable.MoreFunView );
         Intrinsics.checkNotNullExpressionValue( _attrs_, "obtainStyledAttributes(...)" );

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 public final class AppUnInsActivity extends BaseFragmentActivity {
     public final ViewModelLazy viewModel;
     public AppUnInsActivity() {
-      // H_2 takes the store producer before the factory producer, which is why the arguments are
+      // ViewModelLazy takes the store producer before the factory producer, which is why the arguments are
       // not in creation order.
       AppUnInsViewModelProducer factoryProducer = new AppUnInsViewModelProducer(this, 0);
       AppUnInsViewModelProducer storeProducer = new AppUnInsViewModelProducer(this, 1);

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.handler.DialogCancelAction;
 
-import app.res.Drawable2;
+import app.res.Mipmap;
 
 import app.ui.binding.AppUninstallBinding;
 
@@ -62,7 +62,7 @@ public final class AppUnInsListFragment
       ViewModelFactoryProvider storeProducer = new ViewModelFactoryProvider(this, 0);
       ViewModelFactoryProvider extrasProducer = new ViewModelFactoryProvider(this, 1);
       ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, 2);
-      // The store producer comes before the factory producer in H_2's arguments, unlike their
+      // The store producer comes before the factory producer in ViewModelLazy's arguments, unlike their
       // creation order.
       this.viewModel = new ViewModelLazy(
         Reflection.getOrCreateKotlinClass(ItemListViewModel.class),
@@ -83,20 +83,20 @@ public final class AppUnInsListFragment
 
     @Override
     public final void setupViews() {
-      Analytics.log(Analytics.APP_UNINS_LIST_PAGE);
+      Analytics.logEvent(Analytics.APP_UNINS_LIST_PAGE);
 
       // The dialog is shown but setup continues, so the list still loads without usage access.
       if (!PermissionHelper.hasUsagePermission(
         requireActivity().getApplicationContext())) {
         PermissionDialog dialog = new PermissionDialog(
           requireActivity(),
-          Drawable2.dialog_storage_icon,
+          Mipmap.dialog_storage_icon,
           getString(app.res.String.dialog_usage_title),
           getString(app.res.String.dialog_usage_des),
           new ProgressCallback(9,this),new DialogCancelAction(6));
         dialog.show();
 
-        Analytics.log(Analytics.USAGE_DIALOG_SHOW);
+        Analytics.logEvent(Analytics.USAGE_DIALOG_SHOW);
       }
 
       // Binds the adapter before collection starts, so the first emitted list has somewhere to go.

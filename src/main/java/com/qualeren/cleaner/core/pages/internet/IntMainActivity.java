@@ -20,14 +20,14 @@ import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Holds one WifiNameViewModel, built lazily through H_2, which the internet fragments can read.
+ * Holds one WifiNameViewModel, built lazily through ViewModelLazy, which the internet fragments can read.
  */
 public final class IntMainActivity extends BaseFragmentActivity {
 
     public final ViewModelLazy viewModel;
 
     public IntMainActivity() {
-        // Provider 0 is passed as the factory producer. Providers 1 and 2 fill the other H_2
+        // Provider 0 is passed as the factory producer. Providers 1 and 2 fill the other ViewModelLazy
         // slots, so the order of the arguments matters.
         IntMainActivityStoreProvider factoryProducer = new IntMainActivityStoreProvider(this, 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WifiNameViewModel.class),

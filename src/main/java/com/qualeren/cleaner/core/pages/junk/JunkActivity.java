@@ -25,7 +25,7 @@ public final class JunkActivity extends BaseFragmentActivity {
     public final ViewModelLazy viewModel;
 
     public JunkActivity() {
-        // Provider 0 is the factory producer; providers 1 and 2 fill the other H_2 slots in this
+        // Provider 0 is the factory producer; providers 1 and 2 fill the other ViewModelLazy slots in this
         // order.
         JunkActivityStoreProvider factoryProducer = new JunkActivityStoreProvider(this, 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JunkCleanViewModel.class),

@@ -26,7 +26,7 @@ public final class SimilarMainActivity extends BaseFragmentActivity {
     public final ViewModelLazy viewModel;
 
     public SimilarMainActivity() {
-        // Provider 0 is the factory producer; providers 1 and 2 fill the other H_2 slots, so this
+        // Provider 0 is the factory producer; providers 1 and 2 fill the other ViewModelLazy slots, so this
         // order must be kept.
         SimilarMainActivityStoreProvider factoryProducer = new SimilarMainActivityStoreProvider(this, 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SimilarPicturesViewModel.class),

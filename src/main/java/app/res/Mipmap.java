@@ -1,11 +1,11 @@
 package app.res;
 
 /**
- * Ids in this class begin with 0x7f0f, so they lie in a different type block from the layout ids.
- * They are consecutive from 2131623936 (0x7f0f0000) up to 2131624057, one for each name in sorted
+ * Ids in this class begin with 0x7f0e, the mipmap type block, apart from the layout ids.
+ * They are consecutive from 2131623936 (0x7f0e0000) up to 2131624057, one for each name in sorted
  * order.
  */
-public abstract class Drawable2 {
+public abstract class Mipmap {
     /**
      * Because each id comes from the name's sorted position, adding or removing a resource shifts
      * the number of every entry after it. These values are only correct for the resource table
