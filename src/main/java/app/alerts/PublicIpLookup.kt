@@ -12,7 +12,7 @@ import java.net.URL
 /**
  * NetWorkTest (the serial name of IpInfo names com.qualeren.cleaner.core.tools.NetWorkTest): the
  * public IP and its country, read as IpInfo JSON from "ipinfo" under the test server that the
- * string resource net_test_server names. SettingsContinuation is the frame of fetch.
+ * string resource net_test_server names. PublicIpLookupContinuation is the frame of fetch.
  */
 class PublicIpLookup {
     /** The last IpInfo read and when (System.currentTimeMillis). */

@@ -2,7 +2,7 @@ package app.alerts;
 
 import android.content.Context;
 
-public final class SettingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PublicIpLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Frame for fetch: keeps the store, context, timestamp and IpInfo across suspensions.
      */
@@ -14,7 +14,7 @@ public final class SettingsContinuation extends kotlin.coroutines.jvm.internal.C
     public int label;
     public IpInfo info;
 
-    public SettingsContinuation(PublicIpLookup owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public PublicIpLookupContinuation(PublicIpLookup owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
