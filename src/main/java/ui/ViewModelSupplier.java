@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands over, lazily on invoke, an activity's view-model factory (kind 0), its store (kind 1) or
  * its default creation extras (any other kind), for the activity's ViewModelLazy.
  */
-public class ViewModelSupplier extends Lambda implements Function0 {
+public final class ViewModelSupplier extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 

@@ -62,9 +62,9 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
 
     public FilePickFragment() {
         kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FileDateViewModel.class);
-        FilePickViewModelLambda ownerProducer = new FilePickViewModelLambda(this, 0);
-        FilePickViewModelLambda extrasProducer = new FilePickViewModelLambda(this, 1);
-        FilePickViewModelLambda factoryProducer = new FilePickViewModelLambda(this, 2);
+        ActivityViewModelStoreProvider ownerProducer = new ActivityViewModelStoreProvider(this, 0);
+        ActivityViewModelStoreProvider extrasProducer = new ActivityViewModelStoreProvider(this, 1);
+        ActivityViewModelStoreProvider factoryProducer = new ActivityViewModelStoreProvider(this, 2);
 
         // ViewModelLazy takes the factory producer before the extras producer, so the argument order differs
         // from the creation order above.

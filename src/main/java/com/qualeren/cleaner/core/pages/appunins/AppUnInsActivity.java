@@ -2,7 +2,7 @@ package com.qualeren.cleaner.core.pages.appunins;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.ui.appunins.AppUnInsViewModelProducer;
+import ui.ViewModelSupplier;
 import app.uninstall.AppUnInsFragment;
 
 import android.os.Bundle;
@@ -28,9 +28,9 @@ public final class AppUnInsActivity extends BaseFragmentActivity {
     public AppUnInsActivity() {
       // ViewModelLazy takes the store producer before the factory producer, which is why the arguments are
       // not in creation order.
-      AppUnInsViewModelProducer factoryProducer = new AppUnInsViewModelProducer(this, 0);
-      AppUnInsViewModelProducer storeProducer = new AppUnInsViewModelProducer(this, 1);
-      AppUnInsViewModelProducer extrasProducer = new AppUnInsViewModelProducer(this, 2);
+      ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
+      ViewModelSupplier storeProducer = new ViewModelSupplier(this, 1);
+      ViewModelSupplier extrasProducer = new ViewModelSupplier(this, 2);
       this.viewModel = new ViewModelLazy(
         Reflection.getOrCreateKotlinClass(ItemListViewModel.class),
         storeProducer,

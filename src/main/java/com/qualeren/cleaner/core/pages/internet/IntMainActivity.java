@@ -12,7 +12,7 @@ import app.cleaner.scan.WifiNameRefreshBlock;
 import app.cleaner.scan.WifiNameViewModel;
 import app.progress.ProgressFragment;
 import app.progress.LaunchFragment;
-import app.internet.IntMainActivityStoreProvider;
+import ui.ViewModelSupplier;
 import app.res.LaunchExceptionHandler;
 
 import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
@@ -29,10 +29,10 @@ public final class IntMainActivity extends BaseFragmentActivity {
     public IntMainActivity() {
         // Provider 0 is passed as the factory producer. Providers 1 and 2 fill the other ViewModelLazy
         // slots, so the order of the arguments matters.
-        IntMainActivityStoreProvider factoryProducer = new IntMainActivityStoreProvider(this, 0);
+        ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WifiNameViewModel.class),
-                new IntMainActivityStoreProvider(this, 1), factoryProducer,
-                new IntMainActivityStoreProvider(this, 2));
+                new ViewModelSupplier(this, 1), factoryProducer,
+                new ViewModelSupplier(this, 2));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
 import app.cleaner.ui.DuplicateCleanFragment;
 import app.cleaner.ui.DuplicateDeletingFragment;
 import app.cleaner.ui.CleanerLoadingFragment;
-import app.cleaner.ui.SimilarMainActivityStoreProvider;
+import ui.ViewModelSupplier;
 import app.cleaner.ui.SimilarPicturesFragment;
 import app.cleaner.ui.SimilarGroupsFragment;
 
@@ -28,11 +28,11 @@ public final class SimilarMainActivity extends BaseFragmentActivity {
     public SimilarMainActivity() {
         // Provider 0 is the factory producer; providers 1 and 2 fill the other ViewModelLazy slots, so this
         // order must be kept.
-        SimilarMainActivityStoreProvider factoryProducer = new SimilarMainActivityStoreProvider(this, 0);
+        ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SimilarPicturesViewModel.class),
-                new SimilarMainActivityStoreProvider(this, 1),
+                new ViewModelSupplier(this, 1),
                 factoryProducer,
-                new SimilarMainActivityStoreProvider(this, 2));
+                new ViewModelSupplier(this, 2));
     }
 
     @Override
