@@ -17,7 +17,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.ui.binding.LoadingBinding;
 
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 

@@ -15,7 +15,6 @@ import app.ui.binding.JunkCleanCompBinding;
 
 import java.util.ListIterator;
 
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 

@@ -45,7 +45,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.work.impl.utils.EnqueueRunnable;
 import jobscheduling.SystemJobScheduler;
 import androidx.room.SharedSQLiteStatement;
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlinx.serialization.internal.ObjectSerializer;

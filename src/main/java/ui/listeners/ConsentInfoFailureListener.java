@@ -9,7 +9,6 @@ import com.google.android.ump.FormError;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.Job;
 
 import app.res.AppConstants;
 

@@ -9,7 +9,6 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.Job;
 
 import app.res.AppConstants;
 

@@ -24,7 +24,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.lifecycle.ViewModelLazy;
 import app.compose.Texts;
 import androidx.compose.material3.MaterialThemeKt;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.Updaters;
@@ -36,7 +35,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
