@@ -1,5 +1,7 @@
 package cleanup;
 
+import android.view.View;
+
 import app.analytics.Analytics;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -62,10 +64,10 @@ public final class CleaningFragment extends BaseViewBindingFragment<LoadingBindi
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteJunkFilesJob(viewModel, null));
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((LoadingBinding) binding).progressText.setVisibility(8);
+        ((LoadingBinding) binding).progressText.setVisibility(View.GONE);
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ((LoadingBinding) binding2).progressPercentText.setVisibility(8);
+        ((LoadingBinding) binding2).progressPercentText.setVisibility(View.GONE);
         ViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         LoadingBinding loadingBinding = (LoadingBinding) binding3;

@@ -49,7 +49,7 @@ public class AlertFragment extends BaseViewBindingFragment<SpeakerCleaningBindin
         AlertViewModel model = (AlertViewModel) this.alertViewModel.getValue();
         if (model.vibrateEnabled) {
             VibrationEffect effect = VibrationEffect.createWaveform(model.vibratePattern, 0);
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 VibratorManager manager = (VibratorManager) requireContext().getSystemService(Context.VIBRATOR_MANAGER_SERVICE);
                 manager.getDefaultVibrator().vibrate(effect);
                 model.vibrator = manager;

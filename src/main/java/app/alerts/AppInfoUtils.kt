@@ -151,7 +151,7 @@ object AppInfoUtils {
      */
     fun getCacheSize(context: Context, app: String): Long {
         return when {
-            Build.VERSION.SDK_INT >= 30 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
                 // 没有使用情况访问权限时返回 0
                 if (PermissionHelper.hasUsagePermission(context)) {
                     val storageStatsManager =
@@ -162,7 +162,7 @@ object AppInfoUtils {
                         app,
                         userHandle
                     )
-                    if (Build.VERSION.SDK_INT >= 31) stats.externalCacheBytes else stats.cacheBytes
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) stats.externalCacheBytes else stats.cacheBytes
                 } else 0L
             }
             else -> {

@@ -48,7 +48,7 @@ public final class ExecutorDispatcher extends TaskExecutor {
 
    public static Handler createHandler(Looper looper) {
       // API 28 and above go through HandlerCompat.createAsync. Older versions fall back to reflection.
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
          return HandlerCompat.createAsync(looper);
       } else {
          // Older platforms: reach the hidden (Looper, Callback, boolean) constructor,

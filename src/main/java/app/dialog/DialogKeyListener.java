@@ -28,7 +28,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
         switch (this.mode) {
             default:
                 // Back key released
-                if (keyCode == 4 && keyEvent.getAction() == 1) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     PermissionDialog permissionDialog = (PermissionDialog) this.dialog;
                     permissionDialog.dismissIfShowing();
                     PermissionCallback onLater = permissionDialog.onLater;
@@ -41,7 +41,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
             // Unlike the permission branch this does not dismiss; the callback decides.
             case 0:
                 // Back key released
-                if (keyCode == 4 && keyEvent.getAction() == 1) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     JunkPermissionDialog junkPermissionDialog = (JunkPermissionDialog) this.dialog;
                     ListContentLambda listContentLambda = junkPermissionDialog.onLater;
                     if (listContentLambda != null) {

@@ -44,7 +44,7 @@ public final class MediaPlayerWrapper implements PlayerApi {
             this.mediaPlayer = new MediaPlayer();
         }
         // Below API 28, attach a SubtitleController with its own handler through reflection
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             try {
                 Class<?> timeProviderClass = Class.forName("android.media.MediaTimeProvider");
                 Class<?> cls = Class.forName("android.media.SubtitleController");
@@ -84,7 +84,7 @@ public final class MediaPlayerWrapper implements PlayerApi {
      * any other value uses plain seekTo. Positions beyond Integer.MAX_VALUE wrap when cast to int.
      */
     public final void seekTo(long position, int mode) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (mode == 0) {
                 SeekCompat.seekPreviousSync(this.mediaPlayer, (int) position);
             } else if (mode == 1) {

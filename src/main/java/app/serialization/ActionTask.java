@@ -208,10 +208,10 @@ public final class ActionTask implements Function0 {
                 workManagerImpl.getClass();
                 // From API 34 every job of the compat scheduler is cancelled first; the
                 // pending-job loop below runs on all versions.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ((JobScheduler) workManagerImpl.getApplicationContext().getSystemService(Context.JOB_SCHEDULER_SERVICE)).cancelAll();
                 }
-                JobScheduler jobScheduler = (JobScheduler) workManagerImpl.getApplicationContext().getSystemService("jobscheduler");
+                JobScheduler jobScheduler = (JobScheduler) workManagerImpl.getApplicationContext().getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 ArrayList pendingJobs = SystemJobScheduler.getPendingJobs(workManagerImpl.getApplicationContext(), jobScheduler);
                 // A null or empty pending list skips the loop.
                 if (pendingJobs != null && !pendingJobs.isEmpty()) {

@@ -1,5 +1,7 @@
 package app.videopreview;
 
+import android.view.View;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -45,13 +47,13 @@ public final class VideoListUpdater extends SuspendLambda implements Function2<O
         // An empty list hides the info and delete controls, so deleteCurrent cannot run on an
         // empty pager.
         if (list.isEmpty()) {
-            this.fragment.binding.includedLayout.rootLayout.setVisibility(0);
-            this.fragment.binding.videoInfoLayout.setVisibility(8);
-            this.fragment.binding.deleteCard.setVisibility(8);
+            this.fragment.binding.includedLayout.rootLayout.setVisibility(View.VISIBLE);
+            this.fragment.binding.videoInfoLayout.setVisibility(View.GONE);
+            this.fragment.binding.deleteCard.setVisibility(View.GONE);
         } else {
-            this.fragment.binding.includedLayout.rootLayout.setVisibility(8);
-            this.fragment.binding.videoInfoLayout.setVisibility(0);
-            this.fragment.binding.deleteCard.setVisibility(0);
+            this.fragment.binding.includedLayout.rootLayout.setVisibility(View.GONE);
+            this.fragment.binding.videoInfoLayout.setVisibility(View.VISIBLE);
+            this.fragment.binding.deleteCard.setVisibility(View.VISIBLE);
             this.fragment.binding.viewPager.setAdapter(new VideoPagerAdapter(list, new PlayVideoAction(4, this.fragment)));
             // Always true here because the empty case is handled above; it guards updateInfo's
             // get(0).

@@ -3,6 +3,7 @@ package app.videopreview;
 import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -115,9 +116,9 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
         LargeVideoViewPagerBinding largeVideoViewPagerBinding = this.binding;
         // The last video was deleted: the list is changed in place, so no new list comes to show the empty view.
         if (list.isEmpty()) {
-            largeVideoViewPagerBinding.includedLayout.rootLayout.setVisibility(0);
-            largeVideoViewPagerBinding.videoInfoLayout.setVisibility(8);
-            largeVideoViewPagerBinding.deleteCard.setVisibility(8);
+            largeVideoViewPagerBinding.includedLayout.rootLayout.setVisibility(View.VISIBLE);
+            largeVideoViewPagerBinding.videoInfoLayout.setVisibility(View.GONE);
+            largeVideoViewPagerBinding.deleteCard.setVisibility(View.GONE);
             return;
         }
         largeVideoViewPagerBinding.indicatorText.setText((position + 1) + "/" + list.size());

@@ -43,7 +43,7 @@ public final class WebViewClientTask implements Runnable {
 					WebView webView = t0.webView;
 					// From API 26 the platform returns the current client. Older devices need the
 					// WebView feature, and without it the task ends quietly.
-					if (Build.VERSION.SDK_INT >= 26) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 						currentClient = webView.getWebViewClient();
 					}
 					else if (WebViewFeature.isFeatureSupported("GET_WEB_VIEW_CLIENT")) {

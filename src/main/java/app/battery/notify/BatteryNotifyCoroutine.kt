@@ -17,8 +17,8 @@ import app.ads.AppForegroundTracker
 
 internal suspend fun BatteryEstimatedWorker.notifyBattery() {
     var applicationContext: Context = getApplicationContext()
-    var powerManager: PowerManager = applicationContext.getSystemService("power") as PowerManager
-    var keyguardManager: KeyguardManager = applicationContext.getSystemService("keyguard") as KeyguardManager
+    var powerManager: PowerManager = applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager
+    var keyguardManager: KeyguardManager = applicationContext.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
     // Notifications are only shown while the screen is on and unlocked
     var screenLocked: Boolean
     if (powerManager.isInteractive() && !keyguardManager.isKeyguardLocked()) {

@@ -49,7 +49,7 @@ public final class AlertViewModel extends androidx.lifecycle.AndroidViewModel {
     Object vibrator = this.vibrator;
     if (vibrator != null) {
       // VibratorManager exists only from API 31; older devices keep a plain Vibrator here.
-      if (Build.VERSION.SDK_INT >= 31 && vibrator instanceof VibratorManager) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && vibrator instanceof VibratorManager) {
         ((VibratorManager) vibrator).getDefaultVibrator().cancel();
       } else if (vibrator instanceof Vibrator) {
         ((Vibrator) vibrator).cancel();

@@ -13,7 +13,7 @@ class SimilarPictureScanner {
 
     suspend fun scan(): ArrayList<SimilarPictureGroup> {
         // DIRECTORY_SCREENSHOTS exists only from API 29.
-        val screenshotPath = if (Build.VERSION.SDK_INT >= 29) {
+        val screenshotPath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_SCREENSHOTS).path
         } else ""
         // DCIM/Screenshots is walked as part of DCIM; listing it again paired each of its pictures with itself.

@@ -1,5 +1,7 @@
 package app.cleaner.ui;
 
+import android.view.View;
+
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -52,8 +54,8 @@ public final class DuplicateDeletingFragment extends BaseViewBindingFragment<Loa
             // fragment goes away.
             BuildersKt.launch(ViewModelKt.getViewModelScope((SimilarPicturesViewModel) this.viewModel$delegate.getValue()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteSimilarPicturesJob(similarGroup, null));
         }
-        this.binding.progressText.setVisibility(8);
-        this.binding.progressPercentText.setVisibility(8);
+        this.binding.progressText.setVisibility(View.GONE);
+        this.binding.progressPercentText.setVisibility(View.GONE);
         LoadingBinding loadingBinding = this.binding;
         String string = getString(app.res.String.dup_del_ing);
         loadingBinding.loadingText.setText(string);

@@ -5,6 +5,7 @@ import app.res.Styleable;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class Dot extends View
     {
         super( context, attributeSet );
         // Replaced by the attribute color when one is set.
-        dotColor = -65536;
+        dotColor = Color.RED;
         dotPaint = new Paint();
         final TypedArray _attrs_ = context.obtainStyledAttributes( attributeSet, Styleable.Dot );
         Intrinsics.checkNotNullExpressionValue( _attrs_, "obtainStyledAttributes(...)" );
