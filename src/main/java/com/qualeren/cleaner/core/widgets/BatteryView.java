@@ -43,25 +43,25 @@ public final class BatteryView extends View
         bodyPaint = new Paint();
         bodyPaint.setColor( Color.rgb( 238, 239, 242 ) );
         innerPaint = new Paint();
-        innerPaint.setColor( -1 );
+        innerPaint.setColor( Color.WHITE );
         fillPaint = new Paint();
         fillPaint.setColor( Color.rgb( 238, 239, 242 ) );
         tipPaint = new Paint();
-        tipPaint.setColor( -1 );
-        final float _density = context.getResources().getDisplayMetrics().density;
-        outerRadius = 12 * _density;
-        innerRadius = 8 * _density;
+        tipPaint.setColor( Color.WHITE );
+        final float density = context.getResources().getDisplayMetrics().density;
+        outerRadius = 12 * density;
+        innerRadius = 8 * density;
         fillRadius = innerRadius;
-        tipRadius = 4 * _density;
+        tipRadius = 4 * density;
         // The gap between body and face equals the tip radius, 4 dp.
         gap = tipRadius;
-        barHeight = _density * 26;
-        final TypedArray _attrs_ = context.obtainStyledAttributes( attributeSet, Styleable.BatteryView );
-        Intrinsics.checkNotNullExpressionValue( _attrs_, "obtainStyledAttributes(...)" );
+        barHeight = density * 26;
+        final TypedArray attrs = context.obtainStyledAttributes( attributeSet, Styleable.BatteryView );
+        Intrinsics.checkNotNullExpressionValue( attrs, "obtainStyledAttributes(...)" );
         // Attribute colors override the defaults; an unset attribute keeps the default.
-        fillPaint.setColor( _attrs_.getColor( Styleable.BatteryView_pro_color, fillPaint.getColor() ) );
-        tipPaint.setColor( _attrs_.getColor( Styleable.BatteryView_right_color, tipPaint.getColor() ) );
-        _attrs_.recycle();
+        fillPaint.setColor( attrs.getColor( Styleable.BatteryView_pro_color, fillPaint.getColor() ) );
+        tipPaint.setColor( attrs.getColor( Styleable.BatteryView_right_color, tipPaint.getColor() ) );
+        attrs.recycle();
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class Dot extends View
         // Replaced by the attribute color when one is set.
         dotColor = Color.RED;
         dotPaint = new Paint();
-        final TypedArray _attrs_ = context.obtainStyledAttributes( attributeSet, Styleable.Dot );
-        Intrinsics.checkNotNullExpressionValue( _attrs_, "obtainStyledAttributes(...)" );
-        dotColor = _attrs_.getColor( Styleable.Dot_dot_color, dotColor );
-        _attrs_.recycle();
+        final TypedArray attrs = context.obtainStyledAttributes( attributeSet, Styleable.Dot );
+        Intrinsics.checkNotNullExpressionValue( attrs, "obtainStyledAttributes(...)" );
+        dotColor = attrs.getColor( Styleable.Dot_dot_color, dotColor );
+        attrs.recycle();
     }
 
     @Override

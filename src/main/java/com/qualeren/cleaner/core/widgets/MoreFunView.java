@@ -53,11 +53,11 @@ public final class MoreFunView extends LinearLayout
         autoShow = true;
         funItems = CollectionsKt.listOf( new MoreFunItem[] { new MoreFunItem( Mipmap.h_bat, String.more_fun_battery, String.more_fun_battery_des, BatteryMainActivity.class, Analytics.MORE_FUN_BATTERY ), new MoreFunItem( Mipmap.h_dup, String.more_fun_dup, String.more_fun_dup_des, SimilarMainActivity.class, Analytics.MORE_FUN_DUP ), new MoreFunItem( Mipmap.h_comp, String.more_fun_comp, String.more_fun_comp_des, PhotoCompressorMainActivity.class, Analytics.MORE_FUN_COMP ), new MoreFunItem( Mipmap.h_junk, String.more_fun_junk, String.more_fun_junk_des, JunkActivity.class, Analytics.MORE_FUN_JUNK ), new MoreFunItem( Mipmap.h_speaker, String.more_fun_speaker, String.more_fun_speaker_des, SpeakerMainActivity.class, Analytics.MORE_FUN_SPEAKER ), new MoreFunItem( Mipmap.m_fun_net, String.more_fun_net, String.more_fun_net_des, IntMainActivity.class, Analytics.MORE_FUN_NET ), new MoreFunItem( Mipmap.m_fun_notify, String.more_fun_notify, String.more_fun_notify_des, NotifyManagerMainActivity.class, Analytics.MORE_FUN_NOTIFY ), new MoreFunItem( Mipmap.m_fun_app_un_ins, String.more_fun_un_ins, String.more_fun_un_ins_des, AppUnInsActivity.class, Analytics.MORE_FUN_UN_INS ) } );
         setOrientation( 1 );
-        final TypedArray _attrs_ = context.obtainStyledAttributes( attributeSet, Styleable.MoreFunView );
-        Intrinsics.checkNotNullExpressionValue( _attrs_, "obtainStyledAttributes(...)" );
-        filterResId = _attrs_.getResourceId( Styleable.MoreFunView_filter_res_id, 0 );
-        autoShow = _attrs_.getBoolean( Styleable.MoreFunView_auto, true );
-        _attrs_.recycle();
+        final TypedArray attrs = context.obtainStyledAttributes( attributeSet, Styleable.MoreFunView );
+        Intrinsics.checkNotNullExpressionValue( attrs, "obtainStyledAttributes(...)" );
+        filterResId = attrs.getResourceId( Styleable.MoreFunView_filter_res_id, 0 );
+        autoShow = attrs.getBoolean( Styleable.MoreFunView_auto, true );
+        attrs.recycle();
     }
 
     // Shows up to three shuffled entries, leaving out the one whose icon matches the filter
@@ -66,11 +66,11 @@ public final class MoreFunView extends LinearLayout
         // Earlier rows are cleared so repeated calls do not stack entries.
         removeAllViews();
 
-        final Context _context_ = getContext();
-        final LayoutInflater _inflater_ = LayoutInflater.from( _context_ );
-        final Iterable _items_ = funItems;
+        final Context viewContext = getContext();
+        final LayoutInflater inflater = LayoutInflater.from( viewContext );
+        final Iterable items = funItems;
         List selected = new ArrayList( );
-        for ( final Object entry : _items_ )
+        for ( final Object entry : items )
         {
             // Items are matched by icon resource; a filter of 0 matches no item, so nothing is
             // left out.
@@ -81,13 +81,13 @@ public final class MoreFunView extends LinearLayout
         // Shuffled on every call, so each populate can show a different set.
         Collections.shuffle( selected );
         // At most three entries; fewer if fewer remain after filtering.
-        for ( final MoreFunItem _fun_ : (List<MoreFunItem>) CollectionsKt.take( selected, 3 ) )
+        for ( final MoreFunItem funItem : (List<MoreFunItem>) CollectionsKt.take( selected, 3 ) )
         {
-            final View item = _inflater_.inflate( Layout.item_more_fun, this, false );
-            ((ImageView) item.findViewById( Id.imageFunIcon )).setImageResource( _fun_.icon );
-            ((TextView) item.findViewById( Id.tvFunName )).setText( _context_.getString( _fun_.name ) );
-            ((TextView) item.findViewById( Id.tvFunDes )).setText( _context_.getString( _fun_.description ) );
-            item.setOnClickListener( new ActionClickListener( 3, _context_, _fun_ ) );
+            final View item = inflater.inflate( Layout.item_more_fun, this, false );
+            ((ImageView) item.findViewById( Id.imageFunIcon )).setImageResource( funItem.icon );
+            ((TextView) item.findViewById( Id.tvFunName )).setText( viewContext.getString( funItem.name ) );
+            ((TextView) item.findViewById( Id.tvFunDes )).setText( viewContext.getString( funItem.description ) );
+            item.setOnClickListener( new ActionClickListener( 3, viewContext, funItem ) );
             addView( item );
         }
     }

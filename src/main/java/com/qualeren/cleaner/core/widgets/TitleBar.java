@@ -30,14 +30,14 @@ public final class TitleBar extends FrameLayout
     {
         super( context, attributeSet );
         title = "";
-        final TypedArray _attrs_ = context.obtainStyledAttributes( attributeSet, Styleable.TitleBar );
-        Intrinsics.checkNotNullExpressionValue( _attrs_, "obtainStyledAttributes(...)" );
-        title = _attrs_.getString( Styleable.TitleBar_title );
+        final TypedArray attrs = context.obtainStyledAttributes( attributeSet, Styleable.TitleBar );
+        Intrinsics.checkNotNullExpressionValue( attrs, "obtainStyledAttributes(...)" );
+        title = attrs.getString( Styleable.TitleBar_title );
         // An absent attribute gives null, so an empty title is used.
         if ( title == null )
             title = "";
         LayoutInflater.from( context ).inflate( Layout.title_bar, this, true );
-        _attrs_.recycle();
+        attrs.recycle();
     }
     @Override
     public final void onFinishInflate()
