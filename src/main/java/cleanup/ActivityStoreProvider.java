@@ -15,9 +15,9 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final int selector;
     public final JunkFragment fragment;
 
-    public ActivityStoreProvider(JunkFragment fragment, int i) {
+    public ActivityStoreProvider(JunkFragment fragment, int selector) {
         super(0);
-        this.selector = i;
+        this.selector = selector;
         this.fragment = fragment;
     }
 

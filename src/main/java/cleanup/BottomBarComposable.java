@@ -84,19 +84,19 @@ public final class BottomBarComposable implements Function2 {
     public final int selector;
     public final CacheFragment fragment;
 
-    public BottomBarComposable(CacheFragment cacheFragment, int i) {
-        this.selector = i;
+    public BottomBarComposable(CacheFragment cacheFragment, int selector) {
+        this.selector = selector;
         this.fragment = cacheFragment;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.selector) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Low bits 3 equal to 2 means no input changed, so the body is skipped while the
                 // composer is skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -138,8 +138,8 @@ public final class BottomBarComposable implements Function2 {
                     // The list leaves 28 dp below it, 10 dp to each side, and takes the column's
                     // remaining height through weight.
                     Modifier bottomPadded = Modifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 28);
-                    float f1 = 10;
-                    Modifier weighted = ColumnScopeInstance.INSTANCE.weight(Modifiers.padding(bottomPadded, f1, 0), 1.0F, true);
+                    float sidePadding = 10;
+                    Modifier weighted = ColumnScopeInstance.INSTANCE.weight(Modifiers.padding(bottomPadded, sidePadding, 0), 1.0F, true);
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Modifier filled = weighted.then(fillMaxWidth);
                     long white = Colors.WHITE;
@@ -207,7 +207,7 @@ public final class BottomBarComposable implements Function2 {
                     // Bottom padding of the inset plus 10 dp keeps the button content 10 dp above
                     // the navigation bar.
                     Modifier buttonModifier = Modifiers.padding(Modifiers.clickable(gradientBar, true, onClick), 0.0F,
-                            0.0F, 0.0F, bottomInset + f1);
+                            0.0F, 0.0F, bottomInset + sidePadding);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
@@ -242,8 +242,8 @@ public final class BottomBarComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The content lambda is remembered under a fixed key and wraps selector 0 in

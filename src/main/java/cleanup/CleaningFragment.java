@@ -65,17 +65,17 @@ public final class CleaningFragment extends BaseViewBindingFragment<LoadingBindi
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((LoadingBinding) binding).progressText.setVisibility(View.GONE);
-        ViewBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        ((LoadingBinding) binding2).progressPercentText.setVisibility(View.GONE);
-        ViewBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        LoadingBinding loadingBinding = (LoadingBinding) binding3;
+        ViewBinding percentBinding = this.binding;
+        Intrinsics.checkNotNull(percentBinding);
+        ((LoadingBinding) percentBinding).progressPercentText.setVisibility(View.GONE);
+        ViewBinding labelBinding = this.binding;
+        Intrinsics.checkNotNull(labelBinding);
+        LoadingBinding loadingBinding = (LoadingBinding) labelBinding;
         String string = getString(app.res.String.junk_list_cleaning);
         loadingBinding.loadingText.setText(string);
-        ViewBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
-        LottieAnimationView lottieAnimationView = ((LoadingBinding) binding4).loadingAnimation;
+        ViewBinding animationBinding = this.binding;
+        Intrinsics.checkNotNull(animationBinding);
+        LottieAnimationView lottieAnimationView = ((LoadingBinding) animationBinding).loadingAnimation;
         // The animation and its image folder come from the same asset directory and must be kept
         // in step.
         lottieAnimationView.setAnimation("l/lottie_clean_ing/data.json");

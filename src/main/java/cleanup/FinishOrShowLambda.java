@@ -25,8 +25,8 @@ public final class FinishOrShowLambda implements Function0 {
     public final int selector;
     public final CacheFragment fragment;
 
-    public FinishOrShowLambda(CacheFragment cacheFragment, int i) {
-        this.selector = i;
+    public FinishOrShowLambda(CacheFragment cacheFragment, int selector) {
+        this.selector = selector;
         this.fragment = cacheFragment;
     }
 
@@ -42,11 +42,11 @@ public final class FinishOrShowLambda implements Function0 {
             }
             default: {
                 JunkCleanViewModel viewModel = cacheFragment.getViewModel();
-                FragmentActivity fragmentActivityRequireActivity = cacheFragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
+                FragmentActivity activity = cacheFragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // The check runs in the view model's scope, so it outlives a recomposition of the
                 // tip row.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionChecker(fragmentActivityRequireActivity, viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionChecker(activity, viewModel, null));
                 return unit;
             }
         }

@@ -14,9 +14,9 @@ public final class JunkActivityStoreProvider extends Lambda implements Function0
     public final int selector;
     public final JunkActivity activity;
 
-    public JunkActivityStoreProvider(JunkActivity junkActivity, int i) {
+    public JunkActivityStoreProvider(JunkActivity junkActivity, int selector) {
         super(0);
-        this.selector = i;
+        this.selector = selector;
         this.activity = junkActivity;
     }
 

@@ -49,21 +49,21 @@ public final class JunkFragment extends BaseViewBindingFragment<JunkCleanCompBin
         // inflated.
         Intrinsics.checkNotNull(binding);
         ((JunkCleanCompBinding) binding).moreFun.setFilterResId(Mipmap.h_junk);
-        ViewBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        JunkCleanCompBinding junkCleanCompBinding2 = (JunkCleanCompBinding) binding2;
-        int i = app.res.String.junk_com_des;
+        ViewBinding descriptionBinding = this.binding;
+        Intrinsics.checkNotNull(descriptionBinding);
+        JunkCleanCompBinding junkCleanCompBinding = (JunkCleanCompBinding) descriptionBinding;
+        int descriptionRes = app.res.String.junk_com_des;
         ViewModelLazy viewModelLazy = this.viewModel$delegate;
         // Total number of picked files over all groups.
         ListIterator listIterator = ((JunkCleanViewModel) viewModelLazy.getValue()).groups.listIterator();
         // An empty group list gives a count of 0 and still fills the text.
-        int i2 = 0;
+        int pickedCount = 0;
         while (listIterator.hasNext()) {
-            i2 += ((GroupPickFile) listIterator.next()).getPickCount();
+            pickedCount += ((GroupPickFile) listIterator.next()).getPickCount();
         }
         // The picked size is read at this moment; later changes do not update this text.
-        String string = getString(i, Integer.valueOf(i2), AppUtils.formatSize(((JunkCleanViewModel) viewModelLazy.getValue()).pickedSize));
-        junkCleanCompBinding2.description.setText(string);
+        String string = getString(descriptionRes, Integer.valueOf(pickedCount), AppUtils.formatSize(((JunkCleanViewModel) viewModelLazy.getValue()).pickedSize));
+        junkCleanCompBinding.description.setText(string);
     }
 
     @Override

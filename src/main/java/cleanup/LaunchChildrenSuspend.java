@@ -36,16 +36,16 @@ public final class LaunchChildrenSuspend extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        LaunchChildrenSuspend launchChildrenSuspend = (LaunchChildrenSuspend) create((CoroutineScope) p0, (Continuation) p1);
+    public final Object invoke(Object scopeArg, Object completion) {
+        LaunchChildrenSuspend launchChildrenSuspend = (LaunchChildrenSuspend) create((CoroutineScope) scopeArg, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         launchChildrenSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         CacheFragment fragment = this.fragment;
         // Both are launched without waiting, so effects and state are collected concurrently.

@@ -46,18 +46,18 @@ public final class ListContentLambda implements Function1 {
     public final int selector;
     public final CacheFragment fragment;
 
-    public ListContentLambda(CacheFragment cacheFragment, int i) {
-        this.selector = i;
+    public ListContentLambda(CacheFragment cacheFragment, int selector) {
+        this.selector = selector;
         this.fragment = cacheFragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         CacheFragment cacheFragment = this.fragment;
         switch (this.selector) {
             case 0: {
-                JunkPermissionDialog permissionDialog = (JunkPermissionDialog) obj;
+                JunkPermissionDialog permissionDialog = (JunkPermissionDialog) arg;
                 Intrinsics.checkNotNullParameter(permissionDialog, "it");
                 // The dialog is dismissed in a coroutine in the fragment's scope, and the confirm
                 // is then logged.
@@ -66,7 +66,7 @@ public final class ListContentLambda implements Function1 {
                 return unit;
             }
             case 1: {
-                Dialog dialog = (JunkPermissionDialog) obj;
+                Dialog dialog = (JunkPermissionDialog) arg;
                 Intrinsics.checkNotNullParameter(dialog, "it");
                 // dismiss is only called on a dialog that is still showing.
                 if (dialog.isShowing()) {
@@ -79,7 +79,7 @@ public final class ListContentLambda implements Function1 {
                 return unit;
             }
             default: {
-                LazyListIntervalContent scope = (LazyListIntervalContent) obj;
+                LazyListIntervalContent scope = (LazyListIntervalContent) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // The tip row is added first, so it stays above every group until permission is
                 // granted.
@@ -90,7 +90,7 @@ public final class ListContentLambda implements Function1 {
                 int i = 0;
                 while (listIterator.hasNext()) {
                     Object next = listIterator.next();
-                    int i2 = i + 1;
+                    int nextIndex = i + 1;
                     // The index only goes negative after an int overflow past Integer.MAX_VALUE
                     // groups.
                     if (i < 0) {
@@ -112,7 +112,7 @@ public final class ListContentLambda implements Function1 {
                         // interval of size 0.
                         scope.getIntervals().addInterval(size, interval);
                     }
-                    i = i2;
+                    i = nextIndex;
                 }
                 return unit;
             }

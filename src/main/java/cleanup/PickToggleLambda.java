@@ -26,16 +26,16 @@ public final class PickToggleLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object checked) {
         // Unboxing fails if a null flag is passed.
-        boolean picked = (Boolean) obj;
+        boolean picked = (Boolean) checked;
         JunkCleanViewModel viewModel = this.fragment.getViewModel();
         GroupPickFile group = this.group;
         PickFile pickFile = this.pickFile;
         Intrinsics.checkNotNullParameter(pickFile, "pickFile");
         pickFile.setPick(picked);
         MutableStateFlow selectedCount = viewModel.pickedFileCount;
-        boolean z = true;
+        boolean allPicked = true;
         int count;
         if (picked) {
             // The count is raised before the size; on unpick the size is lowered first. Either way
@@ -53,7 +53,7 @@ public final class PickToggleLambda implements Function1 {
         group.setPickCount(count);
         // The group counts as picked only when every file in it is picked; an empty group with
         // count 0 is picked.
-        group.setPick(group.getPickCount() != group.getList().size() ? false : z);
+        group.setPick(group.getPickCount() != group.getList().size() ? false : allPicked);
         return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ public final class ScanStoreProvider extends Lambda implements Function0 {
     public final int selector;
     public final CleaningFragment fragment;
 
-    public ScanStoreProvider(CleaningFragment fragment, int i) {
+    public ScanStoreProvider(CleaningFragment fragment, int selector) {
         super(0);
-        this.selector = i;
+        this.selector = selector;
         this.fragment = fragment;
     }
 

@@ -29,25 +29,25 @@ public final class SelectAllLabelSuspend extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object count, Continuation continuation) {
         SelectAllLabelSuspend selectAllLabelSuspend = new SelectAllLabelSuspend(this.fragment, continuation);
-        selectAllLabelSuspend.selectedCount = ((Number) obj).intValue();
+        selectAllLabelSuspend.selectedCount = ((Number) count).intValue();
         return selectAllLabelSuspend;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        int intValue = ((Number) p0).intValue();
-        Continuation continuation = (Continuation) p1;
-        SelectAllLabelSuspend selectAllLabelSuspend = (SelectAllLabelSuspend) create(Integer.valueOf(intValue), continuation);
+    public final Object invoke(Object countArg, Object completion) {
+        int count = ((Number) countArg).intValue();
+        Continuation continuation = (Continuation) completion;
+        SelectAllLabelSuspend selectAllLabelSuspend = (SelectAllLabelSuspend) create(Integer.valueOf(count), continuation);
         Unit unit = Unit.INSTANCE;
         selectAllLabelSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         int selectedCount = this.selectedCount;
         CacheFragment cacheFragment = this.fragment;
         ViewBinding binding = cacheFragment.binding;

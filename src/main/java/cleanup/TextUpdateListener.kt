@@ -20,15 +20,15 @@ class TextUpdateListener(
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (kind) {
             0 -> {
-                val v = animation.animatedValue as Float
+                val value = animation.animatedValue as Float
                 (target as TextView).text =
-                    String.format(Locale.getDefault(), "%.1f%s", v, label as String)
+                    String.format(Locale.getDefault(), "%.1f%s", value, label as String)
             }
 
             1 -> {
-                val v = animation.animatedValue as Float
+                val value = animation.animatedValue as Float
                 (target as TextView).text =
-                    String.format(Locale.getDefault(), "%.1f%s", v, label as String)
+                    String.format(Locale.getDefault(), "%.1f%s", value, label as String)
             }
             else -> {
                 // Assumes target is a Ref.ObjectRef wrapping a ViewContainer whose view has a View

@@ -57,10 +57,10 @@ public final class TipItemComposable implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // 0x11 masks the changed bits; 16 means no input changed, so the row can skip while the
         // composer is skipping.
@@ -68,11 +68,11 @@ public final class TipItemComposable implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            float f = 7;
+            float sidePadding = 7;
             // 7 dp is applied on each side and 8 dp below, the row is at full width and 32 dp
             // high, with rounded 16 dp corners.
             Modifier background = Modifiers.background(Modifiers.height(Modifiers.padding(modifier,
-                    f, 0.0F, f, 8).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 32), ColorKt.Color(255, 226, 210, 255),
+                    sidePadding, 0.0F, sidePadding, 8).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 32), ColorKt.Color(255, 226, 210, 255),
                     Shapes.rounded(16));
             composer.startReplaceGroup(-535631784);
             CacheFragment fragment = this.fragment;

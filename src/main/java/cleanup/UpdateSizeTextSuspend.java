@@ -30,25 +30,25 @@ public final class UpdateSizeTextSuspend extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object size, Continuation continuation) {
         UpdateSizeTextSuspend updateSizeTextSuspend = new UpdateSizeTextSuspend(this.fragment, continuation);
-        updateSizeTextSuspend.size = ((Number) obj).longValue();
+        updateSizeTextSuspend.size = ((Number) size).longValue();
         return updateSizeTextSuspend;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        long longValue = ((Number) p0).longValue();
-        Continuation continuation = (Continuation) p1;
-        UpdateSizeTextSuspend updateSizeTextSuspend = (UpdateSizeTextSuspend) create(Long.valueOf(longValue), continuation);
+    public final Object invoke(Object sizeArg, Object completion) {
+        long size = ((Number) sizeArg).longValue();
+        Continuation continuation = (Continuation) completion;
+        UpdateSizeTextSuspend updateSizeTextSuspend = (UpdateSizeTextSuspend) create(Long.valueOf(size), continuation);
         Unit unit = Unit.INSTANCE;
         updateSizeTextSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         long size = this.size;
         // Fails if the view is gone; collection must be limited to the view's lifetime.
         ViewBinding binding = this.fragment.binding;
