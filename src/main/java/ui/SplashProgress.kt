@@ -38,8 +38,8 @@ class SplashProgress(
     }
 
     /** True once the consent form is dismissed (or not needed), false on failure or when the wait runs out. */
-    private suspend fun requestConsent(scope: CoroutineScope): Boolean = suspendCoroutineUninterceptedOrReturn { uCont ->
-        val bridge = ContinuationBridge<Boolean>(1, uCont.intercepted())
+    private suspend fun requestConsent(scope: CoroutineScope): Boolean = suspendCoroutineUninterceptedOrReturn { continuation ->
+        val bridge = ContinuationBridge<Boolean>(1, continuation.intercepted())
         bridge.prepare()
         val wait = scope.launch {
             delay(CONSENT_WAIT_MS)

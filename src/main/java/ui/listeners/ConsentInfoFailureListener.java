@@ -16,8 +16,8 @@ public final class ConsentInfoFailureListener implements ConsentInformation.OnCo
     public final CancellableContinuationImpl continuation;
     public final Job scope;
 
-    public ConsentInfoFailureListener(Job scope, CancellableContinuationImpl continuation) {
-        this.scope = scope;
+    public ConsentInfoFailureListener(Job waitJob, CancellableContinuationImpl continuation) {
+        this.scope = waitJob;
         this.continuation = continuation;
     }
 

@@ -17,8 +17,8 @@ public final class ConsentInfoSuccessListener implements ConsentInformation.OnCo
     public final CancellableContinuationImpl continuation;
     public final Job scope;
 
-    public ConsentInfoSuccessListener(Job scope, MSplashActivity mSplashActivity, CancellableContinuationImpl continuation) {
-        this.scope = scope;
+    public ConsentInfoSuccessListener(Job waitJob, MSplashActivity mSplashActivity, CancellableContinuationImpl continuation) {
+        this.scope = waitJob;
         this.activity = mSplashActivity;
         this.continuation = continuation;
     }

@@ -83,9 +83,9 @@ public final class SettingClickListener implements View.OnClickListener {
             default: {
                 // The default branch covers kind 6 and every other unknown value, opening the
                 // store page for this package.
-                String packageName2 = settingActivity.getPackageName();
-                Intrinsics.checkNotNullExpressionValue(packageName2, "getPackageName(...)");
-                NotificationHelper.openPlayStore(settingActivity, packageName2);
+                String packageName = settingActivity.getPackageName();
+                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                NotificationHelper.openPlayStore(settingActivity, packageName);
                 Analytics.logEvent(Analytics.SETTING_RATE);
                 return;
             }

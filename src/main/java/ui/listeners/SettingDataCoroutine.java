@@ -28,25 +28,25 @@ public final class SettingDataCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object info, Continuation continuation) {
         SettingDataCoroutine settingDataCoroutine = new SettingDataCoroutine(this.activity, continuation);
-        settingDataCoroutine.data = obj;
+        settingDataCoroutine.data = info;
         return settingDataCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object info, Object completion) {
         // The first argument is the emitted StorageInfo. create keeps it in data for
         // invokeSuspend.
-        SettingDataCoroutine coroutine = (SettingDataCoroutine) create((StorageInfo) obj, (Continuation) obj2);
+        SettingDataCoroutine coroutine = (SettingDataCoroutine) create((StorageInfo) info, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // usedText ends with '/' so it reads as "used/total" beside totalText. The percent is
         // usedRatio times 100, rounded: 0.456 shows "46%". roundToInt throws if the ratio is NaN.
         // Chart colours come from the view model, not from this item.

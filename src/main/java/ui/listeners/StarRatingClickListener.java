@@ -32,9 +32,9 @@ public final class StarRatingClickListener implements View.OnClickListener {
         // Colours every star up to the clicked one, greys out the rest.
         while (childIndex < layoutStar.getChildCount()) {
             int nextChildIndex = childIndex + 1;
-            View childAt = layoutStar.getChildAt(childIndex);
+            View child = layoutStar.getChildAt(childIndex);
             // getChildAt returns null past the end, which is treated as an index error.
-            if (childAt == null) {
+            if (child == null) {
                 throw new IndexOutOfBoundsException();
             }
             int nextPosition = position + 1;
@@ -46,8 +46,8 @@ public final class StarRatingClickListener implements View.OnClickListener {
             // position counts every child, not only image views, so any other child still shifts
             // the numbering. Positions 0..starCount are coloured, so a starCount of 2 colours
             // three stars.
-            if (childAt instanceof ImageView) {
-                ((ImageView) childAt).setImageResource(position <= this.starCount ? Mipmap.fb_star_color : Mipmap.fb_star_grey);
+            if (child instanceof ImageView) {
+                ((ImageView) child).setImageResource(position <= this.starCount ? Mipmap.fb_star_color : Mipmap.fb_star_grey);
             }
             childIndex = nextChildIndex;
             position = nextPosition;
