@@ -77,7 +77,7 @@ public final class AppCheckReceiver extends BroadcastReceiver {
         }
     }
 
-    public final void sendNotificationIfDue(Context context, String str, String str2) {
+    public final void sendNotificationIfDue(Context context, String event, String label) {
         // Does nothing while paused or within the remote mainLoopDelay of the last send.
         if (!AppInfoUtils.isPaused && System.currentTimeMillis() - this.lastMainCheckTime > RemoteSettings.instance.getMainLoopDelay()) {
             NotificationHelper notificationSender = AppInfoUtils.notificationSender;
@@ -85,7 +85,7 @@ public final class AppCheckReceiver extends BroadcastReceiver {
             Random random = Random.Default;
             // The time is updated only when sendNotification reports success, so a failed send
             // does not block the next try.
-            if (notificationSender.sendNotification(context, (AppNotification) CollectionsKt.random((List) allNotifications, random), str, str2, true)) {
+            if (notificationSender.sendNotification(context, (AppNotification) CollectionsKt.random((List) allNotifications, random), event, label, true)) {
                 this.lastMainCheckTime = System.currentTimeMillis();
             }
         }

@@ -36,20 +36,20 @@ public final class BatteryEstimatedReceiver extends BroadcastReceiver {
         if (context == null || !Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.BATTERY_CHANGED")) {
             return;
         }
-        int intExtra2 = intent.getIntExtra("level", -1);
-        int intExtra3 = intent.getIntExtra("scale", -1);
-        int intExtra4 = intent.getIntExtra("status", -1);
-        int i = this.lastStatus;
+        int level = intent.getIntExtra("level", -1);
+        int scale = intent.getIntExtra("scale", -1);
+        int status = intent.getIntExtra("status", -1);
+        int previousStatus = this.lastStatus;
         NotificationHelper notificationSender = AppInfoUtils.notificationSender;
         // Nothing is sent when the status repeats; only a change can notify.
-        if (i != intExtra4) {
+        if (previousStatus != status) {
             // When the last status is -1, there is no earlier state, so the first change is stored
             // silently.
-            if (i != -1) {
+            if (previousStatus != -1) {
                 // battery status 2 = charging, 3 = discharging
-                if(intExtra4 != 2) {
+                if(status != 2) {
                     // Status 3 is discharging. Any other status besides 2 sends nothing.
-                    if (intExtra4 == 3 && AppConstants.defaultSetting.getChargingCompAEnable()) {
+                    if (status == 3 && AppConstants.defaultSetting.getChargingCompAEnable()) {
                         AppNotification chargingStoppedNotification = NotificationTypes.chargingStoppedNotification;
                         Lazy analytics = Analytics.analyticsLazy;
                         notificationSender.sendNotification(context, chargingStoppedNotification, Analytics.chargingFullEvent, Analytics.chargingFullLabel, false);
@@ -62,28 +62,28 @@ public final class BatteryEstimatedReceiver extends BroadcastReceiver {
             }
             // Stored even when no notification was sent, so the next broadcast compares against
             // this one.
-            this.lastStatus = intExtra4;
+            this.lastStatus = status;
         }
-        int i2 = 2;
+        int chargingStatus = 2;
         // While charging, or on the first reading, the baseline is reset and no drop is checked.
-        if(intExtra4 == i2 || this.lastUpdateTime == 0) {
-            this.lastLevel = intExtra2;
-            this.lastScale = intExtra3;
+        if(status == chargingStatus || this.lastUpdateTime == 0) {
+            this.lastLevel = level;
+            this.lastScale = scale;
             this.lastUpdateTime = System.currentTimeMillis();
         } else {
-            float f = 100;
+            float percentFactor = 100;
             // Level and scale give a percent, for example level 45 and scale 100 give 45.0. A
             // stored -1/-1 would give 100.
-            float lastPercent = (float) this.lastLevel / this.lastScale * f;
+            float lastPercent = (float) this.lastLevel / this.lastScale * percentFactor;
             // Sends when the stored percent minus the new one (a drop) is at least batSyncCycle. The
             // baseline then moves to the new reading.
-            if(lastPercent - (float) intExtra2 / intExtra3 * f >= RemoteSettings.instance.getBatSyncCycle() && AppConstants.defaultSetting.getLowAEnable()) {
+            if(lastPercent - (float) level / scale * percentFactor >= RemoteSettings.instance.getBatSyncCycle() && AppConstants.defaultSetting.getLowAEnable()) {
                 AppNotification batteryDropNotification = NotificationTypes.batteryDropNotification;
                 Lazy analytics = Analytics.analyticsLazy;
                 notificationSender.sendNotification(context, batteryDropNotification, Analytics.lowBatteryEvent, Analytics.lowBatteryLabel, false);
                 // A new baseline, so the next alert comes after another batSyncCycle percent.
-                this.lastLevel = intExtra2;
-                this.lastScale = intExtra3;
+                this.lastLevel = level;
+                this.lastScale = scale;
             }
         }
     }

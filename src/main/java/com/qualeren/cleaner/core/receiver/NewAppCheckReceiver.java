@@ -22,10 +22,10 @@ public final class NewAppCheckReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        String str;
+        String action;
         // Missing context, intent or action sends nothing.
-        if (context != null && intent != null && (str = intent.getAction()) != null) {
-            int hashCode = str.hashCode();
+        if (context != null && intent != null && (action = intent.getAction()) != null) {
+            int hashCode = action.hashCode();
             NotificationHelper notificationSender = AppInfoUtils.notificationSender;
             // Hash values are String.hashCode of the action literals. The equals calls confirm the
             // match.
@@ -33,7 +33,7 @@ public final class NewAppCheckReceiver extends BroadcastReceiver {
                 if (hashCode == 525384130) {
                     // Removal sends only when appUnInsAEnable is on, then returns without reaching
                     // the install branch.
-                    if (!str.equals("android.intent.action.PACKAGE_REMOVED") || !AppConstants.defaultSetting.getAppUnInsAEnable()) {
+                    if (!action.equals("android.intent.action.PACKAGE_REMOVED") || !AppConstants.defaultSetting.getAppUnInsAEnable()) {
                         return;
                     }
                     AppNotification uninstalledNotification = NotificationTypes.uninstalledNotification;
@@ -42,10 +42,10 @@ public final class NewAppCheckReceiver extends BroadcastReceiver {
                     return;
                 }
                 // Anything that is not PACKAGE_ADDED stops here.
-                if (hashCode != 1544582882 || !str.equals("android.intent.action.PACKAGE_ADDED")) {
+                if (hashCode != 1544582882 || !action.equals("android.intent.action.PACKAGE_ADDED")) {
                     return;
                 }
-            } else if (!str.equals("android.intent.action.PACKAGE_REPLACED")) {
+            } else if (!action.equals("android.intent.action.PACKAGE_REPLACED")) {
                 return;
             }
             // added or replaced package

@@ -31,22 +31,22 @@ class ForegroundService : Service() {
     fun createNotification(): Notification {
         val remoteViewsSe = RemoteViews(packageName, R.layout.remote_views_se)
         val remoteViewsS = RemoteViews(packageName, R.layout.remote_views_s)
-        val intent1 = NotificationHelper.createPendingIntent(this, "sJunk", 2, 2)
-        val intent2 = NotificationHelper.createPendingIntent(this, "aBat", 1, 1)
-        val intent3 = NotificationHelper.createPendingIntent(this, "aDup", 3, 3)
-        val intent4 = NotificationHelper.createPendingIntent(this, "aWifi", 4, 4)
+        val junkIntent = NotificationHelper.createPendingIntent(this, "sJunk", 2, 2)
+        val batteryIntent = NotificationHelper.createPendingIntent(this, "aBat", 1, 1)
+        val duplicateIntent = NotificationHelper.createPendingIntent(this, "aDup", 3, 3)
+        val wifiIntent = NotificationHelper.createPendingIntent(this, "aWifi", 4, 4)
 
         // Both the expanded and the collapsed views wire the same four pending intents to the same
         // view ids.
-        remoteViewsSe.setOnClickPendingIntent(R.id.layout_junk, intent1)
-        remoteViewsSe.setOnClickPendingIntent(R.id.layout_bat, intent2)
-        remoteViewsSe.setOnClickPendingIntent(R.id.layout_dup, intent3)
-        remoteViewsSe.setOnClickPendingIntent(R.id.layout_wifi, intent4)
+        remoteViewsSe.setOnClickPendingIntent(R.id.layout_junk, junkIntent)
+        remoteViewsSe.setOnClickPendingIntent(R.id.layout_bat, batteryIntent)
+        remoteViewsSe.setOnClickPendingIntent(R.id.layout_dup, duplicateIntent)
+        remoteViewsSe.setOnClickPendingIntent(R.id.layout_wifi, wifiIntent)
 
-        remoteViewsS.setOnClickPendingIntent(R.id.layout_junk, intent1)
-        remoteViewsS.setOnClickPendingIntent(R.id.layout_bat, intent2)
-        remoteViewsS.setOnClickPendingIntent(R.id.layout_dup, intent3)
-        remoteViewsS.setOnClickPendingIntent(R.id.layout_wifi, intent4)
+        remoteViewsS.setOnClickPendingIntent(R.id.layout_junk, junkIntent)
+        remoteViewsS.setOnClickPendingIntent(R.id.layout_bat, batteryIntent)
+        remoteViewsS.setOnClickPendingIntent(R.id.layout_dup, duplicateIntent)
+        remoteViewsS.setOnClickPendingIntent(R.id.layout_wifi, wifiIntent)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -68,7 +68,7 @@ class ForegroundService : Service() {
             .setCustomBigContentView(remoteViewsSe)
             .setCustomContentView(remoteViewsS)
             .setOngoing(true)
-            .setContentIntent(intent1)
+            .setContentIntent(junkIntent)
             .setDefaults(Notification.DEFAULT_LIGHTS)
             .setVibrate(longArrayOf(0L))
             .build()
