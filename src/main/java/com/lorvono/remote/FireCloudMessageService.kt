@@ -19,23 +19,23 @@ class FireCloudMessageService : FirebaseMessagingService() {
         // The token is not sent anywhere.
     }
 
-    override fun onMessageReceived(msg: RemoteMessage) {
+    override fun onMessageReceived(message: RemoteMessage) {
         // Any failure is caught and printed so a malformed message cannot crash the service.
         try {
             // A message without parsed data is rebuilt from its raw bundle only when the bundle
             // holds a notification payload; other messages are dropped.
-            if (msg.notification == null) {
-                val bundle = msg.bundle
+            if (message.notification == null) {
+                val bundle = message.bundle
                 if (NotificationParams.isNotification(bundle)) {
-                    msg.notification = RemoteMessage.Notification(NotificationParams(bundle))
+                    message.notification = RemoteMessage.Notification(NotificationParams(bundle))
                 }
             }
-            val data = msg.notification
-            if (data != null) {
-                showNotification(data.title ?: "", data.body ?: "")
+            val notification = message.notification
+            if (notification != null) {
+                showNotification(notification.title ?: "", notification.body ?: "")
             }
-        } catch (tr: Throwable) {
-            tr.printStackTrace()
+        } catch (e: Throwable) {
+            e.printStackTrace()
         }
     }
 

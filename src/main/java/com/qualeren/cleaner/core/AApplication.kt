@@ -48,9 +48,9 @@ class AApplication : Application() {
 
         // runningAppProcesses may be null, so orEmpty keeps the loop safe; no match leaves
         // processName null.
-        for (value in manager.runningAppProcesses.orEmpty()) {
-            if (value.pid == pid) {
-                processName = value.processName
+        for (processInfo in manager.runningAppProcesses.orEmpty()) {
+            if (processInfo.pid == pid) {
+                processName = processInfo.processName
                 break
             }
         }
@@ -90,9 +90,9 @@ class AApplication : Application() {
             // The listener set is changed and the handler notified under one lock so concurrent
             // updates see a consistent set.
             configService.addOnConfigUpdateListener(updateListener)
-            val contextHolder = AdManager.sharedInstance.value as AdManager
-            contextHolder.appContext = applicationContext
-            AppConstants.appScope.launch(block = ContextInitTask(contextHolder, null) as suspend CoroutineScope.() -> Unit)
+            val adManager = AdManager.sharedInstance.value as AdManager
+            adManager.appContext = applicationContext
+            AppConstants.appScope.launch(block = ContextInitTask(adManager, null) as suspend CoroutineScope.() -> Unit)
             registerReceiver(BatteryEstimatedReceiver(), IntentFilter(Intent.ACTION_BATTERY_CHANGED))
             // Package events carry a package: data URI, so the filter needs that scheme to match
             // them.

@@ -55,15 +55,15 @@ public final class MSplashActivity extends ComponentActivity {
                 LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashProgress(this, progressBar, null));
 
         Intent intent = this.getIntent();
-        String string = null;
+        String source = null;
         // A source extra marks a launch from another entry point; it is tracked and the pending
         // splash timer is cancelled.
-        Bundle splashSource = intent.getExtras();
-        if (splashSource != null) {
-            string = splashSource.getString("source");
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            source = extras.getString("source");
         }
-        if (string != null) {
-            Analytics.logEvent(string);
+        if (source != null) {
+            Analytics.logEvent(source);
             CountDownTimer timer = AppInfoUtils.refreshTimer;
             if (timer != null) {
                 timer.cancel();
@@ -78,9 +78,9 @@ public final class MSplashActivity extends ComponentActivity {
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            Function0 adcb = this.splashAd;
-            if (adcb != null) {
-                adcb.invoke();
+            Function0 showAd = this.splashAd;
+            if (showAd != null) {
+                showAd.invoke();
             }
             this.splashAd = null;
         }
@@ -107,8 +107,8 @@ public final class MSplashActivity extends ComponentActivity {
             // Only open MainActivity when none is running yet.
             boolean exists = false;
             if (!activityStack.isEmpty()) {
-                for (Object act : activityStack) {
-                    if (act instanceof MainActivity) {
+                for (Object started : activityStack) {
+                    if (started instanceof MainActivity) {
                         exists = true;
                         break;
                     }

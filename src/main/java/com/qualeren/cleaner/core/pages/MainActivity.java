@@ -107,15 +107,15 @@ public final class MainActivity extends BaseActivity<HomeBinding> {
         // Without the notification grant, a dialog asks for it and the service is not started
         // here.
         if (!PermissionHelper.hasNotifyPermission(this)) {
-            PermissionDialog notify = new PermissionDialog(this, Mipmap.dialog_notify_icon,
+            PermissionDialog permissionDialog = new PermissionDialog(this, Mipmap.dialog_notify_icon,
                     this.getString(String.dialog_notify_title),
                     this.getString(String.dialog_notify_des),
                     new ProgressCallback(7, this),null);
 
-            notify.show();
+            permissionDialog.show();
             Analytics.logEvent(Analytics.EVENT_NOTIFY_DIALOG_SHOW);
             // Kept so onResume can close the dialog once the grant arrives.
-            this.notifyDialog = notify;
+            this.notifyDialog = permissionDialog;
         } else {
             ServiceStarter.start(this);
         }

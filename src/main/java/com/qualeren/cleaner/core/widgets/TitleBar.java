@@ -51,9 +51,9 @@ public final class TitleBar extends FrameLayout
         Intrinsics.checkNotNullParameter( newTitle, "title" );
         // Before the layout is inflated the view is missing, so the title is kept for
         // onFinishInflate instead.
-        final TextView v = ((TextView) this.findViewById( Id.tvTitle ));
-        if ( v != null )
-            v.setText( newTitle );
+        final TextView titleView = ((TextView) this.findViewById( Id.tvTitle ));
+        if ( titleView != null )
+            titleView.setText( newTitle );
         else
             title = newTitle;
     }
