@@ -8,10 +8,10 @@ public final class DeltaCounter {
     public int count;
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof DeltaCounter)) return false;
-        return this.count == ((DeltaCounter) obj).count;
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DeltaCounter)) return false;
+        return this.count == ((DeltaCounter) other).count;
     }
 
     @Override

@@ -37,14 +37,14 @@ public final class FontScaleConverter implements androidx.compose.ui.unit.fontsc
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj == null || !(obj instanceof FontScaleConverter)) {
+        if (other == null || !(other instanceof FontScaleConverter)) {
             return false;
         }
-        FontScaleConverter fontScaleConverter = (FontScaleConverter) obj;
+        FontScaleConverter fontScaleConverter = (FontScaleConverter) other;
         return Arrays.equals(this.fromSpValues, fontScaleConverter.fromSpValues) && Arrays.equals(this.toDpValues, fontScaleConverter.toDpValues);
     }
 
@@ -57,10 +57,10 @@ public final class FontScaleConverter implements androidx.compose.ui.unit.fontsc
 
     @Override
     public final String toString() {
-        String arrays = Arrays.toString(this.fromSpValues);
-        Intrinsics.checkNotNullExpressionValue(arrays, "toString(...)");
-        String arrays2 = Arrays.toString(this.toDpValues);
-        Intrinsics.checkNotNullExpressionValue(arrays2, "toString(...)");
-        return "FontScaleConverter{fromSpValues=" + arrays + ", toDpValues=" + arrays2 + "}";
+        String fromSp = Arrays.toString(this.fromSpValues);
+        Intrinsics.checkNotNullExpressionValue(fromSp, "toString(...)");
+        String toDp = Arrays.toString(this.toDpValues);
+        Intrinsics.checkNotNullExpressionValue(toDp, "toString(...)");
+        return "FontScaleConverter{fromSpValues=" + fromSp + ", toDpValues=" + toDp + "}";
     }
 }

@@ -26,24 +26,24 @@ public final class MeasurementSuspendBlock extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each launch gets a fresh instance bound to the new continuation, with the coroutine
         // scope argument kept in data.
         MeasurementSuspendBlock measurementSuspendBlock = new MeasurementSuspendBlock(this.facade, this.request, continuation);
-        measurementSuspendBlock.data = obj;
+        measurementSuspendBlock.data = scope;
         return measurementSuspendBlock;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((MeasurementSuspendBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        ((MeasurementSuspendBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         throw null;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed value is a failure.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         throw null;
     }
 }

@@ -32,10 +32,10 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-        boolean now = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        boolean was = this.hasInternet;
-        this.hasInternet = now;
-        if (!now || was || !AppConstants.defaultSetting.getIntAEnable()
+        boolean connected = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        boolean wasConnected = this.hasInternet;
+        this.hasInternet = connected;
+        if (!connected || wasConnected || !AppConstants.defaultSetting.getIntAEnable()
                 || System.currentTimeMillis() - this.lastAlertTime <= RemoteSettings.instance.getNetLoopDelay()) {
             return;
         }

@@ -32,11 +32,11 @@ public final class NotificationBuilder {
     }
 
     /** NotificationCompat.Builder.limitLength: text cut to 5120 characters. */
-    public static CharSequence limitLength(CharSequence cs) {
-        if (cs != null && cs.length() > MAX_CHARSEQUENCE_LENGTH) {
-            return cs.subSequence(0, MAX_CHARSEQUENCE_LENGTH);
+    public static CharSequence limitLength(CharSequence text) {
+        if (text != null && text.length() > MAX_CHARSEQUENCE_LENGTH) {
+            return text.subSequence(0, MAX_CHARSEQUENCE_LENGTH);
         }
-        return cs;
+        return text;
     }
 
     /** NotificationCompat.Builder.setFlag. */

@@ -22,42 +22,42 @@ public final class RemoteSettingTask extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new RemoteSettingTask(this.kind, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RemoteSettingTask) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((RemoteSettingTask) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         RemoteSettings.instance = read(FirebaseRemoteConfig.getInstance());
         return kotlin.Unit.INSTANCE;
     }
 
     /** Sets the defaults of AppRemoteSetting into Remote Config and reads the 16 keys back. */
     public static AppRemoteSetting read(FirebaseRemoteConfig config) {
-        AppRemoteSetting d = new AppRemoteSetting();
+        AppRemoteSetting defaultSetting = new AppRemoteSetting();
         Map<String, Object> defaults = new HashMap<>();
-        defaults.put("firstAdId", d.getFirstAdId());
-        defaults.put("firstAdUsable", d.getFirstAdUsable());
-        defaults.put("secondAdId", d.getSecondAdId());
-        defaults.put("secondAdUsable", d.getSecondAdUsable());
-        defaults.put("secondAdStep", d.getSecondAdStep());
-        defaults.put("batSyncCycle", d.getBatSyncCycle());
-        defaults.put("sonLoopDelay", d.getSonLoopDelay());
-        defaults.put("netLoopDelay", d.getNetLoopDelay());
-        defaults.put("mainLoopDelay", d.getMainLoopDelay());
-        defaults.put("generalPulseGap", d.getGeneralPulseGap());
-        defaults.put("timerPulseGap", d.getTimerPulseGap());
-        defaults.put("repeat", d.getRepeat());
-        defaults.put("mmMax", d.getMmMax());
-        defaults.put("hhMax", d.getHhMax());
-        defaults.put("isFirebase", d.isFirebase());
-        defaults.put("junkScanInv", d.getJunkScanInv());
+        defaults.put("firstAdId", defaultSetting.getFirstAdId());
+        defaults.put("firstAdUsable", defaultSetting.getFirstAdUsable());
+        defaults.put("secondAdId", defaultSetting.getSecondAdId());
+        defaults.put("secondAdUsable", defaultSetting.getSecondAdUsable());
+        defaults.put("secondAdStep", defaultSetting.getSecondAdStep());
+        defaults.put("batSyncCycle", defaultSetting.getBatSyncCycle());
+        defaults.put("sonLoopDelay", defaultSetting.getSonLoopDelay());
+        defaults.put("netLoopDelay", defaultSetting.getNetLoopDelay());
+        defaults.put("mainLoopDelay", defaultSetting.getMainLoopDelay());
+        defaults.put("generalPulseGap", defaultSetting.getGeneralPulseGap());
+        defaults.put("timerPulseGap", defaultSetting.getTimerPulseGap());
+        defaults.put("repeat", defaultSetting.getRepeat());
+        defaults.put("mmMax", defaultSetting.getMmMax());
+        defaults.put("hhMax", defaultSetting.getHhMax());
+        defaults.put("isFirebase", defaultSetting.isFirebase());
+        defaults.put("junkScanInv", defaultSetting.getJunkScanInv());
         config.setDefaultsAsync(defaults);
         return new AppRemoteSetting(config.getString("firstAdId"), config.getBoolean("firstAdUsable"),
                 config.getString("secondAdId"), config.getBoolean("secondAdUsable"), (int) config.getLong("secondAdStep"),

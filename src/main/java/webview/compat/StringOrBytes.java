@@ -27,9 +27,9 @@ public final class StringOrBytes {
    * Only a string-typed value can be read here; any other type throws IllegalStateException.
    */
   public final String getString() {
-    int i = this.type;
-    if (i != 0) {
-      String actual = i != 0 ? (i == 1 ? "ArrayBuffer" : "Unknown") : "String";
+    int type = this.type;
+    if (type != 0) {
+      String actual = type != 0 ? (type == 1 ? "ArrayBuffer" : "Unknown") : "String";
       throw new IllegalStateException("Wrong data accessor type detected. " + actual + " expected, but got String");
     }
     return this.string;

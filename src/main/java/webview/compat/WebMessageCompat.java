@@ -52,12 +52,12 @@ public abstract class WebMessageCompat {
     if (!WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupported()) {
       throw WebViewFeatureInternal.getUnsupportedOperationException();
     }
-    WebViewProviderAdapter stubProxy = createWebViewProvider(webView);
+    WebViewProviderAdapter provider = createWebViewProvider(webView);
     // The origin set is copied into an array because the boundary interface takes String[].
     String[] rules = (String[]) allowedOrigins.toArray(new String[0]);
-    WebMessageListenerAdapter lis = new WebMessageListenerAdapter(listener);
-    InvocationHandler converted = BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(lis);
-    stubProxy.mImpl.addWebMessageListener(jsObjectName, rules, converted);
+    WebMessageListenerAdapter listenerAdapter = new WebMessageListenerAdapter(listener);
+    InvocationHandler converted = BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(listenerAdapter);
+    provider.mImpl.addWebMessageListener(jsObjectName, rules, converted);
   }
 
   /**
