@@ -36,12 +36,12 @@ public final class CleaningFragment extends BaseViewBindingFragment<LoadingBindi
      */
     public CleaningFragment() {
         kotlin.reflect.KClass clazz = Reflection.getOrCreateKotlinClass(JunkCleanViewModel.class);
-        ScanStoreProvider owner = new ScanStoreProvider(this, 0);
-        ScanStoreProvider ownerProducer = new ScanStoreProvider(this, 1);
-        ScanStoreProvider metadataProducer = new ScanStoreProvider(this, 2);
+        ScanStoreProvider storeProducer = new ScanStoreProvider(this, 0);
+        ScanStoreProvider extrasProducer = new ScanStoreProvider(this, 1);
+        ScanStoreProvider factoryProducer = new ScanStoreProvider(this, 2);
         // The factory producer (selector 2) is passed before the extras producer (selector 1),
         // matching the lazy's parameter order.
-        this.viewModel$delegate = new ViewModelLazy(clazz, owner, metadataProducer, ownerProducer);
+        this.viewModel$delegate = new ViewModelLazy(clazz, storeProducer, factoryProducer, extrasProducer);
     }
 
     /** The shared view model, for the Kotlin steps of this screen. */
@@ -71,8 +71,8 @@ public final class CleaningFragment extends BaseViewBindingFragment<LoadingBindi
         ViewBinding labelBinding = this.binding;
         Intrinsics.checkNotNull(labelBinding);
         LoadingBinding loadingBinding = (LoadingBinding) labelBinding;
-        String string = getString(app.res.String.junk_list_cleaning);
-        loadingBinding.loadingText.setText(string);
+        String cleaningText = getString(app.res.String.junk_list_cleaning);
+        loadingBinding.loadingText.setText(cleaningText);
         ViewBinding animationBinding = this.binding;
         Intrinsics.checkNotNull(animationBinding);
         LottieAnimationView lottieAnimationView = ((LoadingBinding) animationBinding).loadingAnimation;
@@ -90,8 +90,8 @@ public final class CleaningFragment extends BaseViewBindingFragment<LoadingBindi
 
     @Override
     public final String getTitle() {
-        String string = getString(app.res.String.more_fun_junk);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        return string;
+        String title = getString(app.res.String.more_fun_junk);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        return title;
     }
 }

@@ -33,12 +33,12 @@ public final class JunkFragment extends BaseViewBindingFragment<JunkCleanCompBin
      */
     public JunkFragment() {
         kotlin.reflect.KClass clazz = Reflection.getOrCreateKotlinClass(JunkCleanViewModel.class);
-        ActivityStoreProvider owner = new ActivityStoreProvider(this, 0);
-        ActivityStoreProvider ownerProducer = new ActivityStoreProvider(this, 1);
-        ActivityStoreProvider metadataProducer = new ActivityStoreProvider(this, 2);
+        ActivityStoreProvider storeProducer = new ActivityStoreProvider(this, 0);
+        ActivityStoreProvider extrasProducer = new ActivityStoreProvider(this, 1);
+        ActivityStoreProvider factoryProducer = new ActivityStoreProvider(this, 2);
         // The lazy takes the factory producer third and the extras producer fourth, so selectors 2
         // and 1 are passed in that order here.
-        this.viewModel$delegate = new ViewModelLazy(clazz, owner, metadataProducer, ownerProducer);
+        this.viewModel$delegate = new ViewModelLazy(clazz, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class JunkFragment extends BaseViewBindingFragment<JunkCleanCompBin
             pickedCount += ((GroupPickFile) listIterator.next()).getPickCount();
         }
         // The picked size is read at this moment; later changes do not update this text.
-        String string = getString(descriptionRes, Integer.valueOf(pickedCount), AppUtils.formatSize(((JunkCleanViewModel) viewModelLazy.getValue()).pickedSize));
-        junkCleanCompBinding.description.setText(string);
+        String description = getString(descriptionRes, Integer.valueOf(pickedCount), AppUtils.formatSize(((JunkCleanViewModel) viewModelLazy.getValue()).pickedSize));
+        junkCleanCompBinding.description.setText(description);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class JunkFragment extends BaseViewBindingFragment<JunkCleanCompBin
 
     @Override
     public final String getTitle() {
-        String string = getString(app.res.String.more_fun_junk);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        return string;
+        String title = getString(app.res.String.more_fun_junk);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        return title;
     }
 }

@@ -55,8 +55,8 @@ public final class SelectAllLabelSuspend extends SuspendLambda implements Functi
         JunkListBinding junkListBinding = (JunkListBinding) binding;
         // All picked means the total equals pickCount. Then the label offers to deselect,
         // otherwise to select. A count of 0 with a pickCount of 0 also shows "deselect all".
-        String string = cacheFragment.getString(selectedCount == cacheFragment.getViewModel().pickCount ? app.res.String.str_deselect_all : app.res.String.str_select_all);
-        junkListBinding.selectAllText.setText(string);
+        String label = cacheFragment.getString(selectedCount == cacheFragment.getViewModel().pickCount ? app.res.String.str_deselect_all : app.res.String.str_select_all);
+        junkListBinding.selectAllText.setText(label);
         return Unit.INSTANCE;
     }
 }
