@@ -8,9 +8,9 @@ public final class ActivityOwnerSupplier extends kotlin.jvm.internal.Lambda impl
     public final int kind;
     public final DuplicateCleanFragment owner;
 
-    public ActivityOwnerSupplier(DuplicateCleanFragment duplicateCleanFragment, int i) {
+    public ActivityOwnerSupplier(DuplicateCleanFragment duplicateCleanFragment, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.owner = duplicateCleanFragment;
     }
 

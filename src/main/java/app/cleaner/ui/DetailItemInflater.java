@@ -16,11 +16,11 @@ public final class DetailItemInflater extends kotlin.jvm.internal.FunctionRefere
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutInflater p0 = (LayoutInflater) obj;
-        ViewGroup p1 = (ViewGroup) obj2;
-        boolean p2 = (Boolean) obj3;
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
         // The third argument is the attach-to-parent flag passed straight to the binding.
-        return SimilarDetailItemBinding.inflate(p0, p1, p2);
+        return SimilarDetailItemBinding.inflate(inflater, parent, attachToParent);
     }
 }

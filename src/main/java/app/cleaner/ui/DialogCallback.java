@@ -17,19 +17,19 @@ public final class DialogCallback implements kotlin.jvm.functions.Function1, Per
     public final int kind;
     public final SimilarGroupsFragment fragment;
 
-    public DialogCallback(SimilarGroupsFragment similarGroupsFragment, int i) {
-        this.kind = i;
+    public DialogCallback(SimilarGroupsFragment similarGroupsFragment, int kind) {
+        this.kind = kind;
         this.fragment = similarGroupsFragment;
     }
 
     // Kind 0 handles the dialog's confirm button, any other kind closes the screen.
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.kind;
+    public final Object invoke(Object dialog) {
+        int kind = this.kind;
         SimilarGroupsFragment similarGroupsFragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
-                PermissionDialog permissionDialog = (PermissionDialog) obj;
+                PermissionDialog permissionDialog = (PermissionDialog) dialog;
                 // The permission check runs in the fragment's lifecycle scope and gets the dialog
                 // to act on it.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(similarGroupsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionCheckCoroutine(similarGroupsFragment, permissionDialog, null));

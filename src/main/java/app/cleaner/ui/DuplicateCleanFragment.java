@@ -22,12 +22,12 @@ public final class DuplicateCleanFragment extends BaseViewBindingFragment<JunkCl
         // The view model is scoped to the activity, so the picked count and size come from the
         // earlier list and detail screens.
         kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SimilarPicturesViewModel.class);
-        ActivityOwnerSupplier activityOwnerSupplier = new ActivityOwnerSupplier(this, 0);
-        ActivityOwnerSupplier activityOwnerSupplier2 = new ActivityOwnerSupplier(this, 1);
-        final ActivityOwnerSupplier activityOwnerSupplier3 = new ActivityOwnerSupplier(this, 2);
+        ActivityOwnerSupplier storeSupplier = new ActivityOwnerSupplier(this, 0);
+        ActivityOwnerSupplier extrasSupplier = new ActivityOwnerSupplier(this, 1);
+        final ActivityOwnerSupplier factorySupplier = new ActivityOwnerSupplier(this, 2);
         // The factory supplier goes before the extras supplier in this argument order; swapping
         // them would hand each the wrong value.
-        this.viewModel$delegate = new ViewModelLazy(kClass, activityOwnerSupplier, activityOwnerSupplier3, activityOwnerSupplier2);
+        this.viewModel$delegate = new ViewModelLazy(kClass, storeSupplier, factorySupplier, extrasSupplier);
     }
 
     @Override // app.ui.base.BaseViewBindingFragment
@@ -37,8 +37,8 @@ public final class DuplicateCleanFragment extends BaseViewBindingFragment<JunkCl
         JunkCleanCompBinding junkCleanCompBinding = this.binding;
         // Reads the picked count and size from the shared view model; the size is passed through a
         // formatter before it fills the tip text.
-        String string = getString(app.res.String.dup_clean_com_tips, ((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedCount, AppUtils.formatSize(((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedSize));
-        junkCleanCompBinding.description.setText(string);
+        String tips = getString(app.res.String.dup_clean_com_tips, ((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedCount, AppUtils.formatSize(((SimilarPicturesViewModel) this.viewModel$delegate.getValue()).pickedSize));
+        junkCleanCompBinding.description.setText(tips);
     }
 
     @Override // app.ui.base.BaseViewBindingFragment

@@ -8,9 +8,9 @@ public final class DuplicateCleanOwnerSupplier extends kotlin.jvm.internal.Lambd
     public final int kind;
     public final DuplicateDeletingFragment owner;
 
-    public DuplicateCleanOwnerSupplier(DuplicateDeletingFragment duplicateDeletingFragment, int i) {
+    public DuplicateCleanOwnerSupplier(DuplicateDeletingFragment duplicateDeletingFragment, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.owner = duplicateDeletingFragment;
     }
 

@@ -27,12 +27,12 @@ public final class DuplicateDeletingFragment extends BaseViewBindingFragment<Loa
 
     public DuplicateDeletingFragment() {
         kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SimilarPicturesViewModel.class);
-        DuplicateCleanOwnerSupplier duplicateCleanOwnerSupplier = new DuplicateCleanOwnerSupplier(this, 0);
-        DuplicateCleanOwnerSupplier duplicateCleanOwnerSupplier2 = new DuplicateCleanOwnerSupplier(this, 1);
-        DuplicateCleanOwnerSupplier duplicateCleanOwnerSupplier3 = new DuplicateCleanOwnerSupplier(this, 2);
+        DuplicateCleanOwnerSupplier storeSupplier = new DuplicateCleanOwnerSupplier(this, 0);
+        DuplicateCleanOwnerSupplier extrasSupplier = new DuplicateCleanOwnerSupplier(this, 1);
+        DuplicateCleanOwnerSupplier factorySupplier = new DuplicateCleanOwnerSupplier(this, 2);
         // Factory supplier before extras supplier in this argument order; swapping them would mix
         // up the two inputs.
-        this.viewModel$delegate = new ViewModelLazy(kClass, duplicateCleanOwnerSupplier, duplicateCleanOwnerSupplier3, duplicateCleanOwnerSupplier2);
+        this.viewModel$delegate = new ViewModelLazy(kClass, storeSupplier, factorySupplier, extrasSupplier);
     }
 
     public final SimilarPicturesViewModel getViewModel() {
@@ -57,8 +57,8 @@ public final class DuplicateDeletingFragment extends BaseViewBindingFragment<Loa
         this.binding.progressText.setVisibility(View.GONE);
         this.binding.progressPercentText.setVisibility(View.GONE);
         LoadingBinding loadingBinding = this.binding;
-        String string = getString(app.res.String.dup_del_ing);
-        loadingBinding.loadingText.setText(string);
+        String loadingText = getString(app.res.String.dup_del_ing);
+        loadingBinding.loadingText.setText(loadingText);
         this.binding.loadingAnimation.setAnimation("l/lottie_clean_ing/data.json");
         this.binding.loadingAnimation.setImageAssetsFolder("l/lottie_clean_ing/images");
         // The animation runs in the fragment's lifecycle scope and stops with the view.

@@ -7,9 +7,9 @@ public final class FragmentOwnerSupplier extends kotlin.jvm.internal.Lambda impl
     public final int kind;
     public final SimilarPicturesFragment owner;
 
-    public FragmentOwnerSupplier(SimilarPicturesFragment similarPicturesFragment, int i) {
+    public FragmentOwnerSupplier(SimilarPicturesFragment similarPicturesFragment, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.owner = similarPicturesFragment;
     }
 

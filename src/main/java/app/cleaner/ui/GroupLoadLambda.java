@@ -19,24 +19,24 @@ public final class GroupLoadLambda extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
         SimilarGroupsFragment similarGroupsFragment = this.fragment;
         GroupLoadLambda groupLoadLambda = new GroupLoadLambda(this.adapter, similarGroupsFragment, continuation);
-        groupLoadLambda.scope = obj;
+        groupLoadLambda.scope = coroutineScope;
         return groupLoadLambda;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        GroupLoadLambda groupLoadLambda = (GroupLoadLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object coroutineScope, Object completion) {
+        GroupLoadLambda groupLoadLambda = (GroupLoadLambda) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         groupLoadLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // A child coroutine, so it is cancelled together with that scope.
         BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectCoroutine(this.adapter, this.fragment, null));
         return kotlin.Unit.INSTANCE;

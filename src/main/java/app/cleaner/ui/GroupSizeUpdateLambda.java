@@ -28,23 +28,23 @@ public final class GroupSizeUpdateLambda extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object groupList, kotlin.coroutines.Continuation continuation) {
         GroupSizeUpdateLambda groupSizeUpdateLambda = new GroupSizeUpdateLambda(this.adapter, this.fragment, continuation);
-        groupSizeUpdateLambda.groups = obj;
+        groupSizeUpdateLambda.groups = groupList;
         return groupSizeUpdateLambda;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        GroupSizeUpdateLambda groupSizeUpdateLambda = (GroupSizeUpdateLambda) create((List) obj, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object groupList, Object completion) {
+        GroupSizeUpdateLambda groupSizeUpdateLambda = (GroupSizeUpdateLambda) create((List) groupList, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         groupSizeUpdateLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         List<SimilarPictureGroup> list = (List) this.groups;
         // The adapter gets the list before the totals, so the grid updates even if the summary
         // fails.
@@ -61,19 +61,19 @@ public final class GroupSizeUpdateLambda extends kotlin.coroutines.jvm.internal.
         }
         // The total is split into a number and a unit text, shown in two separate labels.
         kotlin.Pair sizePair = AppUtils.splitSize(totalSize);
-        float floatValue = ((Number) sizePair.getFirst()).floatValue();
-        String str = (String) sizePair.getSecond();
+        float sizeValue = ((Number) sizePair.getFirst()).floatValue();
+        String sizeUnit = (String) sizePair.getSecond();
         SimilarListBinding similarListBinding = this.fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(similarListBinding);
         // One decimal in the device locale; for example a value of 1.25 shows as "1.2" or "1.3"
         // depending on rounding.
-        similarListBinding.tvSize.setText(String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{new Float(floatValue)}, 1)));
-        SimilarListBinding similarListBinding2 = this.fragment.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(similarListBinding2);
-        similarListBinding2.tvSizeP.setText(str);
-        SimilarListBinding similarListBinding3 = this.fragment.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(similarListBinding3);
-        TextView textView = similarListBinding3.tvInfo;
+        similarListBinding.tvSize.setText(String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{new Float(sizeValue)}, 1)));
+        SimilarListBinding unitBinding = this.fragment.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(unitBinding);
+        unitBinding.tvSizeP.setText(sizeUnit);
+        SimilarListBinding infoBinding = this.fragment.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(infoBinding);
+        TextView infoView = infoBinding.tvInfo;
         SimilarGroupsFragment similarGroupsFragment = this.fragment;
         int titleRes = app.res.String.dup_list_title;
         // Counts pictures across all groups, not the number of groups.
@@ -82,11 +82,11 @@ public final class GroupSizeUpdateLambda extends kotlin.coroutines.jvm.internal.
         while (it.hasNext()) {
             count += ((SimilarPictureGroup) it.next()).getList().size();
         }
-        textView.setText(similarGroupsFragment.getString(titleRes, Integer.valueOf(count)));
-        SimilarListBinding similarListBinding4 = this.fragment.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(similarListBinding4);
+        infoView.setText(similarGroupsFragment.getString(titleRes, Integer.valueOf(count)));
+        SimilarListBinding emptyBinding = this.fragment.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(emptyBinding);
         // The empty view is shown only when there are no groups at all.
-        similarListBinding4.emptyLayout.rootLayout.setVisibility(list.isEmpty() ? 0 : 8);
+        emptyBinding.emptyLayout.rootLayout.setVisibility(list.isEmpty() ? 0 : 8);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ public final class ItemClickListener implements View.OnClickListener {
     public final SimilarDetailItemBinding binding;
     public final SimilarPicture picture;
 
-    public ItemClickListener(SimilarDetailAdapter similarDetailAdapter, int i, SimilarDetailItemBinding similarDetailItemBinding, SimilarPicture similarPicture) {
+    public ItemClickListener(SimilarDetailAdapter similarDetailAdapter, int position, SimilarDetailItemBinding similarDetailItemBinding, SimilarPicture similarPicture) {
         this.adapter = similarDetailAdapter;
-        this.position = i;
+        this.position = position;
         this.binding = similarDetailItemBinding;
         this.picture = similarPicture;
     }

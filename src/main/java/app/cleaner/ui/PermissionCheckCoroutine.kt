@@ -3,10 +3,10 @@ package app.cleaner.ui
 import app.alerts.PermissionHelper
 import app.dialog.PermissionDialog
 
-suspend fun SimilarGroupsFragment.refreshAfterPermission(permissionHelper: PermissionDialog) {
+suspend fun SimilarGroupsFragment.refreshAfterPermission(dialog: PermissionDialog) {
     // Only acts once permission is granted; otherwise the dialog stays up.
     if (PermissionHelper.requestPermission(requireActivity())) {
-        permissionHelper.dismissIfShowing()
+        dialog.dismissIfShowing()
         // Initialize tips for pictures
         viewModel.initTips()
     }

@@ -16,17 +16,17 @@ public final class PickChangeHandler implements kotlin.jvm.functions.Function4 {
 
     // Applies the new pick state and keeps the picked count and size in step with it.
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        SimilarDetailAdapter similarDetailAdapter = (SimilarDetailAdapter) obj;
-        int intValue = (Integer) obj2;
-        boolean booleanValue = ((Boolean) obj3).booleanValue();
-        SimilarPicture similarPicture = (SimilarPicture) obj4;
+    public final Object invoke(Object adapterArg, Object positionArg, Object pickedArg, Object pictureArg) {
+        SimilarDetailAdapter similarDetailAdapter = (SimilarDetailAdapter) adapterArg;
+        int position = (Integer) positionArg;
+        boolean picked = ((Boolean) pickedArg).booleanValue();
+        SimilarPicture similarPicture = (SimilarPicture) pictureArg;
         SimilarPicturesViewModel viewModel = this.fragment.getViewModel();
         // The file flag is set first so the rebound row shows the new state.
-        similarPicture.getPickFile().setPick(booleanValue);
+        similarPicture.getPickFile().setPick(picked);
         // Totals move by the file's size each call; the same state reported twice would count that
         // file twice.
-        if (booleanValue) {
+        if (picked) {
             viewModel.pickedSize += similarPicture.getPickFile().getSize();
             viewModel.pickedCount++;
         } else {
@@ -35,7 +35,7 @@ public final class PickChangeHandler implements kotlin.jvm.functions.Function4 {
         }
         // The tip text is refreshed before the row is rebound.
         viewModel.updateTips();
-        similarDetailAdapter.notifyItemChanged(intValue);
+        similarDetailAdapter.notifyItemChanged(position);
         return kotlin.Unit.INSTANCE;
     }
 

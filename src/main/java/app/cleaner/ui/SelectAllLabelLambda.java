@@ -16,26 +16,26 @@ public final class SelectAllLabelLambda extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object allSelectedFlag, kotlin.coroutines.Continuation continuation) {
         SelectAllLabelLambda selectAllLabelLambda = new SelectAllLabelLambda(this.fragment, continuation);
         // The flag is unboxed here, so a null value would throw.
-        selectAllLabelLambda.allSelected = ((Boolean) obj).booleanValue();
+        selectAllLabelLambda.allSelected = ((Boolean) allSelectedFlag).booleanValue();
         return selectAllLabelLambda;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SelectAllLabelLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object allSelectedFlag, Object completion) {
+        return ((SelectAllLabelLambda) create(Boolean.valueOf(((Boolean) allSelectedFlag).booleanValue()), (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
-        boolean z = this.allSelected;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        boolean allSelected = this.allSelected;
         SimilarDetailListBinding similarDetailListBinding = this.fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(similarDetailListBinding);
         // When all are selected the label offers deselect all, otherwise select all.
-        similarDetailListBinding.tvSelectAll.setText(this.fragment.getString(z ? String.str_deselect_all : String.str_select_all));
+        similarDetailListBinding.tvSelectAll.setText(this.fragment.getString(allSelected ? String.str_deselect_all : String.str_select_all));
         return kotlin.Unit.INSTANCE;
     }
 }

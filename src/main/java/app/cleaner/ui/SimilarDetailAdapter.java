@@ -25,9 +25,9 @@ public final class SimilarDetailAdapter extends BaseBindingAdapter {
     }
 
     @Override // app.gallery.ui.BaseBindingAdapter
-    public final void bindItem(ViewBinding viewBinding, Object obj, int i) {
+    public final void bindItem(ViewBinding viewBinding, Object item, int position) {
         SimilarDetailItemBinding similarDetailItemBinding = (SimilarDetailItemBinding) viewBinding;
-        SimilarPicture similarPicture = (SimilarPicture) obj;
+        SimilarPicture similarPicture = (SimilarPicture) item;
         // Shows the file size already formatted by the entity.
         similarDetailItemBinding.tvSize.setText(similarPicture.getPickFile().getFormatSize());
         CompoundButton checkBox = similarDetailItemBinding.checkBoxPick;
@@ -36,11 +36,11 @@ public final class SimilarDetailAdapter extends BaseBindingAdapter {
         checkBox.setChecked(similarPicture.getPickFile().isPick());
         // The click listener keeps this bind's position, so a stale position would change the
         // wrong row.
-        ItemClickListener itemClickListener = new ItemClickListener(this, i, similarDetailItemBinding, similarPicture);
+        ItemClickListener itemClickListener = new ItemClickListener(this, position, similarDetailItemBinding, similarPicture);
         View rootView = similarDetailItemBinding.rootView;
         rootView.setOnClickListener(itemClickListener);
         // Attached only after the state is restored, so just user toggles reach the callback.
-        checkBox.setOnCheckedChangeListener(new ItemCheckListener(this, i, similarPicture, 1));
+        checkBox.setOnCheckedChangeListener(new ItemCheckListener(this, position, similarPicture, 1));
         ImageView imageView = similarDetailItemBinding.img;
         // The request manager is tied to the image view's context.
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(imageView.getContext());

@@ -25,11 +25,11 @@ public final class SimilarGroupAdapter extends BaseBindingAdapter {
     }
 
     @Override // app.gallery.ui.BaseBindingAdapter
-    public final void bindItem(ViewBinding viewBinding, Object obj, int i) {
+    public final void bindItem(ViewBinding viewBinding, Object item, int position) {
         SimilarItemBinding similarItemBinding = (SimilarItemBinding) viewBinding;
-        SimilarPictureGroup similarPictureGroup = (SimilarPictureGroup) obj;
+        SimilarPictureGroup similarPictureGroup = (SimilarPictureGroup) item;
         // Each tile's listener holds its position and group from this bind.
-        GroupClickListener groupClickListener = new GroupClickListener(i, 1, this, similarPictureGroup);
+        GroupClickListener groupClickListener = new GroupClickListener(position, 1, this, similarPictureGroup);
         similarItemBinding.rootView.setOnClickListener(groupClickListener);
         // The count shown is the number of pictures in the group.
         similarItemBinding.tvSimilarCount.setText(String.valueOf(similarPictureGroup.getList().size()));

@@ -34,12 +34,12 @@ public final class SimilarGroupsFragment extends BaseViewBindingFragment<Similar
 
     public SimilarGroupsFragment() {
         kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SimilarPicturesViewModel.class);
-        SimilarOwnerSupplier similarOwnerSupplier = new SimilarOwnerSupplier(this, 0);
-        SimilarOwnerSupplier similarOwnerSupplier2 = new SimilarOwnerSupplier(this, 1);
-        final SimilarOwnerSupplier similarOwnerSupplier3 = new SimilarOwnerSupplier(this, 2);
+        SimilarOwnerSupplier storeSupplier = new SimilarOwnerSupplier(this, 0);
+        SimilarOwnerSupplier extrasSupplier = new SimilarOwnerSupplier(this, 1);
+        final SimilarOwnerSupplier factorySupplier = new SimilarOwnerSupplier(this, 2);
         // Factory supplier before extras supplier in this argument order; swapping them would mix
         // up the inputs.
-        this.viewModel$delegate = new ViewModelLazy(kClass, similarOwnerSupplier, similarOwnerSupplier3, similarOwnerSupplier2);
+        this.viewModel$delegate = new ViewModelLazy(kClass, storeSupplier, factorySupplier, extrasSupplier);
     }
 
     public final SimilarPicturesViewModel getViewModel() {
@@ -58,12 +58,12 @@ public final class SimilarGroupsFragment extends BaseViewBindingFragment<Similar
         Context applicationContext = requireActivity().getApplicationContext();
         // Without storage access, ask for it before listing the pictures.
         if (!PermissionHelper.hasStoragePermission(applicationContext)) {
-            FragmentActivity requireActivity = requireActivity();
-            int i = Mipmap.dialog_usage_icon;
-            String string = getString(app.res.String.dialog_storage_title);
-            String string2 = getString(app.res.String.dialog_storage_des);
+            FragmentActivity activity = requireActivity();
+            int iconRes = Mipmap.dialog_usage_icon;
+            String title = getString(app.res.String.dialog_storage_title);
+            String message = getString(app.res.String.dialog_storage_des);
             // The confirm button runs the permission check, the other button closes the activity.
-            new PermissionDialog(requireActivity, i, string, string2, new DialogCallback(this, 0), new DialogCallback(this, 1)).show();
+            new PermissionDialog(activity, iconRes, title, message, new DialogCallback(this, 0), new DialogCallback(this, 1)).show();
             Analytics.logEvent(Analytics.STORAGE_DIALOG_SHOW);
         }
         FragmentCallbacks fragmentCallbacks = new FragmentCallbacks(3, this);

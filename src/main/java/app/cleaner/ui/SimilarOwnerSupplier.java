@@ -7,9 +7,9 @@ public final class SimilarOwnerSupplier extends kotlin.jvm.internal.Lambda imple
     public final int kind;
     public final SimilarGroupsFragment owner;
 
-    public SimilarOwnerSupplier(SimilarGroupsFragment similarGroupsFragment, int i) {
+    public SimilarOwnerSupplier(SimilarGroupsFragment similarGroupsFragment, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.owner = similarGroupsFragment;
     }
 

@@ -46,10 +46,10 @@ class SimilarPicturesFragment : BaseViewBindingFragment<SimilarDetailListBinding
         } else {
             0
         }
-        (binding!!.layoutClean).let { loadingLayout ->
-            loadingLayout.layoutParams.height += navBarHeight
-            loadingLayout.setPadding(0, 0, 0, navBarHeight)
-            loadingLayout.setOnClickListener(ClickAction(6, this))
+        (binding!!.layoutClean).let { cleanLayout ->
+            cleanLayout.layoutParams.height += navBarHeight
+            cleanLayout.setPadding(0, 0, 0, navBarHeight)
+            cleanLayout.setOnClickListener(ClickAction(6, this))
         }
 
         val pickHelper = PickChangeHandler(this)

@@ -17,23 +17,23 @@ public final class StartObserversLambda extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
         StartObserversLambda startObserversLambda = new StartObserversLambda(this.fragment, continuation);
-        startObserversLambda.scope = obj;
+        startObserversLambda.scope = coroutineScope;
         return startObserversLambda;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        StartObserversLambda startObserversLambda = (StartObserversLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object coroutineScope, Object completion) {
+        StartObserversLambda startObserversLambda = (StartObserversLambda) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         startObserversLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // State and event collectors run as separate children so one waiting does not block the
         // other.

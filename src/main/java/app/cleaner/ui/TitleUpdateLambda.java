@@ -15,30 +15,30 @@ public final class TitleUpdateLambda extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object tipText, kotlin.coroutines.Continuation continuation) {
         TitleUpdateLambda titleUpdateLambda = new TitleUpdateLambda(this.fragment, continuation);
-        titleUpdateLambda.text = obj;
+        titleUpdateLambda.text = tipText;
         return titleUpdateLambda;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object tipText, Object completion) {
         // Each emitted value gets a fresh instance carrying that text.
-        TitleUpdateLambda titleUpdateLambda = (TitleUpdateLambda) create((String) obj, (kotlin.coroutines.Continuation) obj2);
+        TitleUpdateLambda titleUpdateLambda = (TitleUpdateLambda) create((String) tipText, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         titleUpdateLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed in on resume before using the value.
-        kotlin.ResultKt.throwOnFailure(obj);
-        String str = (String) this.text;
+        kotlin.ResultKt.throwOnFailure(result);
+        String tipText = (String) this.text;
         SimilarDetailListBinding similarDetailListBinding = this.fragment.binding;
         // Fails if the binding is already gone, so this must only run while the view exists.
         kotlin.jvm.internal.Intrinsics.checkNotNull(similarDetailListBinding);
-        similarDetailListBinding.tvSelectTips.setText(str);
+        similarDetailListBinding.tvSelectTips.setText(tipText);
         return kotlin.Unit.INSTANCE;
     }
 }
