@@ -58,12 +58,12 @@ public final class SimilarGroupsFragment extends BaseViewBindingFragment<Similar
         Context applicationContext = requireActivity().getApplicationContext();
         // Without storage access, ask for it before listing the pictures.
         if (!PermissionHelper.hasStoragePermission(applicationContext)) {
-            FragmentActivity activity = requireActivity();
-            int iconRes = Mipmap.dialog_usage_icon;
-            String title = getString(app.res.String.dialog_storage_title);
-            String message = getString(app.res.String.dialog_storage_des);
+            FragmentActivity requireActivity = requireActivity();
+            int i = Mipmap.dialog_usage_icon;
+            String string = getString(app.res.String.dialog_storage_title);
+            String string2 = getString(app.res.String.dialog_storage_des);
             // The confirm button runs the permission check, the other button closes the activity.
-            new PermissionDialog(activity, iconRes, title, message, new DialogCallback(this, 0), new DialogCallback(this, 1)).show();
+            new PermissionDialog(requireActivity, i, string, string2, new DialogCallback(this, 0), new DialogCallback(this, 1)).show();
             Analytics.logEvent(Analytics.STORAGE_DIALOG_SHOW);
         }
         FragmentCallbacks fragmentCallbacks = new FragmentCallbacks(3, this);
