@@ -14,14 +14,14 @@ import kotlin.math.roundToInt
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class AppListFetcher(private val viewModel: ItemListViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+class AppListFetcher(private val viewModel: ItemListViewModel, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     /** Launched as a coroutine block (AppUnInsActivity): fetches the list once. */
     override suspend fun invoke(scope: CoroutineScope) = fetch()
 
 
     suspend fun fetch() {
         val context = viewModel.getApplication<Application>().applicationContext
-        val sackList = withContext(Dispatchers.IO) {
+        val apps = withContext(Dispatchers.IO) {
             if (PermissionHelper.hasUsagePermission(context)) {
                 val result = ArrayList<PickAppFile>()
                 val installedApps = AppInfoUtils.getInstalledApps(context)
@@ -90,6 +90,6 @@ class AppListFetcher(private val viewModel: ItemListViewModel, c: Continuation<*
             }
         }
         // Assigned after the IO block, so items changes once per fetch.
-        viewModel.items.value = sackList
+        viewModel.items.value = apps
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class AppPickApplier(private val viewModel: PickAllViewModel, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+class AppPickApplier(private val viewModel: PickAllViewModel, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     /** Launched as a coroutine block (NotifyLoadingFragment): applies the saved picks once. */
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 

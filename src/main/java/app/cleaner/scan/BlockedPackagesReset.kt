@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class BlockedPackagesReset(
-    @Suppress("UNUSED_PARAMETER") arity: Int = 2, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNUSED_PARAMETER") arity: Int = 2, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     /** Launched as a coroutine block (SelectAllListener passes the lambda arity, 2, and null). */
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class BlockedPackagesSaver(
     private val viewModel: PickAllViewModel
-, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     /** Launched as a coroutine block (SelectAllListener). */
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 

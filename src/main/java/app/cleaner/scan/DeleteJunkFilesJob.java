@@ -15,22 +15,22 @@ public final class DeleteJunkFilesJob extends kotlin.coroutines.jvm.internal.Sus
   }
 
   @Override
-  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+  public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
     return new DeleteJunkFilesJob(this.junkViewModel, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object coroutineScope, Object completion) {
     DeleteJunkFilesJob job =
-        (DeleteJunkFilesJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        (DeleteJunkFilesJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) completion);
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     job.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    kotlin.ResultKt.throwOnFailure(obj);
+  public final Object invokeSuspend(Object result) {
+    kotlin.ResultKt.throwOnFailure(result);
     // The index tracks group position so the first group can be skipped.
     int index = 0;
     for (Iterator it = this.junkViewModel.groups.iterator();

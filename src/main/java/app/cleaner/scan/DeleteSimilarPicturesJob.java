@@ -15,24 +15,24 @@ public final class DeleteSimilarPicturesJob extends kotlin.coroutines.jvm.intern
   }
 
   @Override
-  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+  public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
     return new DeleteSimilarPicturesJob(this.group, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object coroutineScope, Object completion) {
     // Runs the body straight away and returns Unit whatever invokeSuspend returns.
     DeleteSimilarPicturesJob job =
-        (DeleteSimilarPicturesJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        (DeleteSimilarPicturesJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) completion);
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     job.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     // Rethrows a failed resume result before doing any work.
-    kotlin.ResultKt.throwOnFailure(obj);
+    kotlin.ResultKt.throwOnFailure(result);
     // Only pictures whose pick flag is set are deleted; unpicked ones in the same group stay.
     for (SimilarPicture similarPicture : this.group.getList()) {
       if (similarPicture.getPickFile().isPick()) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-class GroupsLoadJob(private val viewModel: JunkCleanViewModel, private val context: Context, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+class GroupsLoadJob(private val viewModel: JunkCleanViewModel, private val context: Context, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     /** Launched as a coroutine block by JunkCleanViewModel.loadJunkFiles. */
     override suspend fun invoke(scope: CoroutineScope) = load(scope)
 

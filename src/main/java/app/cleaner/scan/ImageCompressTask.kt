@@ -20,7 +20,7 @@ class ImageCompressTask(
 
         val startTime = System.currentTimeMillis()
 
-        val compress = NativeLib();
+        val nativeLib = NativeLib();
 
         val targetDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).path+File.separator+"Compress";
         val dir = File(targetDir);
@@ -49,18 +49,18 @@ class ImageCompressTask(
             // Files whose path ends in "png" use the PNG routine with argument 8; everything else
             // uses the generic routine with 80.
             if(it.path.endsWith("png")){
-                compress.compressPng(it.path, targetFile, 8);
+                nativeLib.compressPng(it.path, targetFile, 8);
             }
             else{
-                compress.compressImageFile(it.path, targetFile, 80);
+                nativeLib.compressImageFile(it.path, targetFile, 80);
             }
 
-            val ftarget = File(targetFile)
-            if(ftarget.exists()){
+            val compressedFile = File(targetFile)
+            if(compressedFile.exists()){
 
                 // Adds the bytes saved, e.g. a 5,000,000-byte source compressed to 1,200,000 adds
                 // 3,800,000.
-                owner.lastUpdateTime = owner.lastUpdateTime + it.size - ftarget.length()
+                owner.lastUpdateTime = owner.lastUpdateTime + it.size - compressedFile.length()
             }
         }
         // Holds the done callback until at least 3 seconds after start; a 1,200 ms run waits 1,800

@@ -146,18 +146,18 @@ public final class JunkCleanViewModel extends androidx.lifecycle.AndroidViewMode
   public final void loadJunkFiles() {
     // Localized names replace the English defaults given in the constructor.
     Context context = this.getApplication().getApplicationContext();
-    String string = context.getString(app.res.String.junk_list_app);
+    String appCacheName = context.getString(app.res.String.junk_list_app);
 
-    this.appCacheGroup.setGroupName(string);
-    String string2 = context.getString(app.res.String.junk_list_apk);
+    this.appCacheGroup.setGroupName(appCacheName);
+    String apkName = context.getString(app.res.String.junk_list_apk);
 
-    this.apkGroup.setGroupName(string2);
-    String string3 = context.getString(app.res.String.junk_list_temp);
+    this.apkGroup.setGroupName(apkName);
+    String tempName = context.getString(app.res.String.junk_list_temp);
 
-    this.tempGroup.setGroupName(string3);
-    String string4 = context.getString(app.res.String.junk_list_log);
+    this.tempGroup.setGroupName(tempName);
+    String logName = context.getString(app.res.String.junk_list_log);
 
-    this.logGroup.setGroupName(string4);
+    this.logGroup.setGroupName(logName);
     this.permissionGranted.setValue(app.alerts.PermissionHelper.hasStoragePermission(context));
     // Loading is set and the total reset to 0 before the job starts, so stale values never show
     // during the load.

@@ -24,13 +24,13 @@ public final class LoadInstalledAppsJob extends kotlin.coroutines.jvm.internal.S
   }
 
   @Override
-  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+  public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
     return new LoadInstalledAppsJob(this.context, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((LoadInstalledAppsJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
+  public final Object invoke(Object coroutineScope, Object completion) {
+    return ((LoadInstalledAppsJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) completion))
         .invokeSuspend(kotlin.Unit.INSTANCE);
   }
 

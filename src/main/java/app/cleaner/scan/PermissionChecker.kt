@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 class PermissionChecker(
     private val activity: FragmentActivity,
     private val viewModel: JunkCleanViewModel,
-    c: Continuation<*>? = null
+    completion: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     /** Launched as a coroutine block by the usage-access tip row (FinishOrShowLambda). */
     override suspend fun invoke(scope: CoroutineScope) = check()

@@ -21,22 +21,22 @@ public final class PickCallbackJob extends kotlin.coroutines.jvm.internal.Suspen
   }
 
   @Override
-  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+  public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
     return new PickCallbackJob(this.callback, this.picks, this.index, this.file, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object coroutineScope, Object completion) {
     PickCallbackJob job =
-        (PickCallbackJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        (PickCallbackJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) completion);
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     job.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    kotlin.ResultKt.throwOnFailure(obj);
+  public final Object invokeSuspend(Object result) {
+    kotlin.ResultKt.throwOnFailure(result);
     // Arguments go in this order: list size, index, then the file.
     this.callback.invoke(new Integer(this.picks.size()), new Integer(this.index), this.file);
     return kotlin.Unit.INSTANCE;

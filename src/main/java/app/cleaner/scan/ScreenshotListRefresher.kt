@@ -3,7 +3,7 @@ package app.cleaner.scan
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ScreenshotListRefresher(private val owner: FileDateViewModel, c: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class ScreenshotListRefresher(private val owner: FileDateViewModel, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Groups are built on the IO dispatcher before the shown list changes.
         val newGroups = withContext(Dispatchers.IO) {

@@ -38,16 +38,16 @@ class SimilarPictureScanner {
         // Each picture not yet grouped seeds a group with later unseen pictures within Hamming
         // distance 10 of it, not of each other, so every picture is in one group at most.
         for (i in pictures.indices) {
-            val pic1 = pictures[i]
-            if (seen.contains(pic1.pickFile.path)) continue
-            val group = mutableListOf(pic1)
+            val seed = pictures[i]
+            if (seen.contains(seed.pickFile.path)) continue
+            val group = mutableListOf(seed)
             for (j in i + 1 until pictures.size) {
-                val pic2 = pictures[j]
-                if (!seen.contains(pic2.pickFile.path)) {
-                    val dist = nativeLib.hammingDistance(pic1.imageHash, pic2.imageHash)
+                val candidate = pictures[j]
+                if (!seen.contains(candidate.pickFile.path)) {
+                    val dist = nativeLib.hammingDistance(seed.imageHash, candidate.imageHash)
                     if (dist <= 10) {
-                        group.add(pic2)
-                        seen.add(pic2.pickFile.path)
+                        group.add(candidate)
+                        seen.add(candidate.pickFile.path)
                     }
                 }
             }

@@ -38,9 +38,9 @@ public final class SimilarPicturesViewModel extends androidx.lifecycle.AndroidVi
                 this.pickedCount,
                 AppUtils.formatSize(this.pickedSize));
     this.tipsText.setValue(tips);
-    SimilarPictureGroup group2 = this.group;
+    SimilarPictureGroup currentGroup = this.group;
     Boolean allPicked = false;
-    if (group2 != null && group2.getList().size() == this.pickedCount) {
+    if (currentGroup != null && currentGroup.getList().size() == this.pickedCount) {
       allPicked = true;
     }
     this.allPicked.setValue(allPicked);

@@ -54,12 +54,12 @@ class StorageUsageLoader(
         owner.refresh()
         // Reads the partition again after the scans, so the reported figures reflect any change
         // during them.
-        val stat2 = StatFs(Environment.getDataDirectory().path)
-        val blockSize2 = stat2.blockSizeLong
-        val blockCount2 = stat2.blockCountLong
-        val freeBlocks2 = stat2.availableBlocksLong
-        val totalSpace2 = blockSize2 * blockCount2
-        val freeSpace2 = blockSize2 * freeBlocks2
-        owner.sizeState.value = StorageInfo(totalSpace2, totalSpace2 - freeSpace2, freeSpace2)
+        val statAfter = StatFs(Environment.getDataDirectory().path)
+        val blockSizeAfter = statAfter.blockSizeLong
+        val blockCountAfter = statAfter.blockCountLong
+        val freeBlocksAfter = statAfter.availableBlocksLong
+        val totalSpaceAfter = blockSizeAfter * blockCountAfter
+        val freeSpaceAfter = blockSizeAfter * freeBlocksAfter
+        owner.sizeState.value = StorageInfo(totalSpaceAfter, totalSpaceAfter - freeSpaceAfter, freeSpaceAfter)
     }
 }

@@ -21,13 +21,13 @@ public final class WifiNameRefreshBlock extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new WifiNameRefreshBlock(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((WifiNameRefreshBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((WifiNameRefreshBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
