@@ -43,9 +43,9 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 // Back key released
                 if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     JunkPermissionDialog junkPermissionDialog = (JunkPermissionDialog) this.dialog;
-                    ListContentLambda listContentLambda = junkPermissionDialog.onLater;
-                    if (listContentLambda != null) {
-                        listContentLambda.invoke(junkPermissionDialog);
+                    ListContentLambda onLater = junkPermissionDialog.onLater;
+                    if (onLater != null) {
+                        onLater.invoke(junkPermissionDialog);
                     }
                     // The back key is consumed even when onLater is null, so the dialog then
                     // cannot be closed with back.

@@ -25,17 +25,17 @@ public final class JunkPermissionClickListener implements View.OnClickListener {
             // dismiss it if needed.
             default:
                 JunkPermissionDialog junkPermissionDialog = this.dialog;
-                ListContentLambda listContentLambda = junkPermissionDialog.onLater;
-                if (listContentLambda != null) {
+                ListContentLambda onLater = junkPermissionDialog.onLater;
+                if (onLater != null) {
                     // With a null onLater the tap does nothing and the dialog stays open.
-                    listContentLambda.invoke(junkPermissionDialog);
+                    onLater.invoke(junkPermissionDialog);
                     return;
                 }
                 return;
             case 0:
-                JunkPermissionDialog junkPermissionDialog2 = this.dialog;
+                JunkPermissionDialog grantDialog = this.dialog;
                 // onGrant has no null check, so it must be set.
-                junkPermissionDialog2.onGrant.invoke(junkPermissionDialog2);
+                grantDialog.onGrant.invoke(grantDialog);
                 return;
         }
     }

@@ -23,10 +23,10 @@ public final class JunkPermissionDialog extends Dialog {
      */
     public final ListContentLambda onLater;
 
-    public JunkPermissionDialog(FragmentActivity fragmentActivity, ListContentLambda listContentLambda, ListContentLambda listContentLambda2) {
+    public JunkPermissionDialog(FragmentActivity fragmentActivity, ListContentLambda onGrant, ListContentLambda onLater) {
         super(fragmentActivity);
-        this.onGrant = listContentLambda;
-        this.onLater = listContentLambda2;
+        this.onGrant = onGrant;
+        this.onLater = onLater;
     }
 
     @Override

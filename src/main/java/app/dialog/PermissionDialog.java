@@ -27,11 +27,11 @@ public final class PermissionDialog extends Dialog {
      */
     public final PermissionCallback onLater;
 
-    public PermissionDialog(ComponentActivity componentActivity, int iconRes, String str, String str2, PermissionCallback onGrant, PermissionCallback onLater) {
+    public PermissionDialog(ComponentActivity componentActivity, int iconRes, String title, String description, PermissionCallback onGrant, PermissionCallback onLater) {
         super(componentActivity);
         this.iconRes = iconRes;
-        this.title = str;
-        this.description = str2;
+        this.title = title;
+        this.description = description;
         this.onGrant = onGrant;
         this.onLater = onLater;
     }

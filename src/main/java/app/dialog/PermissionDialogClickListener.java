@@ -31,10 +31,10 @@ public final class PermissionDialogClickListener implements View.OnClickListener
                 }
                 return;
             case 0:
-                PermissionDialog permissionDialog2 = this.dialog;
+                PermissionDialog grantDialog = this.dialog;
                 // Grant does not close the dialog; onGrant gets it and must dismiss it itself. No
                 // null check, so onGrant must be set.
-                permissionDialog2.onGrant.invoke(permissionDialog2);
+                grantDialog.onGrant.invoke(grantDialog);
                 return;
         }
     }

@@ -47,25 +47,25 @@ public final class PromptDialog extends Dialog {
                 return;
             case 1:
                 super.onAttachedToWindow();
-                Window window2 = getWindow();
-                if (window2 != null) {
-                    window2.setBackgroundDrawable(new ColorDrawable(0));
+                Window locationWindow = getWindow();
+                if (locationWindow != null) {
+                    locationWindow.setBackgroundDrawable(new ColorDrawable(0));
                     return;
                 }
                 return;
             case 2:
                 super.onAttachedToWindow();
-                Window window3 = getWindow();
-                if (window3 != null) {
-                    window3.setBackgroundDrawable(new ColorDrawable(0));
+                Window rateWindow = getWindow();
+                if (rateWindow != null) {
+                    rateWindow.setBackgroundDrawable(new ColorDrawable(0));
                     return;
                 }
                 return;
             default:
                 super.onAttachedToWindow();
-                Window window4 = getWindow();
-                if (window4 != null) {
-                    window4.setBackgroundDrawable(new ColorDrawable(0));
+                Window videoDeleteWindow = getWindow();
+                if (videoDeleteWindow != null) {
+                    videoDeleteWindow.setBackgroundDrawable(new ColorDrawable(0));
                     return;
                 }
                 return;
