@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 class AppListCollectJob(
     private val fragment: AppUnInsListFragment,
     private val adapter: AppUnInsAdapter,
-    c: Continuation<*>? = null
+    completion: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
