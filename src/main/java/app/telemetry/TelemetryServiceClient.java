@@ -19,11 +19,11 @@ import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 public final class TelemetryServiceClient extends GmsClient {
     public final TelemetryLoggingOptions serviceClient;
 
-    public TelemetryServiceClient(Context context, Looper looper, ClientSettings settings, TelemetryLoggingOptions serviceInfo,
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings settings, TelemetryLoggingOptions loggingOptions,
             com.google.android.gms.common.api.internal.n_2 connection,
             com.google.android.gms.common.api.internal.n_2 callback) {
         super(context, looper, 270, settings, connection, callback);
-        this.serviceClient = serviceInfo;
+        this.serviceClient = loggingOptions;
     }
 
     @Override
@@ -61,14 +61,14 @@ public final class TelemetryServiceClient extends GmsClient {
 
     @Override
     public final Bundle getGetServiceRequestExtraArgs() {
-        TelemetryLoggingOptions serviceClient = this.serviceClient;
+        TelemetryLoggingOptions loggingOptions = this.serviceClient;
         // Fails fast with a NullPointerException if the service info is null.
-        serviceClient.getClass();
+        loggingOptions.getClass();
         Bundle bundle = new Bundle();
-        String str = serviceClient.b;
+        String apiName = loggingOptions.b;
         // The "api" key is added only when a name is present, so the bundle may be empty.
-        if (str != null) {
-            bundle.putString("api", str);
+        if (apiName != null) {
+            bundle.putString("api", apiName);
         }
         return bundle;
     }

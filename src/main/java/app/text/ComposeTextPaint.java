@@ -52,9 +52,9 @@ public final class ComposeTextPaint extends TextPaint {
         if (paintWrapper != null) {
             return paintWrapper;
         }
-        PaintWrapper paintWrapper2 = new PaintWrapper(this);
-        this.paintWrapper = paintWrapper2;
-        return paintWrapper2;
+        PaintWrapper createdWrapper = new PaintWrapper(this);
+        this.paintWrapper = createdWrapper;
+        return createdWrapper;
     }
 
     /**
@@ -86,9 +86,9 @@ public final class ComposeTextPaint extends TextPaint {
             return;
         }
         if (brush instanceof ShaderBrush) {
-            boolean areEqual = Intrinsics.areEqual(this.brush, brush);
+            boolean sameBrush = Intrinsics.areEqual(this.brush, brush);
             boolean sameSize = false;
-            if (areEqual) {
+            if (sameBrush) {
                 Size size = this.brushSize;
                 sameSize = size != null ? Size.equalsPacked(size.packedValue, packedSize) : false;
             }
@@ -118,8 +118,8 @@ public final class ComposeTextPaint extends TextPaint {
      * never applied. Applying a color drops any shader brush so the solid color shows.
      */
     public final void applyColor(long packedColor) {
-        Color2 color2 = this.colorValue;
-        boolean isSameColor = color2 == null ? true : !Color2.isSameColor(color2.value, packedColor);
+        Color2 cachedColor = this.colorValue;
+        boolean isSameColor = cachedColor == null ? true : !Color2.isSameColor(cachedColor.value, packedColor);
         if (isSameColor && packedColor != 16L) {
             this.colorValue = new Color2(packedColor);
             setColor(Colors.toArgb(packedColor));
@@ -143,22 +143,22 @@ public final class ComposeTextPaint extends TextPaint {
             }
             if (drawStyle instanceof Stroke) {
                 getPaintWrapper().setStrokeMode(1);
-                PaintWrapper paintWrapper = getPaintWrapper();
+                PaintWrapper widthWrapper = getPaintWrapper();
                 Stroke stroke = (Stroke) drawStyle;
-                ((Paint) paintWrapper.paint).setStrokeWidth(stroke.getWidth());
+                ((Paint) widthWrapper.paint).setStrokeWidth(stroke.getWidth());
                 ((Paint) getPaintWrapper().paint).setStrokeMiter(stroke.getMiter());
-                PaintWrapper paintWrapper2 = getPaintWrapper();
+                PaintWrapper joinWrapper = getPaintWrapper();
                 int joinValue = Colors.join(stroke);
                 // join 0 maps to MITER, 1 to ROUND and 2 to BEVEL; any other value falls back to
                 // MITER.
                 Paint.Join join = joinValue == 0 ? Paint.Join.MITER : joinValue == 2 ? Paint.Join.BEVEL : joinValue == 1 ? Paint.Join.ROUND : Paint.Join.MITER;
-                ((Paint) paintWrapper2.paint).setStrokeJoin(join);
-                PaintWrapper paintWrapper3 = getPaintWrapper();
+                ((Paint) joinWrapper.paint).setStrokeJoin(join);
+                PaintWrapper capWrapper = getPaintWrapper();
                 int capValue = Colors.cap(stroke);
                 // cap 0 maps to BUTT, 1 to ROUND and 2 to SQUARE; any other value falls back to
                 // BUTT.
                 Paint.Cap cap = capValue == 2 ? Paint.Cap.SQUARE : capValue == 1 ? Paint.Cap.ROUND : capValue == 0 ? Paint.Cap.BUTT : Paint.Cap.BUTT;
-                ((Paint) paintWrapper3.paint).setStrokeCap(cap);
+                ((Paint) capWrapper.paint).setStrokeCap(cap);
                 ((Paint) getPaintWrapper().paint).setPathEffect(null);
             }
         }
@@ -172,8 +172,8 @@ public final class ComposeTextPaint extends TextPaint {
             return;
         }
         this.shadow = shadow;
-        boolean areEqual = Intrinsics.areEqual(shadow, Shadow.Companion.getNone());
-        if (areEqual) {
+        boolean isNone = Intrinsics.areEqual(shadow, Shadow.Companion.getNone());
+        if (isNone) {
             clearShadowLayer();
             return;
         }
@@ -196,9 +196,9 @@ public final class ComposeTextPaint extends TextPaint {
             // Bit 1 of mask turns on underline and bit 2 turns on strike-through; mask 3 sets both
             // and mask 0 clears both.
             setUnderlineText((textDecoration.getMask() | 1) == textDecoration.getMask());
-            TextDecoration textDecoration2 = this.textDecoration;
-            textDecoration2.getClass();
-            setStrikeThruText((textDecoration2.getMask() | 2) == textDecoration2.getMask());
+            TextDecoration appliedDecoration = this.textDecoration;
+            appliedDecoration.getClass();
+            setStrikeThruText((appliedDecoration.getMask() | 2) == appliedDecoration.getMask());
         }
     }
 
