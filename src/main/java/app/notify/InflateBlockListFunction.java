@@ -17,11 +17,11 @@ public final class InflateBlockListFunction extends FunctionReferenceImpl implem
 
     @Override
     public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
-        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
-        ViewGroup viewGroup = (ViewGroup) parentArg;
-        boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return NotifyBlockItemBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        boolean attachToParent = ((Boolean) attachArg).booleanValue();
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        return NotifyBlockItemBinding.inflate(inflater, parent, attachToParent);
     }
 
     public InflateBlockListFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -37,11 +37,11 @@ public final class NotifyBlockListFragment extends BaseViewBindingFragment<Notif
      */
     public NotifyBlockListFragment() {
         ClassReference classReference = (ClassReference) Reflection.getOrCreateKotlinClass(PickAllViewModel.class);
-        ActivityStoreFunction activityStoreFunction = new ActivityStoreFunction(this, 0);
-        ActivityStoreFunction activityStoreFunction2 = new ActivityStoreFunction(this, 1);
-        ActivityStoreFunction activityStoreFunction3 = new ActivityStoreFunction(this, 2);
+        ActivityStoreFunction storeFunction = new ActivityStoreFunction(this, 0);
+        ActivityStoreFunction extrasFunction = new ActivityStoreFunction(this, 1);
+        ActivityStoreFunction factoryFunction = new ActivityStoreFunction(this, 2);
         // The view model is shared with the hosting activity.
-        this.viewModel = new ViewModelLazy(classReference, activityStoreFunction, activityStoreFunction3, activityStoreFunction2);
+        this.viewModel = new ViewModelLazy(classReference, storeFunction, factoryFunction, extrasFunction);
     }
 
     @Override
@@ -55,13 +55,13 @@ public final class NotifyBlockListFragment extends BaseViewBindingFragment<Notif
         getContext();
         // Orientation 1 gives a vertical list.
         notifyBlockListBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        ViewBinding viewBinding2 = this.binding;
-        Intrinsics.checkNotNull(viewBinding2);
-        ((NotifyBlockListBinding) viewBinding2).recyclerView.setAdapter(blockListAdapter);
+        ViewBinding listBinding = this.binding;
+        Intrinsics.checkNotNull(listBinding);
+        ((NotifyBlockListBinding) listBinding).recyclerView.setAdapter(blockListAdapter);
 
-        ViewBinding blocklist = this.binding;
-        Intrinsics.checkNotNull(blocklist);
-        ((NotifyBlockListBinding) blocklist).swBlockAll.setOnCheckedChangeListener(new SelectAllListener(this, blockListAdapter));
+        ViewBinding switchBinding = this.binding;
+        Intrinsics.checkNotNull(switchBinding);
+        ((NotifyBlockListBinding) switchBinding).swBlockAll.setOnCheckedChangeListener(new SelectAllListener(this, blockListAdapter));
 
         // Collection is tied to this fragment's lifecycle scope.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(this, blockListAdapter, null));
@@ -75,8 +75,8 @@ public final class NotifyBlockListFragment extends BaseViewBindingFragment<Notif
 
     @Override
     public final String getTitle() {
-        String string = getString(R.string.more_fun_notify);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        return string;
+        String title = getString(R.string.more_fun_notify);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        return title;
     }
 }

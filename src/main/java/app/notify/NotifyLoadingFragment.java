@@ -35,11 +35,11 @@ public final class NotifyLoadingFragment extends BaseViewBindingFragment<ImageLo
 
     public NotifyLoadingFragment() {
         ClassReference classReference = (ClassReference) Reflection.getOrCreateKotlinClass(PickAllViewModel.class);
-        ActivityFunction activityFunction = new ActivityFunction(this, 0);
-        ActivityFunction activityFunction2 = new ActivityFunction(this, 1);
-        ActivityFunction activityFunction3 = new ActivityFunction(this, 2);
+        ActivityFunction storeFunction = new ActivityFunction(this, 0);
+        ActivityFunction extrasFunction = new ActivityFunction(this, 1);
+        ActivityFunction factoryFunction = new ActivityFunction(this, 2);
         // The view model is shared with the hosting activity.
-        this.viewModel = new ViewModelLazy(classReference, activityFunction, activityFunction3, activityFunction2);
+        this.viewModel = new ViewModelLazy(classReference, storeFunction, factoryFunction, extrasFunction);
     }
 
     @Override
@@ -59,23 +59,23 @@ public final class NotifyLoadingFragment extends BaseViewBindingFragment<ImageLo
         Intrinsics.checkNotNull(viewBinding);
         ((ImageLoadingBinding) viewBinding).centerImage.setImageResource(R.mipmap.notify_loading);
 
-        ViewBinding viewBinding2 = this.binding;
-        Intrinsics.checkNotNull(viewBinding2);
-        String string = getString(R.string.notify_loading);
-        ((ImageLoadingBinding) viewBinding2).loadingText.setText(string);
+        ViewBinding loadingTextBinding = this.binding;
+        Intrinsics.checkNotNull(loadingTextBinding);
+        String loadingText = getString(R.string.notify_loading);
+        ((ImageLoadingBinding) loadingTextBinding).loadingText.setText(loadingText);
 
-        ViewBinding viewBinding3 = this.binding;
-        Intrinsics.checkNotNull(viewBinding3);
-        String string2 = getString(R.string.notify_loading_des);
-        ((ImageLoadingBinding) viewBinding3).loadingDescription.setText(string2);
+        ViewBinding descriptionBinding = this.binding;
+        Intrinsics.checkNotNull(descriptionBinding);
+        String description = getString(R.string.notify_loading_des);
+        ((ImageLoadingBinding) descriptionBinding).loadingDescription.setText(description);
 
-        ViewBinding viewBinding4 = this.binding;
-        Intrinsics.checkNotNull(viewBinding4);
-        ((ImageLoadingBinding) viewBinding4).progressBar.setProgressCallBack(new ProgressCallback(17, this));
+        ViewBinding callbackBinding = this.binding;
+        Intrinsics.checkNotNull(callbackBinding);
+        ((ImageLoadingBinding) callbackBinding).progressBar.setProgressCallBack(new ProgressCallback(17, this));
 
-        ViewBinding viewBinding5 = this.binding;
-        Intrinsics.checkNotNull(viewBinding5);
-        ((ImageLoadingBinding) viewBinding5).progressBar.animateProgress(5000L, 1.0f);
+        ViewBinding animationBinding = this.binding;
+        Intrinsics.checkNotNull(animationBinding);
+        ((ImageLoadingBinding) animationBinding).progressBar.animateProgress(5000L, 1.0f);
 
         ((AdManager) AdManager.sharedInstance.getValue()).loadAds(false);
 
@@ -89,8 +89,8 @@ public final class NotifyLoadingFragment extends BaseViewBindingFragment<ImageLo
 
     @Override
     public final String getTitle() {
-        String string = getString(R.string.more_fun_notify);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        return string;
+        String title = getString(R.string.more_fun_notify);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        return title;
     }
 }

@@ -32,8 +32,8 @@ public final class NotifyPermissionFragment extends BaseViewBindingFragment<Noti
 
     @Override
     public final String getTitle() {
-        String string = getString(R.string.more_fun_notify);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        return string;
+        String title = getString(R.string.more_fun_notify);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        return title;
     }
 }

@@ -33,16 +33,16 @@ public final class PermissionRequester implements Function0 {
         Unit unit = Unit.INSTANCE;
         NotifyPermissionFragment notifyPermissionFragment = this.fragment;
         if (this.kind == 0) {
-            Context requireContext = notifyPermissionFragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            Context context = notifyPermissionFragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // Nothing happens when the permission is not yet available, so the user stays on this
             // screen.
-            if (PermissionHelper.isAvailable(requireContext)) {
+            if (PermissionHelper.isAvailable(context)) {
                 Analytics.logEvent(Analytics.NOTIFY_PERMISSION_GRANTED);
-                FragmentActivity requireActivity = notifyPermissionFragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                FragmentActivity activity = notifyPermissionFragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // Proceeds with kind 1, which then navigates onward.
-                AdManager.showInterstitial(requireActivity, new PermissionRequester(notifyPermissionFragment, 1));
+                AdManager.showInterstitial(activity, new PermissionRequester(notifyPermissionFragment, 1));
             }
         } else {
             notifyPermissionFragment.finishWith(2);

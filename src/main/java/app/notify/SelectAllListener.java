@@ -36,9 +36,9 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
             // Only items whose state actually changes adjust pickedCount, so repeated taps keep
             // the count in step with the picks.
             if (isChecked) {
-                for (PickFile f : (Iterable<PickAppFile>) pickAllViewModel.items.getValue()) {
-                    if (!f.isPick()) {
-                        f.setPick(true);
+                for (PickFile item : (Iterable<PickAppFile>) pickAllViewModel.items.getValue()) {
+                    if (!item.isPick()) {
+                        item.setPick(true);
                         pickAllViewModel.pickedCount++;
                     }
                 }
@@ -46,9 +46,9 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
                 // full new selection.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(pickAllViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlockedPackagesSaver(pickAllViewModel, null));
             } else {
-                for (PickFile f2 : (Iterable<PickAppFile>) pickAllViewModel.items.getValue()) {
-                    if (f2.isPick()) {
-                        f2.setPick(false);
+                for (PickFile item : (Iterable<PickAppFile>) pickAllViewModel.items.getValue()) {
+                    if (item.isPick()) {
+                        item.setPick(false);
                         pickAllViewModel.pickedCount--;
                     }
                 }
