@@ -34,23 +34,23 @@ public final class ChargeStatusUpdater extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object batteryInfo, Continuation continuation) {
         ChargeStatusUpdater chargeStatusUpdater = new ChargeStatusUpdater(this.fragment, continuation);
-        chargeStatusUpdater.batteryState = obj;
+        chargeStatusUpdater.batteryState = batteryInfo;
         return chargeStatusUpdater;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object batteryInfo, Object completion) {
         Unit unit = Unit.INSTANCE;
-        ((ChargeStatusUpdater) create((BatteryInfo) obj, (Continuation) obj2)).invokeSuspend(unit);
+        ((ChargeStatusUpdater) create((BatteryInfo) batteryInfo, (Continuation) completion)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Pair pair;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         BatteryInfo state = (BatteryInfo) this.batteryState;
         ChargeFragment chargeFragment = this.fragment;
         float percent = state.batteryPercentage;
@@ -63,20 +63,20 @@ public final class ChargeStatusUpdater extends SuspendLambda implements Function
         } else {
             pair = new Pair(Color.rgb(17, 152, 255), Color.rgb(156, 212, 255));
         }
-        int intValue = ((Number) pair.getFirst()).intValue();
-        int intValue2 = ((Number) pair.getSecond()).intValue();
+        int fillColor = ((Number) pair.getFirst()).intValue();
+        int tipColor = ((Number) pair.getSecond()).intValue();
 
         BatteryView batteryView = chargeFragment.binding.batteryView;
         // fillRatio runs from 0 to 1, so 45% gives 0.45.
         batteryView.fillRatio = percent / 100.0f;
-        batteryView.fillPaint.setColor(intValue);
-        batteryView.tipPaint.setColor(intValue2);
+        batteryView.fillPaint.setColor(fillColor);
+        batteryView.tipPaint.setColor(tipColor);
         batteryView.invalidate();
 
-        BatteryResultBinding batteryResultBinding2 = chargeFragment.binding;
+        BatteryResultBinding valueBinding = chargeFragment.binding;
         // The percentage is rounded, so 45.6 shows as "46".
         String numberStr = String.valueOf(MathKt.roundToInt(percent));
-        batteryResultBinding2.batteryValue.setText(numberStr);
+        valueBinding.batteryValue.setText(numberStr);
         chargeFragment.binding.temperature.setText(state.temperature);
 
         chargeFragment.binding.wattage.setText(state.voltage);
@@ -85,9 +85,9 @@ public final class ChargeStatusUpdater extends SuspendLambda implements Function
         int capacity = state.capacity;
         // Remaining charge is total times percent. For example, 4000 mAh at 45% gives "1800mAh".
         float remaining = (capacity * percent) / 100.0f;
-        String result = MathKt.roundToInt(remaining) + "mAh";
+        String remainingText = MathKt.roundToInt(remaining) + "mAh";
 
-        chargeFragment.binding.currentCapacity.setText(result);
+        chargeFragment.binding.currentCapacity.setText(remainingText);
 
         Context context = chargeFragment.requireContext();
         IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
@@ -108,9 +108,9 @@ public final class ChargeStatusUpdater extends SuspendLambda implements Function
         chargeFragment.binding.batteryTypeValue.setText(state.technology);
 
         // Total capacity is shown unrounded, straight from the int.
-        String result2 = capacity + "mAh";
+        String totalText = capacity + "mAh";
 
-        chargeFragment.binding.totalCapacityValue.setText(result2);
+        chargeFragment.binding.totalCapacityValue.setText(totalText);
 
         boolean isCharging = state.isCharging;
         // The icon is set on every update. Otherwise a charging or low icon from an earlier state
@@ -120,12 +120,12 @@ public final class ChargeStatusUpdater extends SuspendLambda implements Function
             imageView.setVisibility(View.VISIBLE);
             imageView.setImageResource(Mipmap.bat_charging);
         } else {
-        BatteryResultBinding batteryResultBinding10 = chargeFragment.binding;
+        BatteryResultBinding statusBinding = chargeFragment.binding;
             if (percent < 20.0f) {
-                batteryResultBinding10.batteryStatusImage.setVisibility(View.VISIBLE);
-                batteryResultBinding10.batteryStatusImage.setImageResource(Mipmap.bat_low);
+                statusBinding.batteryStatusImage.setVisibility(View.VISIBLE);
+                statusBinding.batteryStatusImage.setImageResource(Mipmap.bat_low);
             } else {
-                batteryResultBinding10.batteryStatusImage.setVisibility(View.GONE);
+                statusBinding.batteryStatusImage.setVisibility(View.GONE);
             }
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Launched as a coroutine block by BatteryFragment: after the loading time, on to the result step. */
-class DelayedActivityTask(private val fragment: Fragment, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+class DelayedActivityTask(private val fragment: Fragment, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     // Waits five seconds before dispatching; cancelling the coroutine during the wait skips the
     // dispatch.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Collects the view model state until this coroutine is cancelled.
  */
-class ObserveStateCoroutine(private val stage: ChargeFragment, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+class ObserveStateCoroutine(private val stage: ChargeFragment, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     ((stage.viewModel.value as ProgressViewModel).state as Flow<Any?>).collectLatest(
         ChargeStatusUpdater(stage, null) as suspend (Any?) -> Unit
