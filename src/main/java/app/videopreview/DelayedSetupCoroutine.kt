@@ -19,9 +19,9 @@ object DelayedSetup {
                 // The binding may be gone by the time the delay ends; the ?.let skips the GIF load
                 // then.
                 val playerView = fragment.binding?.videoPreview
-                playerView?.let { pv ->
+                playerView?.let { preview ->
                     // Make the preview visible
-                    pv.visibility = View.VISIBLE
+                    preview.visibility = View.VISIBLE
                     // Load GIF using Glide
                     Glide.with(fragment.requireContext())
                         .asGif()

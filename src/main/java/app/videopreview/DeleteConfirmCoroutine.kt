@@ -6,8 +6,8 @@ import app.dialog.PromptDialog
 
 suspend fun VideoPreviewFragment.deleteConfirmCoroutine() {
     // The default is true, so the prompt shows until the flag is stored as false.
-    val isSettings = DataStoreRepository.instance.getBoolean("delNotConfirm", true)
-    if (isSettings) {
+    val askBeforeDelete = DataStoreRepository.instance.getBoolean("delNotConfirm", true)
+    if (askBeforeDelete) {
         Analytics.logEvent(Analytics.DELETE_FILE)
         PromptDialog(requireActivity(), PreviewCallback(this, 2), 3).show()
     } else {

@@ -41,10 +41,10 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
      */
     public LoadingFragment() {
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(PickListViewModel.class);
-        ActivityStoreSupplier activityStoreSupplier = new ActivityStoreSupplier(this, 0);
-        ActivityStoreSupplier activityStoreSupplier2 = new ActivityStoreSupplier(this, 1);
-        ActivityStoreSupplier activityStoreSupplier3 = new ActivityStoreSupplier(this, 2);
-        this.viewModel = new ViewModelLazy(viewModelClass, activityStoreSupplier, activityStoreSupplier3, activityStoreSupplier2);
+        ActivityStoreSupplier storeSupplier = new ActivityStoreSupplier(this, 0);
+        ActivityStoreSupplier extrasSupplier = new ActivityStoreSupplier(this, 1);
+        ActivityStoreSupplier factorySupplier = new ActivityStoreSupplier(this, 2);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
     }
 
     @Override

@@ -32,12 +32,12 @@ public final class PreviewCallback implements Function1, PermissionCallback {
 
     // Indexes 0 and 1 are the storage dialog's two callbacks; any other index receives a Boolean.
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         VideoPreviewFragment videoPreviewFragment = this.fragment;
         switch (this.index) {
             case 0:
-                PermissionDialog permissionDialog = (PermissionDialog) obj;
+                PermissionDialog permissionDialog = (PermissionDialog) value;
                 // Launched in the fragment's scope, so the grant handling stops if the fragment is
                 // destroyed.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoPreviewFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionGrantCoroutine(videoPreviewFragment, permissionDialog, null));
@@ -49,7 +49,7 @@ public final class PreviewCallback implements Function1, PermissionCallback {
                 ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
                 return unit;
             default:
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     // The Boolean only decides whether this extra action is launched; deletion
                     // below happens either way.
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoPreviewFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewSuspendAction(2, null));

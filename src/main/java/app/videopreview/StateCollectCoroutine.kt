@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun VideoPreviewFragment.collectVideoListState() {
     // collectLatest cancels unfinished setup when a newer state arrives. An empty list shows the
     // empty view.
-    (viewModel.value as app.cleaner.scan.PickListViewModel).list.collectLatest { state ->
-        if (state != null) {
-            VideoListUpdater(this, null).invoke(state, null)
+    (viewModel.value as app.cleaner.scan.PickListViewModel).list.collectLatest { videos ->
+        if (videos != null) {
+            VideoListUpdater(this, null).invoke(videos, null)
         }
     }
 }

@@ -29,20 +29,20 @@ public final class VideoListObserver extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         VideoListObserver videoListObserver = new VideoListObserver(this.fragment, continuation);
-        videoListObserver.scope = obj;
+        videoListObserver.scope = coroutineScope;
         return videoListObserver;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((VideoListObserver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object completion) {
+        return ((VideoListObserver) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Launches the collector separately so this body returns at once without waiting for the
         // collection.
         BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoListSuspendLambda(this.fragment, null));

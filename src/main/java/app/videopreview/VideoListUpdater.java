@@ -27,22 +27,22 @@ public final class VideoListUpdater extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object videoList, Continuation continuation) {
         VideoListUpdater videoListUpdater = new VideoListUpdater(this.fragment, continuation);
-        videoListUpdater.value = obj;
+        videoListUpdater.value = videoList;
         return videoListUpdater;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((VideoListUpdater) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object videoList, Object completion) {
+        return ((VideoListUpdater) create((List) videoList, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Shows the empty view for an empty list, otherwise fills the pager with the videos.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure result passed to resume instead of running the body.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         List list = (List) this.value;
         // An empty list hides the info and delete controls, so deleteCurrent cannot run on an
         // empty pager.

@@ -32,8 +32,8 @@ public final class VideoPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
-        viewGroup.removeView((View) obj);
+    public final void destroyItem(ViewGroup container, int position, Object page) {
+        container.removeView((View) page);
     }
 
     @Override
@@ -42,35 +42,35 @@ public final class VideoPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final int getItemPosition(Object obj) {
+    public final int getItemPosition(Object page) {
         // POSITION_NONE makes every page rebuild on notifyDataSetChanged, so a deleted item never
         // leaves a stale page.
         return -2;
     }
 
     @Override
-    public final Object instantiateItem(ViewGroup viewGroup, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         // Inflater is created once from the first container's context and reused.
         if (this.inflater == null) {
-            this.inflater = LayoutInflater.from(viewGroup.getContext());
+            this.inflater = LayoutInflater.from(container.getContext());
         }
-        View viewInflate = this.inflater.inflate(Layout.item_large_video_view_pager, viewGroup, false);
+        View pageView = this.inflater.inflate(Layout.item_large_video_view_pager, container, false);
         // Each item must be a PickVideoFile or the cast throws.
         PickFile pickFile = (PickVideoFile) this.items.get(position);
-        ImageView imageView = (ImageView) viewInflate.findViewById(Id.img);
+        ImageView imageView = (ImageView) pageView.findViewById(Id.img);
         // The listener captures the position at creation; pages are rebuilt after changes, so it
         // stays current.
-        viewInflate.setOnClickListener(new PreviewClickListener(position, 2, this, pickFile));
+        pageView.setOnClickListener(new PreviewClickListener(position, 2, this, pickFile));
         // Loads the image for the file's path into the page's image view.
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(imageView.getContext());
         com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.as(Drawable.class).load(pickFile.getPath()).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
         request.centerCrop().into(imageView);
-        viewGroup.addView(viewInflate);
-        return viewInflate;
+        container.addView(pageView);
+        return pageView;
     }
 
     @Override
-    public final boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public final boolean isViewFromObject(View view, Object page) {
+        return view == page;
     }
 }

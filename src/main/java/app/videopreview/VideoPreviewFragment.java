@@ -53,12 +53,12 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
 
     public VideoPreviewFragment() {
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(PickListViewModel.class);
-        PreviewActivityStoreSupplier previewActivityStoreSupplier = new PreviewActivityStoreSupplier(this, 0);
-        PreviewActivityStoreSupplier previewActivityStoreSupplier2 = new PreviewActivityStoreSupplier(this, 1);
-        PreviewActivityStoreSupplier previewActivityStoreSupplier3 = new PreviewActivityStoreSupplier(this, 2);
+        PreviewActivityStoreSupplier storeSupplier = new PreviewActivityStoreSupplier(this, 0);
+        PreviewActivityStoreSupplier extrasSupplier = new PreviewActivityStoreSupplier(this, 1);
+        PreviewActivityStoreSupplier factorySupplier = new PreviewActivityStoreSupplier(this, 2);
         // Activity scoped, so this shares the list that LoadingFragment loaded; the factory
         // supplier (2) goes before the extras supplier (1).
-        this.viewModel = new ViewModelLazy(viewModelClass, previewActivityStoreSupplier, previewActivityStoreSupplier3, previewActivityStoreSupplier2);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
     }
 
     // Removes and deletes the video on the current page, then refreshes the pager.
@@ -83,8 +83,8 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
         // Shows the storage dialog over the preview when permission is missing; loading still
         // proceeds below.
         if (!PermissionHelper.hasStoragePermission(applicationContext)) {
-            FragmentActivity fragmentActivityRequireActivity = requireActivity();
-            PermissionDialog permissionDialog = new PermissionDialog(fragmentActivityRequireActivity, Mipmap.dialog_usage_icon, getString(app.res.String.dialog_storage_title), getString(app.res.String.dialog_storage_des), new PreviewCallback(this, 0), new PreviewCallback(this, 1));
+            FragmentActivity activity = requireActivity();
+            PermissionDialog permissionDialog = new PermissionDialog(activity, Mipmap.dialog_usage_icon, getString(app.res.String.dialog_storage_title), getString(app.res.String.dialog_storage_des), new PreviewCallback(this, 0), new PreviewCallback(this, 1));
             permissionDialog.show();
             Analytics.logEvent(Analytics.storageDialogShown);
         }
@@ -127,8 +127,8 @@ public final class VideoPreviewFragment extends BaseViewBindingFragment<LargeVid
         // Duration is in ms; whole seconds are kept, so 3725500 ms becomes 3725 s and shows
         // 01:02:05. Hours are not wrapped at 24.
         long duration = pickVideoFile.getDuration() / ((long) 1000);
-        Object[] objArr = {Long.valueOf(duration / 3600), Long.valueOf((duration % 3600) / ((long) 60)), Long.valueOf(duration % ((long) 60))};
-        largeVideoViewPagerBinding.durationText.setText(String.format("%02d:%02d:%02d", Arrays.copyOf(objArr, 3)));
+        Object[] timeParts = {Long.valueOf(duration / 3600), Long.valueOf((duration % 3600) / ((long) 60)), Long.valueOf(duration % ((long) 60))};
+        largeVideoViewPagerBinding.durationText.setText(String.format("%02d:%02d:%02d", Arrays.copyOf(timeParts, 3)));
         largeVideoViewPagerBinding.dateText.setText(this.dateFormat.format(new Date(pickVideoFile.getModifierTime())));
         largeVideoViewPagerBinding.fileNameText.setText(pickVideoFile.getName());
     }
