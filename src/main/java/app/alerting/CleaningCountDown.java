@@ -29,13 +29,13 @@ public final class CleaningCountDown extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new CleaningCountDown(this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((CleaningCountDown) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CleaningCountDown) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

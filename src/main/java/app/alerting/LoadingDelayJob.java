@@ -31,13 +31,13 @@ public final class LoadingDelayJob extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new LoadingDelayJob(this.fragment, this.next, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((LoadingDelayJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadingDelayJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,13 +21,13 @@ public final class LaunchJob extends SuspendLambda implements Function2<Object, 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new LaunchJob(this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((LaunchJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LaunchJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
