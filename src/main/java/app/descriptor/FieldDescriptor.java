@@ -11,27 +11,27 @@ public final class FieldDescriptor {
     public final String name;
     public final Map properties;
 
-    public FieldDescriptor(String str, Map map) {
-        this.name = str;
-        this.properties = map;
+    public FieldDescriptor(String name, Map properties) {
+        this.name = name;
+        this.properties = properties;
     }
 
-    public static FieldDescriptor create(String str) {
+    public static FieldDescriptor create(String name) {
         // Equal to any other descriptor with the same name and no properties.
-        return new FieldDescriptor(str, Collections.EMPTY_MAP);
+        return new FieldDescriptor(name, Collections.EMPTY_MAP);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FieldDescriptor)) {
+        if (!(other instanceof FieldDescriptor)) {
             return false;
         }
-        FieldDescriptor fieldDescriptor = (FieldDescriptor) obj;
-        String str = fieldDescriptor.name;
-        return this.name.equals(str) && this.properties.equals(fieldDescriptor.properties);
+        FieldDescriptor fieldDescriptor = (FieldDescriptor) other;
+        String otherName = fieldDescriptor.name;
+        return this.name.equals(otherName) && this.properties.equals(fieldDescriptor.properties);
     }
 
     @Override
