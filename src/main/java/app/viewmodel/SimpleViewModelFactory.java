@@ -16,7 +16,7 @@ public final class SimpleViewModelFactory implements ViewModelProvider.Factory {
      * requested class has no effect.
      */
     @Override
-    public final ViewModel create(Class cls) {
+    public final ViewModel create(Class modelClass) {
         switch (this.kind) {
             case 0:
                 return new StoreViewModel();

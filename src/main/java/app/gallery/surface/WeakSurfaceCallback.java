@@ -13,9 +13,9 @@ public final class WeakSurfaceCallback implements SurfaceHolder.Callback {
 
 	public final WeakReference callbackRef;
 
-	public WeakSurfaceCallback(SurfaceCallbackTarget holder) {
+	public WeakSurfaceCallback(SurfaceCallbackTarget target) {
 		super();
-		callbackRef = new WeakReference(holder);
+		callbackRef = new WeakReference(target);
 	}
 
 	@Override

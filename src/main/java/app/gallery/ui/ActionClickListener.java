@@ -45,8 +45,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		Object p1 = payload;
-		Object t0 = target;
+		Object clickPayload = payload;
+		Object clickTarget = target;
 		// Kind 0 takes a PictureViewHolder and its adapter, 1 a PromptDialog and a CheckBox, 2 a
 		// SimilarPicturesFragment and its SimilarDetailAdapter. Any other kind takes a Context and
 		// a MoreFunItem.
@@ -54,59 +54,59 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 0:
 				// -1 is RecyclerView.NO_POSITION, meaning the holder is no longer bound to an
 				// item.
-				if (((PictureViewHolder) t0).getBindingAdapterPosition() != -1)
-					((BaseBindingAdapter) p1).getClass();
+				if (((PictureViewHolder) clickTarget).getBindingAdapterPosition() != -1)
+					((BaseBindingAdapter) clickPayload).getClass();
 				return;
 			case 1:
-				PromptDialog d = (PromptDialog) t0;
-				if (d.isShowing()) {
-					d.dismiss();
+				PromptDialog dialog = (PromptDialog) clickTarget;
+				if (dialog.isShowing()) {
+					dialog.dismiss();
 				}
-				Boolean v = ((CheckBox) p1).isChecked();
-				((PreviewCallback) d.callbacks).invoke(v);
+				Boolean dontAskAgain = ((CheckBox) clickPayload).isChecked();
+				((PreviewCallback) dialog.callbacks).invoke(dontAskAgain);
 				return;
 			case 2:
-				SimilarPicturesFragment fragment = (SimilarPicturesFragment) t0;
-				SimilarDetailAdapter adapter = (SimilarDetailAdapter) p1;
-				SimilarPicturesViewModel vm = fragment.getViewModel();
+				SimilarPicturesFragment fragment = (SimilarPicturesFragment) clickTarget;
+				SimilarDetailAdapter adapter = (SimilarDetailAdapter) clickPayload;
+				SimilarPicturesViewModel viewModel = fragment.getViewModel();
 				// When allPicked is true every picked picture is unpicked, otherwise every
 				// unpicked one is picked.
-				boolean z = (Boolean) vm.allPicked.getValue();
-				SimilarPictureGroup group = vm.group;
+				boolean allPicked = (Boolean) viewModel.allPicked.getValue();
+				SimilarPictureGroup group = viewModel.group;
 				if (group != null) {
 					// Select every picture of the group, or clear the selection when all were picked
 					Iterator iterator = group.getList().iterator();
 					while (iterator.hasNext()) {
-						SimilarPicture x = (SimilarPicture) iterator.next();
-						if (!z) {
+						SimilarPicture picture = (SimilarPicture) iterator.next();
+						if (!allPicked) {
 							// Only pictures whose state changes move the totals, so a picture is
 							// never counted twice. For example, with sizes 2 and 3 where the 3 is
 							// already picked, pickedSize grows by 2 and pickedCount by 1.
-							if (!x.getPickFile().isPick()) {
-								x.getPickFile().setPick(true);
-								long pickedSize = vm.pickedSize;
-								vm.pickedSize = x.getPickFile().getSize() + pickedSize;
-								vm.pickedCount++;
+							if (!picture.getPickFile().isPick()) {
+								picture.getPickFile().setPick(true);
+								long pickedSize = viewModel.pickedSize;
+								viewModel.pickedSize = picture.getPickFile().getSize() + pickedSize;
+								viewModel.pickedCount++;
 							}
 						}
 						else {
-							if (x.getPickFile().isPick()) {
-								x.getPickFile().setPick(false);
-								vm.pickedSize -= x.getPickFile().getSize();
-								vm.pickedCount--;
+							if (picture.getPickFile().isPick()) {
+								picture.getPickFile().setPick(false);
+								viewModel.pickedSize -= picture.getPickFile().getSize();
+								viewModel.pickedCount--;
 							}
 						}
 					}
-					vm.updateTips();
+					viewModel.updateTips();
 				}
 				adapter.notifyDataSetChanged();
 				Analytics.logEvent(Analytics.EVENT_SIMILAR_SELECT_ALL);
 				return;
 			default:
-				Context context = (Context) t0;
-				MoreFunItem s = (MoreFunItem) p1;
-				AppUtils.startActivity(context, s.destination);
-				Analytics.logEvent(s.eventName);
+				Context context = (Context) clickTarget;
+				MoreFunItem funItem = (MoreFunItem) clickPayload;
+				AppUtils.startActivity(context, funItem.destination);
+				Analytics.logEvent(funItem.eventName);
 				// The activity is finished only when the context is one; other contexts stay as
 				// they are.
 				if (context instanceof ComponentActivity) {

@@ -35,9 +35,9 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
 	 */
 	public final void submitItems(List newItems) {
 		Intrinsics.checkNotNullParameter(newItems, "newItems");
-		ArrayList l = items;
-		l.clear();
-		l.addAll((Collection) newItems);
+		ArrayList rows = items;
+		rows.clear();
+		rows.addAll((Collection) newItems);
 		notifyDataSetChanged();
 	}
 
@@ -48,10 +48,10 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		PictureViewHolder holder2 = (PictureViewHolder) holder;
-		Intrinsics.checkNotNullParameter(holder2, "holder");
-		Object x = items.get(position);
-		holder2.adapter.bindItem(holder2.binding, x, position);
+		PictureViewHolder pictureHolder = (PictureViewHolder) holder;
+		Intrinsics.checkNotNullParameter(pictureHolder, "holder");
+		Object item = items.get(position);
+		pictureHolder.adapter.bindItem(pictureHolder.binding, item, position);
 	}
 
 	@Override
@@ -59,10 +59,10 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
-		Boolean v = Boolean.FALSE;
+		Boolean attachToParent = Boolean.FALSE;
 		// Called as (inflater, parent, false). False leaves it to RecyclerView to attach the row
 		// to the parent.
-		Object binding = ((Function3) bindingFactory).invoke(inflater, parent, v);
+		Object binding = ((Function3) bindingFactory).invoke(inflater, parent, attachToParent);
 		return new PictureViewHolder(this, (ViewBinding) binding);
 	}
 
