@@ -20,8 +20,8 @@ public final class FragmentCallbacks implements kotlin.jvm.functions.Function1<O
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SimilarPictureGroup group = (SimilarPictureGroup) obj;
+    public final Object invoke(Object clickedGroup) {
+        SimilarPictureGroup group = (SimilarPictureGroup) clickedGroup;
         SimilarPicturesViewModel viewModel = this.fragment.getViewModel();
         viewModel.group = group;
         viewModel.pickedCount = 0;

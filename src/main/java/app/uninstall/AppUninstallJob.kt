@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
 class AppUninstallJob(
     private val fragment: AppUnInsListFragment,
     private val dialog: PermissionDialog,
-    c: Continuation<*>? = null
+    completion: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val granted = PermissionCheckTask(fragment.requireActivity())()
