@@ -284,9 +284,9 @@ class RenderNodeLayer(
     ) {
         // The recording covers both the layer and its outline. For example, size 100x50 with
         // outline 120x40 records 120x50.
-        val maxDimension = max((size shr 32).toInt(), (outlineSize shr 32).toInt())
+        val maxWidth = max((size shr 32).toInt(), (outlineSize shr 32).toInt())
         val maxHeight = max((size and 0xffffffffL).toInt(), (outlineSize and 0xffffffffL).toInt())
-        val canvas = renderNode.start(maxDimension, maxHeight)
+        val canvas = renderNode.start(maxWidth, maxHeight)
         try {
             val androidCanvas = canvasHolder.androidCanvas
             val previousCanvas = androidCanvas.internalCanvas
