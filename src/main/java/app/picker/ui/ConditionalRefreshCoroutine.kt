@@ -8,9 +8,9 @@ import app.cleaner.scan.FileDateViewModel
  * Closes the storage dialog and refreshes the list only when the storage access request returns
  * true; otherwise nothing changes.
  */
-internal suspend fun ConditionalRefreshCoroutine(self: FilePickFragment, dialog: PermissionDialog) {
-    if (PermissionHelper.requestPermission(self.requireActivity())) {
+internal suspend fun ConditionalRefreshCoroutine(fragment: FilePickFragment, dialog: PermissionDialog) {
+    if (PermissionHelper.requestPermission(fragment.requireActivity())) {
         dialog.dismissIfShowing()
-        (self.viewModel.value as FileDateViewModel).refresh()
+        (fragment.viewModel.value as FileDateViewModel).refresh()
     }
 }

@@ -84,15 +84,15 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
         if (!granted) {
             FragmentActivity activity = requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            int dialog_usage_icon = Mipmap.dialog_usage_icon;
-            String string = getString(app.res.String.dialog_storage_title);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String string1 = getString(app.res.String.dialog_storage_des);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
+            int iconRes = Mipmap.dialog_usage_icon;
+            String title = getString(app.res.String.dialog_storage_title);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+            String message = getString(app.res.String.dialog_storage_des);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             PermissionDialogAction confirmAction = new PermissionDialogAction(this, 0);
             PermissionDialogAction cancelAction = new PermissionDialogAction(this, 1);
 
-            new PermissionDialog(activity, dialog_usage_icon, string, string1, confirmAction, cancelAction).show();
+            new PermissionDialog(activity, iconRes, title, message, confirmAction, cancelAction).show();
             Analytics.logEvent(Analytics.PERMISSION_DIALOG_SHOWN);
         }
 
@@ -117,9 +117,9 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
 
     @Override
     public final String getTitle() {
-        String string = getString(app.res.String.more_fun_comp);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        return string;
+        String title = getString(app.res.String.more_fun_comp);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        return title;
     }
 
     /**
@@ -364,9 +364,9 @@ public final class FilePickFragment extends BaseViewBindingFragment<PhotoCompres
             SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composer, 0);
             // The label follows the group's own pick state: deselect all when picked, select all
             // otherwise.
-            String str = StringResources_androidKt.stringResource(groupRow.isPick() ? app.res.String.str_deselect_all : app.res.String.str_select_all, composer, 0);
+            String selectLabel = StringResources_androidKt.stringResource(groupRow.isPick() ? app.res.String.str_deselect_all : app.res.String.str_select_all, composer, 0);
             long labelSize = TextUnitKt.getSp(12);
-            Texts.text(str, Modifiers.padding(modifierCompanion, 0.0F, 0.0F, 5, 0.0F), textColor, labelSize, null, 0L, 0L, 0,
+            Texts.text(selectLabel, Modifiers.padding(modifierCompanion, 0.0F, 0.0F, 5, 0.0F), textColor, labelSize, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, 3504, 0, 131056);
             boolean pick = groupRow.isPick();
             composer.startReplaceGroup(129287405);

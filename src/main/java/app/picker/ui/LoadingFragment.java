@@ -50,14 +50,14 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
         ViewBinding titleBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(titleBinding);
         ImageLoadingBinding loadingTitleBinding = (ImageLoadingBinding) titleBinding;
-        String string = getString(app.res.String.comp_loading);
-        loadingTitleBinding.loadingText.setText(string);
+        String loadingText = getString(app.res.String.comp_loading);
+        loadingTitleBinding.loadingText.setText(loadingText);
 
         ViewBinding descriptionBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(descriptionBinding);
         ImageLoadingBinding loadingDescriptionBinding = (ImageLoadingBinding) descriptionBinding;
-        String string1 = getString(app.res.String.comp_loading_wait);
-        loadingDescriptionBinding.loadingDescription.setText(string1);
+        String description = getString(app.res.String.comp_loading_wait);
+        loadingDescriptionBinding.loadingDescription.setText(description);
 
         ViewBinding callbackBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(callbackBinding);
@@ -84,8 +84,8 @@ public final class LoadingFragment extends BaseViewBindingFragment<ImageLoadingB
 
     @Override
     public final String getTitle() {
-        String string = getString(app.res.String.more_fun_comp);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        return string;
+        String title = getString(app.res.String.more_fun_comp);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        return title;
     }
 }

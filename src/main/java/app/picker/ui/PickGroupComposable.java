@@ -31,12 +31,12 @@ public final class PickGroupComposable implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second, Object third) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch(this.kind) {
             case 0: {
-                LazyItemScope scope = (LazyItemScope)first;
-                Composer composer = (Composer)second;
-                int changed = ((Number)third).intValue();
+                LazyItemScope scope = (LazyItemScope)scopeArg;
+                Composer composer = (Composer)composerArg;
+                int changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Bits 0x11 equal to 16 mean no input changed and the call may be skipped, so
                 // rendering is avoided while the composer allows it.
@@ -67,9 +67,9 @@ public final class PickGroupComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope scope = (LazyItemScope)first;
-                Composer composer = (Composer)second;
-                int changed = ((Number)third).intValue();
+                LazyItemScope scope = (LazyItemScope)scopeArg;
+                Composer composer = (Composer)composerArg;
+                int changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -17,15 +17,15 @@ public final class PickItemToggleAction implements Function2 {
     public final FilePickFragment viewModel;
     public final GroupRowsPickFile group;
 
-    public PickItemToggleAction(FilePickFragment viewModel, GroupRowsPickFile group) {
-        this.viewModel = viewModel;
+    public PickItemToggleAction(FilePickFragment fragment, GroupRowsPickFile group) {
+        this.viewModel = fragment;
         this.group = group;
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
-        PickFile file = (PickFile)first;
-        boolean selected = (Boolean)second;
+    public final Object invoke(Object fileArg, Object selectedArg) {
+        PickFile file = (PickFile)fileArg;
+        boolean selected = (Boolean)selectedArg;
         Intrinsics.checkNotNullParameter(file, "item");
         FileDateViewModel pickViewModel = (FileDateViewModel)this.viewModel.viewModel.getValue();
         GroupRowsPickFile rowsGroup = this.group;

@@ -37,13 +37,13 @@ public final class PickListItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch(this.kind) {
             case 0: {
-                LazyItemScope scope = (LazyItemScope)first;
-                int index = ((Number)second).intValue();
-                Composer composer = (Composer)third;
-                int changed = ((Number)fourth).intValue();
+                LazyItemScope scope = (LazyItemScope)scopeArg;
+                int index = ((Number)indexArg).intValue();
+                Composer composer = (Composer)composerArg;
+                int changed = ((Number)changedArg).intValue();
                 int dirty = changed;
                 // When the caller left the scope bits unset, 4 marks the scope as changed and 2 as
                 // unchanged, so skip checks have a definite state.
@@ -84,10 +84,10 @@ public final class PickListItemContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope scope = (LazyItemScope)first;
-                int index = ((Number)second).intValue();
-                Composer composer = (Composer)third;
-                int changed = ((Number)fourth).intValue();
+                LazyItemScope scope = (LazyItemScope)scopeArg;
+                int index = ((Number)indexArg).intValue();
+                Composer composer = (Composer)composerArg;
+                int changed = ((Number)changedArg).intValue();
                 int dirty = changed;
                 if((changed & 6) == 0) {
                     dirty |= (composer.changed(scope) ? 4 : 2);

@@ -51,12 +51,12 @@ public final class PickScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch(this.kind) {
             case 0: {
-                Composer composer = (Composer)first;
+                Composer composer = (Composer)composerArg;
                 // Low bits of 2 mean nothing changed, so the whole card can be skipped.
-                if((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
+                if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -217,8 +217,8 @@ public final class PickScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer)first;
-                if((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
