@@ -47,19 +47,19 @@ object AppInfoUtils {
         // 图标尺寸：48dp 对应的像素
         val iconSize = context.resources.displayMetrics.density * 48
         // This holds this app's package name, and it is used only to skip this app.
-        val cacheDir = context.packageName
+        val ownPackage = context.packageName
         val installedApps = ArrayList<PickAppFile>()
         val appList = getLauncherApps(context)
-        for (ai in appList) {
+        for (appInfo in appList) {
             //去除掉自己
-            if (ai.packageName == cacheDir) {
+            if (appInfo.packageName == ownPackage) {
                 continue
             }
             installedApps.add(
                 buildAppFile(
                     context,
-                    ai,
-                    getCacheSize(context, ai.packageName),
+                    appInfo,
+                    getCacheSize(context, appInfo.packageName),
                     iconSize
                 )
             )
@@ -72,11 +72,11 @@ object AppInfoUtils {
      * exactly one '=' is dropped, and a repeated key keeps its last value. Example: "a?x=1&y&x=2"
      * gives {x=2}.
      */
-    fun parseQuery(str: String): Map<String, Any?> {
-        val urlParams = str.substringAfter("?")
+    fun parseQuery(url: String): Map<String, Any?> {
+        val urlParams = url.substringAfter("?")
         val queryParamsKvList = urlParams.split("&")
-        return queryParamsKvList.mapNotNull { p ->
-            val kvList = p.split("=")
+        return queryParamsKvList.mapNotNull { pair ->
+            val kvList = pair.split("=")
             if (kvList.size == 2) kvList[0] to kvList[1] else null
         }.toMap()
     }
@@ -99,11 +99,11 @@ object AppInfoUtils {
      * An app row: icon of iconSize px, label, lastTimeUsed as its time and the app's size.
      */
     @JvmStatic
-    fun createAppInfo(context: Context, ai: ApplicationInfo, lastTimeUsed: Long, iconSize: Float): PickAppFile {
+    fun createAppInfo(context: Context, appInfo: ApplicationInfo, lastTimeUsed: Long, iconSize: Float): PickAppFile {
         val pm = context.packageManager
         return PickAppFile(
-            drawableToBitmap(pm.getApplicationIcon(ai), iconSize.roundToInt()),
-            ai.packageName, pm.getApplicationLabel(ai).toString(), "", lastTimeUsed, getAppSize(context, ai.packageName)
+            drawableToBitmap(pm.getApplicationIcon(appInfo), iconSize.roundToInt()),
+            appInfo.packageName, pm.getApplicationLabel(appInfo).toString(), "", lastTimeUsed, getAppSize(context, appInfo.packageName)
         )
     }
 
@@ -183,15 +183,15 @@ object AppInfoUtils {
      */
     fun buildAppFile(
         context: Context,
-        ai: ApplicationInfo,
+        appInfo: ApplicationInfo,
         cache: Long,
         size: Float
     ): PickAppFile {
         val pm = context.packageManager
         return PickAppFile(
-            drawableToBitmap(pm.getApplicationIcon(ai), size.roundToInt()),
-            ai.packageName,
-            pm.getApplicationLabel(ai).toString(),
+            drawableToBitmap(pm.getApplicationIcon(appInfo), size.roundToInt()),
+            appInfo.packageName,
+            pm.getApplicationLabel(appInfo).toString(),
             "",
             -1,
             cache

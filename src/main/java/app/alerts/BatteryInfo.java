@@ -24,14 +24,14 @@ public final class BatteryInfo {
         this.capacity = capacity;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof BatteryInfo)) {
+        if (!(other instanceof BatteryInfo)) {
             return false;
         }
-        BatteryInfo batteryInfo = (BatteryInfo) obj;
+        BatteryInfo batteryInfo = (BatteryInfo) other;
         // Float.compare is used so NaN equals NaN and 0.0 differs from -0.0, which keeps equals
         // consistent with Float.hashCode.
         return Float.compare(this.batteryPercentage, batteryInfo.batteryPercentage) == 0 && this.isCharging == batteryInfo.isCharging && kotlin.jvm.internal.Intrinsics.areEqual(this.voltage, batteryInfo.voltage) && kotlin.jvm.internal.Intrinsics.areEqual(this.temperature, batteryInfo.temperature) && kotlin.jvm.internal.Intrinsics.areEqual(this.technology, batteryInfo.technology) && this.capacity == batteryInfo.capacity;

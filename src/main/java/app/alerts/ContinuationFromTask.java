@@ -11,8 +11,8 @@ public final class ContinuationFromTask extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks this as a resume of emit, so its null argument is ignored.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

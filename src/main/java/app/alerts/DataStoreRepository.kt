@@ -30,12 +30,12 @@ class DataStoreRepository {
      * encoding; a stored value that does not parse as an Int throws and falls back to 0, as does
      * an unset key.
      */
-    suspend fun getInt(value: String): Int {
+    suspend fun getInt(name: String): Int {
         return try {
             // A read failure inside the flow is replaced by empty preferences, so the key reads as
             // missing instead of throwing.
             var data = dataStore.data.catch { emit(emptyPreferences()) }.map { preferences ->
-                preferences[stringPreferencesKey(value)]
+                preferences[stringPreferencesKey(name)]
             }.first()?.toInt()
             data ?: 0
         } catch (e: java.lang.Exception) {
@@ -43,10 +43,10 @@ class DataStoreRepository {
         }
     }
 
-    suspend fun getString(value: String, default: String): String {
+    suspend fun getString(name: String, default: String): String {
         return try {
             var data = dataStore.data.catch { emit(emptyPreferences()) }.map { preferences ->
-                preferences[stringPreferencesKey(value)]
+                preferences[stringPreferencesKey(name)]
             }.first()
             data ?: default
         } catch (e: java.lang.Exception) {
@@ -54,10 +54,10 @@ class DataStoreRepository {
         }
     }
 
-    suspend fun getBoolean(value: String, default: Boolean): Boolean {
+    suspend fun getBoolean(name: String, default: Boolean): Boolean {
         return try {
             var data = dataStore.data.catch { emit(emptyPreferences()) }.map { preferences ->
-                preferences[booleanPreferencesKey(value)]
+                preferences[booleanPreferencesKey(name)]
             }.first()
             data ?: default
         } catch (e: java.lang.Exception) {
@@ -69,10 +69,10 @@ class DataStoreRepository {
      * Unlike getBoolean, a missing key or a failure yields null, letting callers tell "never set"
      * from a stored false.
      */
-    suspend fun getBooleanOrNull(value: String): Boolean? {
+    suspend fun getBooleanOrNull(name: String): Boolean? {
         return try {
             var data = dataStore.data.catch { emit(emptyPreferences()) }.map { preferences ->
-                preferences[booleanPreferencesKey(value)]
+                preferences[booleanPreferencesKey(name)]
             }.first()
             data
         } catch (e: java.lang.Exception) {
@@ -106,10 +106,10 @@ class DataStoreRepository {
     }
 
 
-    suspend fun getStringSet(value: String): Set<String> {
+    suspend fun getStringSet(name: String): Set<String> {
         return try {
             var data = dataStore.data.catch { emit(emptyPreferences()) }.map { preferences ->
-                preferences[stringSetPreferencesKey(value)]
+                preferences[stringSetPreferencesKey(name)]
             }.first() ?: emptySet()
 
             data
@@ -122,32 +122,32 @@ class DataStoreRepository {
      * The set is read, changed and written inside one edit, so concurrent edits to the same key each
      * see the other's change. Adding a value already present leaves the set unchanged.
      */
-    suspend fun add(k: String, v: String) {
+    suspend fun add(name: String, value: String) {
         runCatching {
-            dataStore.edit { metadata ->
-                val old = metadata[stringSetPreferencesKey(k)].orEmpty().toMutableSet()
-                old.add(v)
-                metadata[stringSetPreferencesKey(k)] = old
+            dataStore.edit { preferences ->
+                val old = preferences[stringSetPreferencesKey(name)].orEmpty().toMutableSet()
+                old.add(value)
+                preferences[stringSetPreferencesKey(name)] = old
             }
         }
     }
 
-    suspend fun removeFromSet(k: String, v: String) {
+    suspend fun removeFromSet(name: String, value: String) {
         runCatching {
-            dataStore.edit { metadata ->
-                val old = metadata[stringSetPreferencesKey(k)].orEmpty().toMutableSet()
-                old.remove(v)
-                metadata[stringSetPreferencesKey(k)] = old
+            dataStore.edit { preferences ->
+                val old = preferences[stringSetPreferencesKey(name)].orEmpty().toMutableSet()
+                old.remove(value)
+                preferences[stringSetPreferencesKey(name)] = old
             }
         }
     }
 
-    suspend fun addAll(k: String, vs: List<String>) {
+    suspend fun addAll(name: String, values: List<String>) {
         runCatching {
-            dataStore.edit { metadata ->
-                val old = metadata[stringSetPreferencesKey(k)].orEmpty().toMutableSet()
-                old.addAll(vs)
-                metadata[stringSetPreferencesKey(k)] = old
+            dataStore.edit { preferences ->
+                val old = preferences[stringSetPreferencesKey(name)].orEmpty().toMutableSet()
+                old.addAll(values)
+                preferences[stringSetPreferencesKey(name)] = old
             }
         }
     }

@@ -11,8 +11,8 @@ public final class EmitContinuation extends kotlin.coroutines.jvm.internal.Conti
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells emit that it is being resumed with this frame; the null argument is
         // ignored on that path.
         this.label |= Integer.MIN_VALUE;

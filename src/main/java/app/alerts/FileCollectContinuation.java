@@ -28,8 +28,8 @@ public final class FileCollectContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume, so computeSize continues its iteration instead of
         // restarting from the null arguments.
         this.label |= Integer.MIN_VALUE;

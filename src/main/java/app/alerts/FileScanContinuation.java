@@ -25,8 +25,8 @@ public final class FileScanContinuation extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit signals a resume, so directorySize continues the loop from index rather
         // than starting again.
         this.label |= Integer.MIN_VALUE;

@@ -11,8 +11,8 @@ public final class GetIntContinuation extends kotlin.coroutines.jvm.internal.Con
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this frame as resumed, so getInt reuses it instead of
         // allocating a new continuation.
         this.label |= Integer.MIN_VALUE;

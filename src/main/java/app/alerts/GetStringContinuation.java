@@ -12,8 +12,8 @@ public final class GetStringContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume, so getString restores its saved url and state from
         // this frame instead of restarting.
         this.label |= Integer.MIN_VALUE;

@@ -11,8 +11,8 @@ public final class GetStringSetContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume, so getStringSet reuses this frame and ignores the
         // null argument.
         this.label |= Integer.MIN_VALUE;

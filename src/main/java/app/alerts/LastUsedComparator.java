@@ -12,8 +12,8 @@ import java.util.Comparator;
 public final class LastUsedComparator implements Comparator {
     // Compares the second argument's last use time against the first's.
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // The second argument's time is passed first, which reverses the natural order.
-        return ComparisonsKt.compareValues(((UsageStats) obj2).getLastTimeUsed(), ((UsageStats) obj).getLastTimeUsed());
+        return ComparisonsKt.compareValues(((UsageStats) second).getLastTimeUsed(), ((UsageStats) first).getLastTimeUsed());
     }
 }

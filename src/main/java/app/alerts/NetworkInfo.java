@@ -27,14 +27,14 @@ public final class NetworkInfo {
         this.country = country;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof NetworkInfo)) {
+        if (!(other instanceof NetworkInfo)) {
             return false;
         }
-        NetworkInfo networkInfo = (NetworkInfo) obj;
+        NetworkInfo networkInfo = (NetworkInfo) other;
         // Compares every field, so two results are equal only if all five display strings match.
         return kotlin.jvm.internal.Intrinsics.areEqual(this.uploadSpeed, networkInfo.uploadSpeed) && kotlin.jvm.internal.Intrinsics.areEqual(this.downloadSpeed, networkInfo.downloadSpeed) && kotlin.jvm.internal.Intrinsics.areEqual(this.ping, networkInfo.ping) && kotlin.jvm.internal.Intrinsics.areEqual(this.ipAddress, networkInfo.ipAddress) && kotlin.jvm.internal.Intrinsics.areEqual(this.country, networkInfo.country);
     }

@@ -25,8 +25,8 @@ public final class ProbeContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so scanPaths continues its iteration and the null and zero
         // arguments are ignored.
         this.label |= Integer.MIN_VALUE;

@@ -14,8 +14,8 @@ public final class PutBooleanContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so putBoolean reuses this frame and ignores the null and
         // false arguments.
         this.label |= Integer.MIN_VALUE;

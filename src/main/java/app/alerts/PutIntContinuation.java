@@ -11,8 +11,8 @@ public final class PutIntContinuation extends kotlin.coroutines.jvm.internal.Con
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so putInt reuses this frame and ignores the null and zero
         // arguments.
         this.label |= Integer.MIN_VALUE;

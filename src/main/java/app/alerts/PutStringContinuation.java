@@ -11,8 +11,8 @@ public final class PutStringContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so putString reuses this frame and ignores the null
         // arguments.
         this.label |= Integer.MIN_VALUE;

@@ -18,8 +18,8 @@ public final class RemoveFromSetContinuation extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume, so removeFromSet restores name and value from this
         // frame.
         this.label |= Integer.MIN_VALUE;

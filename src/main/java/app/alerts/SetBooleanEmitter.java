@@ -31,8 +31,8 @@ public final class SetBooleanEmitter extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.collector;
         // Builds a boolean-typed key; reading the same name with a different type would not match
         // this entry.

@@ -31,17 +31,17 @@ public final class SetIntEmitter extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.collector;
         // Builds an int-typed key; a value stored under the same name with another type would not
         // be matched.
         androidx.datastore.preferences.core.Preferences.Key prefKey = androidx.datastore.preferences.core.PreferencesKeys.intKey(this.key);
-        Integer num = new Integer(this.value);
+        Integer boxedValue = new Integer(this.value);
         preferences.getClass();
         // Overwrites any existing value; the int is boxed because the preferences map stores
         // objects.
-        preferences.set(prefKey, num);
+        preferences.set(prefKey, boxedValue);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,8 +31,8 @@ public final class SetNameEmitter extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.collector;
         String keyName = this.name;
         // The key name must be non-null; a null name throws here, before the preferences are

@@ -84,10 +84,10 @@ object StorageScanner {
         val result = arrayListOf<PickFile>()
         // Empty paths are skipped; each remaining path gets its own timeout, so the worst total
         // wait is paths times the timeout.
-        for (p in paths.filter { it.isNotEmpty() }) {
+        for (path in paths.filter { it.isNotEmpty() }) {
             val list = withContext(Dispatchers.IO) {
                 // A minimum size of zero means only extensions filter the scan results.
-                TimedScanTask(timeout, p, 0, extensions).run()
+                TimedScanTask(timeout, path, 0, extensions).run()
             }
             // Results from different roots are concatenated, so overlapping roots can yield the
             // same file twice.

@@ -17,13 +17,13 @@ class TimedScanTask(private val timeoutMs: Duration, private val rootPath: Strin
         // The list lives outside the timeout block, so files added before expiry survive
         // cancellation.
         val files = arrayListOf<PickFile>()
-        val local = Ref.IntRef()
+        val counter = Ref.IntRef()
         // A SupervisorJob keeps one failing subdirectory job from cancelling its siblings.
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         try {
             withTimeout(timeoutMs) {
                 // Traverse recursively and populate files list
-                ScanDirTask(rootPath, scope, minSize, extensions, local, files).run(this)
+                ScanDirTask(rootPath, scope, minSize, extensions, counter, files).run(this)
             }
         } catch (e: TimeoutCancellationException) {
             // Files found before the timeout are still returned

@@ -17,8 +17,8 @@ public final class ToggleContinuation extends kotlin.coroutines.jvm.internal.Con
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so toggle reads name and flag from this frame.
         this.label |= Integer.MIN_VALUE;
         return this.owner2.toggle(null, this);

@@ -11,8 +11,8 @@ public final class ValueCollectorContinuation extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit flags a resume, so emit picks up its saved state instead of treating
         // this as a first call.
         this.label |= Integer.MIN_VALUE;
