@@ -26,8 +26,8 @@ public final class AdHolder {
         // a loaded ad is reused for up to 13,320,000 ms (3 h 42 min)
         if (this.ad == null || System.currentTimeMillis() - this.loadTimeMillis > 13320000) {
             this.isLoading = true;
-            AdRequest.Builder requestOptions = new AdRequest.Builder();
-            AdRequest adRequest = requestOptions.build();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = requestBuilder.build();
             Analytics.logEvent(Analytics.APP_OPEN_LOAD_START);
             AppOpenAd.load(context, adUnitId, adRequest, new AppOpenLoadCallback(this));
         }
@@ -40,8 +40,8 @@ public final class AdHolder {
         // running, and the callback gets at once whether an ad is cached.
         if (!this.isLoading && (this.ad == null || System.currentTimeMillis() - this.loadTimeMillis > 13320000)) {
             this.isLoading = true;
-            AdRequest.Builder requestOptions = new AdRequest.Builder();
-            AdRequest adRequest = requestOptions.build();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = requestBuilder.build();
             Analytics.logEvent(Analytics.INTERSTITIAL_LOAD_START);
             InterstitialAd.load(context, adUnitId, adRequest, new InterstitialLoadCallback(this, callback));
             return;

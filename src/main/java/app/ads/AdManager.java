@@ -57,9 +57,9 @@ public final class AdManager {
             return;
         }
         if (ad instanceof AppOpenAd) {
-            qa q = (qa) ((AppOpenAd) ad);
+            qa adImpl = (qa) ((AppOpenAd) ad);
             try {
-                L_2 service = q.c;
+                L_2 service = adImpl.c;
                 if (service != null) {
                     service.R3(new t_2(listener));
                     return;
@@ -156,8 +156,8 @@ public final class AdManager {
                 activity.splashAd = task;
             }
             result = Unit.INSTANCE;
-        } catch (Throwable th) {
-            result = kotlin.ResultKt.createFailure(th);
+        } catch (Throwable failure) {
+            result = kotlin.ResultKt.createFailure(failure);
         }
         Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         // Any failure while building or running the task still runs onComplete, so the splash flow

@@ -33,15 +33,15 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object o) {
-        AppOpenAd ad = (AppOpenAd) o;
+    public final void onAdLoaded(Object loadedAd) {
+        AppOpenAd ad = (AppOpenAd) loadedAd;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
         this.holder.ad = ad;
         this.holder.loadTimeMillis = System.currentTimeMillis();
         PaidEventHandler paidEventHandler = new PaidEventHandler();
-        qa q = (qa) ad;
+        qa adImpl = (qa) ad;
         try {
-            L_2 service = q.c;
+            L_2 service = adImpl.c;
             // Without a service, the ad is still stored but no paid-event handler is set.
             if (service != null) {
                 service.r3(new W0_2(paidEventHandler));

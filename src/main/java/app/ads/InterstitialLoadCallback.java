@@ -34,8 +34,8 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object o) {
-        s6_2 ad = (s6_2) o;
+    public final void onAdLoaded(Object loadedAd) {
+        s6_2 ad = (s6_2) loadedAd;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
         // The load time is set together with the ad; the cache age check in AdHolder reads it.
         this.holder.ad = ad;

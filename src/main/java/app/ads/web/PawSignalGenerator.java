@@ -58,12 +58,12 @@ public final class PawSignalGenerator {
 	public final AtomicBoolean initialized;
 
 	public PawSignalGenerator(Context context, ArrayList eligibleIds, ClientInfo config) {
-		JSONObject obj = new JSONObject();
+		JSONObject signalsJson = new JSONObject();
 		this.context = context;
 		appInfo = context.getApplicationInfo();
 		this.eligibleIds = eligibleIds;
 		this.config = config;
-		signals = obj;
+		signals = signalsJson;
 		initialized = new AtomicBoolean(false);
 	}
 

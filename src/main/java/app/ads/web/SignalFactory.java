@@ -53,8 +53,8 @@ public final class SignalFactory implements QD {
 			}
 			case 1: {
 				Context context = (Context) supplier.K1();
-				ClientInfo a = (ClientInfo) ((xf) provider).K1();
-				return new Lock(context, a);
+				ClientInfo clientInfo = (ClientInfo) ((xf) provider).K1();
+				return new Lock(context, clientInfo);
 			}
 			default: {
 				Context context = supplier.b();

@@ -35,12 +35,12 @@ public final class WebViewClientTask implements Runnable {
 	@Override
 	public final void run() {
 		WebViewClient currentClient;
-		DelegatingWebViewClient t0 = holder;
+		DelegatingWebViewClient delegatingClient = holder;
 		switch (kind) {
 			case 0:
 				try {
 					AdUtilities adUtil = AdServices.INSTANCE.adUtil;
-					WebView webView = t0.webView;
+					WebView webView = delegatingClient.webView;
 					// From API 26 the platform returns the current client. Older devices need the
 					// WebView feature, and without it the task ends quietly.
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -60,10 +60,10 @@ public final class WebViewClientTask implements Runnable {
 								currentClient = WebMessageCompat.createWebViewProvider(webView).mImpl.getWebViewClient();
 							}
 						}
-						catch (RuntimeException ex1) {
+						catch (RuntimeException failure) {
 							// The failure is reported, then rethrown as IllegalStateException so
 							// the outer catch ends the task without installing.
-							AdServices.INSTANCE.errorReporter.report("AdUtil.getWebViewClient", ex1);
+							AdServices.INSTANCE.errorReporter.report("AdUtil.getWebViewClient", failure);
 							throw new IllegalStateException("getWebViewClient not supported");
 						}
 					}
@@ -75,17 +75,18 @@ public final class WebViewClientTask implements Runnable {
 					return;
 				}
 				// Put this client in front of the WebView's own one, keeping that one as delegate
-				if (currentClient != t0) {
+				if (currentClient != delegatingClient) {
 					if (currentClient != null) {
-						t0.delegate = currentClient;
+						delegatingClient.delegate = currentClient;
 					}
-					t0.webView.setWebViewClient(t0);
-					t0.onClientInstalled();
+					delegatingClient.webView.setWebViewClient(delegatingClient);
+					delegatingClient.onClientInstalled();
 				}
 				return;
 			default:
-				WebViewClientTask task = new WebViewClientTask(t0, 0);
-				t0.executor.execute(task);
+				WebViewClientTask task = new WebViewClientTask(delegatingClient, 0);
+				delegatingClient.executor.execute(task);
 		}
 	}
 }
+
