@@ -47,22 +47,22 @@ public final class MediaPlayerWrapper implements PlayerApi {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             try {
                 Class<?> timeProviderClass = Class.forName("android.media.MediaTimeProvider");
-                Class<?> cls = Class.forName("android.media.SubtitleController");
-                Class<?> cls2 = Class.forName("android.media.SubtitleController$Anchor");
-                Class<?> cls3 = Class.forName("android.media.SubtitleController$Listener");
+                Class<?> controllerClass = Class.forName("android.media.SubtitleController");
+                Class<?> anchorClass = Class.forName("android.media.SubtitleController$Anchor");
+                Class<?> listenerClass = Class.forName("android.media.SubtitleController$Listener");
                 // Both the time provider and the listener are passed as null.
-                Object newInstance = cls.getConstructor(new Class[]{Context.class, timeProviderClass, cls3}).newInstance(new Object[]{ContextHolder.context, null, null});
-                Field declaredField = cls.getDeclaredField("mHandler");
-                declaredField.setAccessible(true);
+                Object controller = controllerClass.getConstructor(new Class[]{Context.class, timeProviderClass, listenerClass}).newInstance(new Object[]{ContextHolder.context, null, null});
+                Field handlerField = controllerClass.getDeclaredField("mHandler");
+                handlerField.setAccessible(true);
                 try {
                     // new Handler() needs a Looper on the constructing thread. Without one it
                     // throws, the inner catch restores accessibility, and no anchor is set.
-                    declaredField.set(newInstance, new Handler());
-                    declaredField.setAccessible(false);
-                    Method method = this.mediaPlayer.getClass().getMethod("setSubtitleAnchor", new Class[]{cls, cls2});
-                    method.invoke(this.mediaPlayer, new Object[]{newInstance, null});
+                    handlerField.set(controller, new Handler());
+                    handlerField.setAccessible(false);
+                    Method method = this.mediaPlayer.getClass().getMethod("setSubtitleAnchor", new Class[]{controllerClass, anchorClass});
+                    method.invoke(this.mediaPlayer, new Object[]{controller, null});
                 } catch (Throwable ignored) {
-                    declaredField.setAccessible(false);
+                    handlerField.setAccessible(false);
                 }
             } catch (Throwable ignored) {
             }
@@ -101,11 +101,11 @@ public final class MediaPlayerWrapper implements PlayerApi {
         }
     }
 
-    public final void setDataSource(String str) throws IOException {
-        final Uri uri = Uri.parse(str);
+    public final void setDataSource(String path) throws IOException {
+        final Uri uri = Uri.parse(path);
         String scheme = uri.getScheme();
         if (TextUtils.isEmpty(scheme) || !scheme.equalsIgnoreCase("file")) {
-            this.mediaPlayer.setDataSource(str);
+            this.mediaPlayer.setDataSource(path);
         } else {
             this.mediaPlayer.setDataSource(uri.getPath());
         }
@@ -138,9 +138,9 @@ public final class MediaPlayerWrapper implements PlayerApi {
     }
 
     public final void attachListeners() {
-        MediaPlayer mediaPlayer2 = this.mediaPlayer;
+        MediaPlayer player = this.mediaPlayer;
         PlayerEventListener mediaPlayerEventListener = this.eventListener;
-        mediaPlayer2.setOnPreparedListener(mediaPlayerEventListener);
+        player.setOnPreparedListener(mediaPlayerEventListener);
         this.mediaPlayer.setOnBufferingUpdateListener(mediaPlayerEventListener);
         this.mediaPlayer.setOnCompletionListener(mediaPlayerEventListener);
         this.mediaPlayer.setOnSeekCompleteListener(mediaPlayerEventListener);

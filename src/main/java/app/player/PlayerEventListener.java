@@ -12,8 +12,8 @@ import java.lang.ref.WeakReference;
 public final class PlayerEventListener implements MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener, MediaPlayer.OnInfoListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnSeekCompleteListener, MediaPlayer.OnVideoSizeChangedListener {
     public final WeakReference playerRef; // weak ref to MediaPlayerWrapper
 
-    public PlayerEventListener(MediaPlayerWrapper mediaPlayerWarpper) {
-        this.playerRef = new WeakReference(mediaPlayerWarpper);
+    public PlayerEventListener(MediaPlayerWrapper wrapper) {
+        this.playerRef = new WeakReference(wrapper);
     }
 
     @Override
@@ -22,13 +22,13 @@ public final class PlayerEventListener implements MediaPlayer.OnBufferingUpdateL
         // Every Throwable is swallowed so a failing listener never propagates into the MediaPlayer
         // callback.
         try {
-            MediaPlayerWrapper mediaPlayerWarpper = (MediaPlayerWrapper) playerRef.get();
+            MediaPlayerWrapper wrapper = (MediaPlayerWrapper) playerRef.get();
             // A cleared reference or an unset listener makes the callback a no-op.
-            if (mediaPlayerWarpper != null) {
+            if (wrapper != null) {
 
-                BufferingListener bufferingListener = mediaPlayerWarpper.bufferingListener;
+                BufferingListener bufferingListener = wrapper.bufferingListener;
                 if (bufferingListener != null) {
-                    bufferingListener.onBufferingUpdate(mediaPlayerWarpper, percent);
+                    bufferingListener.onBufferingUpdate(wrapper, percent);
                 }
             }
         } catch (Throwable ignored) {
@@ -38,12 +38,12 @@ public final class PlayerEventListener implements MediaPlayer.OnBufferingUpdateL
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         try {
-            MediaPlayerWrapper mediaPlayerWarpper = (MediaPlayerWrapper) playerRef.get();
-            if (mediaPlayerWarpper != null) {
+            MediaPlayerWrapper wrapper = (MediaPlayerWrapper) playerRef.get();
+            if (wrapper != null) {
 
-                CompletionListener completionListener = mediaPlayerWarpper.completionListener;
+                CompletionListener completionListener = wrapper.completionListener;
                 if (completionListener != null) {
-                    completionListener.onCompletion(mediaPlayerWarpper);
+                    completionListener.onCompletion(wrapper);
                 }
             }
         } catch (Throwable ignored) {
@@ -56,12 +56,12 @@ public final class PlayerEventListener implements MediaPlayer.OnBufferingUpdateL
      */
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        MediaPlayerWrapper mediaPlayerWarpper;
+        MediaPlayerWrapper wrapper;
         boolean handled;
         try {
             // get() is read once into a local so the check and the use see the same object.
-            mediaPlayerWarpper = (MediaPlayerWrapper) playerRef.get();
-            if (mediaPlayerWarpper == null) {
+            wrapper = (MediaPlayerWrapper) playerRef.get();
+            if (wrapper == null) {
                 return false;
             }
         } catch (Throwable ignored) {
@@ -71,8 +71,8 @@ public final class PlayerEventListener implements MediaPlayer.OnBufferingUpdateL
         boolean result = false;
         try {
 
-            ErrorListener errorListener = mediaPlayerWarpper.errorListener;
-            handled = errorListener != null && errorListener.onError(mediaPlayerWarpper, what, extra);
+            ErrorListener errorListener = wrapper.errorListener;
+            handled = errorListener != null && errorListener.onError(wrapper, what, extra);
         } catch (Throwable ignored) {
             handled = false;
         }
@@ -89,11 +89,11 @@ public final class PlayerEventListener implements MediaPlayer.OnBufferingUpdateL
      */
     @Override
     public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
-        MediaPlayerWrapper mediaPlayerWarpper;
+        MediaPlayerWrapper wrapper;
         boolean handled;
         try {
-            mediaPlayerWarpper = (MediaPlayerWrapper) playerRef.get();
-            if (mediaPlayerWarpper == null) {
+            wrapper = (MediaPlayerWrapper) playerRef.get();
+            if (wrapper == null) {
                 return false;
             }
         } catch (Throwable ignored) {
@@ -103,8 +103,8 @@ public final class PlayerEventListener implements MediaPlayer.OnBufferingUpdateL
         boolean result = false;
         try {
 
-            InfoListener infoListener = mediaPlayerWarpper.infoListener;
-            handled = infoListener != null && infoListener.onInfo(mediaPlayerWarpper, what, extra);
+            InfoListener infoListener = wrapper.infoListener;
+            handled = infoListener != null && infoListener.onInfo(wrapper, what, extra);
         } catch (Throwable ignored) {
             handled = false;
         }
@@ -119,12 +119,12 @@ public final class PlayerEventListener implements MediaPlayer.OnBufferingUpdateL
     public final void onPrepared(MediaPlayer mediaPlayer) {
 
         try {
-            MediaPlayerWrapper mediaPlayerWarpper = (MediaPlayerWrapper) playerRef.get();
-            if (mediaPlayerWarpper != null) {
+            MediaPlayerWrapper wrapper = (MediaPlayerWrapper) playerRef.get();
+            if (wrapper != null) {
 
-                PreparedListener preparedListener = mediaPlayerWarpper.preparedListener;
+                PreparedListener preparedListener = wrapper.preparedListener;
                 if (preparedListener != null) {
-                    preparedListener.onPrepared(mediaPlayerWarpper);
+                    preparedListener.onPrepared(wrapper);
                 }
             }
         } catch (Throwable ignored) {
@@ -134,12 +134,12 @@ public final class PlayerEventListener implements MediaPlayer.OnBufferingUpdateL
     @Override
     public final void onSeekComplete(MediaPlayer mediaPlayer) {
         try {
-            MediaPlayerWrapper mediaPlayerWarpper = (MediaPlayerWrapper) playerRef.get();
-            if (mediaPlayerWarpper != null) {
+            MediaPlayerWrapper wrapper = (MediaPlayerWrapper) playerRef.get();
+            if (wrapper != null) {
 
-                SeekCompleteListener seekCompleteListener = mediaPlayerWarpper.seekCompleteListener;
+                SeekCompleteListener seekCompleteListener = wrapper.seekCompleteListener;
                 if (seekCompleteListener != null) {
-                    seekCompleteListener.onSeekComplete(mediaPlayerWarpper);
+                    seekCompleteListener.onSeekComplete(wrapper);
                 }
             }
         } catch (Throwable ignored) {
@@ -149,13 +149,13 @@ public final class PlayerEventListener implements MediaPlayer.OnBufferingUpdateL
     @Override
     public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
         try {
-            MediaPlayerWrapper mediaPlayerWarpper = (MediaPlayerWrapper) playerRef.get();
-            if (mediaPlayerWarpper != null) {
+            MediaPlayerWrapper wrapper = (MediaPlayerWrapper) playerRef.get();
+            if (wrapper != null) {
 
-                VideoSizeListener videoSizeListener = mediaPlayerWarpper.videoSizeListener;
+                VideoSizeListener videoSizeListener = wrapper.videoSizeListener;
                 if (videoSizeListener != null) {
                     // The last two arguments are always 1 and 1.
-                    videoSizeListener.onVideoSizeChanged(mediaPlayerWarpper, width, height, 1, 1);
+                    videoSizeListener.onVideoSizeChanged(wrapper, width, height, 1, 1);
                 }
             }
         } catch (Throwable ignored) {

@@ -31,8 +31,8 @@ public final class PlayerTask implements Runnable {
                 if (PlayerController.getMediaPlayer(controller) == null) {
                     try {
                         PlayerController.setMediaPlayer(controller, new MediaPlayerWrapper());
-                    } catch (Throwable th) {
-                        th.getMessage();
+                    } catch (Throwable error) {
+                        error.getMessage();
                     }
                     if (PlayerController.getMediaPlayer(controller) != null) {
                         PlayerController.getMediaPlayer(controller);
@@ -75,8 +75,8 @@ public final class PlayerTask implements Runnable {
                         // throwing.
                         PlayerController.setState(controller, 206);
                         return;
-                    } catch (Throwable th) {
-                        th.getMessage();
+                    } catch (Throwable error) {
+                        error.getMessage();
                         return;
                     }
                 } else {

@@ -19,12 +19,12 @@ public final class ProgressTask implements Runnable {
                 EO controller = this.player;
                 if (!this.paused) {
 
-                    MediaPlayerWrapper mediaPlayerWarpper = (MediaPlayerWrapper) PlayerController.getMediaPlayer(controller);
+                    MediaPlayerWrapper wrapper = (MediaPlayerWrapper) PlayerController.getMediaPlayer(controller);
                     // If getCurrentPosition throws, 0 is used, so the max below keeps
                     // lastPosition.
                     long currentPosition = 0L;
                     try {
-                        currentPosition = mediaPlayerWarpper.mediaPlayer.getCurrentPosition();
+                        currentPosition = wrapper.mediaPlayer.getCurrentPosition();
                     } catch (Throwable ignored) {
                     }
                     // The reported position never drops below lastPosition. For example,
