@@ -76,7 +76,7 @@ public final class ActionTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit u = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured = target;
         // Any kind outside 0 to 27 reaches the default branch, which returns target cast to
         // ViewParent.
@@ -99,7 +99,7 @@ public final class ActionTask implements Function0 {
                 return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ProgressCallback(2, (ObjectSerializer) captured));
             case 3:
                 ((BaseViewBindingFragment) captured).handleBack();
-                return u;
+                return unit;
             case 4:
                 FragmentManager supportFragmentManager = ((BaseFragmentActivity) captured).getSupportFragmentManager();
                 // Throws at once if the framework returns null, rather than handing null to the
@@ -108,74 +108,74 @@ public final class ActionTask implements Function0 {
                 return supportFragmentManager;
             case 5:
                 ((BaseTitleActivity) captured).finish();
-                return u;
+                return unit;
             case 6:
                 Context context = (SettingActivity) captured;
                 String packageName = context.getPackageName();
                 Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 NotificationHelper.openPlayStore(context, packageName);
-                return u;
+                return unit;
             case 7:
                 ((AppUnInsFragment) captured).finishWith(1);
-                return u;
+                return unit;
             case 8:
                 return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) captured);
             case 9:
                 ((BatteryFragment) captured).finishWith(1);
-                return u;
+                return unit;
             case 10:
                 ((FilePickFragment) captured).finishWith(2);
                 // The screen is finished before the file-pick event is logged.
                 Analytics.logEvent(Analytics.FILE_PICK_EVENT);
-                return u;
+                return unit;
             case 11:
                 ((LoadingFragment) captured).finishWith(1);
-                return u;
+                return unit;
             case 12:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) captured;
                 lifecycleOwner.getLifecycle().addObserver(new LifecycleCallback(0, lifecycleOwner));
-                return u;
+                return unit;
             case 13:
                 ((ProgressFragment) captured).finishWith(1);
-                return u;
+                return unit;
             case 14:
                 LaunchFragment launchFragment = (LaunchFragment) captured;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(launchFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchJob(launchFragment, null));
-                return u;
+                return unit;
             case 15:
                 ((CleaningFragment) captured).finishWith(3);
-                return u;
+                return unit;
             case 16:
                 ((CleanupFragment) captured).finishWith(1);
-                return u;
+                return unit;
             case 17:
                 // Target must be an Object array; anything else throws ClassCastException.
                 return ArraysKt.asList((Object[]) captured);
             case 18:
                 ((NotifyLoadingFragment) captured).finishWith(2);
-                return u;
+                return unit;
             case 19:
                 ((DuplicateDeletingFragment) captured).finishWith(4);
-                return u;
+                return unit;
             case 20:
                 ((SimilarGroupsFragment) captured).handleBack();
-                return u;
+                return unit;
             case 21:
                 ((CleanerLoadingFragment) captured).finishWith(1);
-                return u;
+                return unit;
             case 22:
                 ((AlertFragment) captured).finishWith(3);
-                return u;
+                return unit;
             case 23:
                 ((AlertLoadingFragment) captured).finishWith(1);
-                return u;
+                return unit;
             case 24:
                 ((app.videopreview.LoadingFragment) captured).finishWith(1);
-                return u;
+                return unit;
             case 25:
                 ((VideoPreviewFragment) captured).requireActivity().finish();
                 ((AdManager) AdManager.sharedInstance.getValue()).loadSecondAd();
-                return u;
+                return unit;
             case 26:
                 WorkContinuationImpl continuation = (WorkContinuationImpl) captured;
                 // Cycles are rejected before anything is written, so a bad graph leaves the
@@ -202,7 +202,7 @@ public final class ActionTask implements Function0 {
                 if (needsScheduling) {
                     Schedulers.schedule(configuration, workManager.getWorkDatabase(), workManager.getSchedulers());
                 }
-                return u;
+                return unit;
             case 27:
                 WorkManagerImpl workManagerImpl = (WorkManagerImpl) captured;
                 workManagerImpl.getClass();
@@ -216,41 +216,41 @@ public final class ActionTask implements Function0 {
                 // A null or empty pending list skips the loop.
                 if (pendingJobs != null && !pendingJobs.isEmpty()) {
                     int size = pendingJobs.size();
-                    for (int i5 = 0; i5 < size; i5++) {
-                        Object job = pendingJobs.get(i5);
+                    for (int i = 0; i < size; i++) {
+                        Object job = pendingJobs.get(i);
                         SystemJobScheduler.cancelJobById(jobScheduler, ((JobInfo) job).getId());
                     }
                 }
-                WorkDatabase workDatabase2 = workManagerImpl.getWorkDatabase();
-                WorkSpecDaoImpl workSpecDao = new WorkSpecDaoImpl(workDatabase2);
-                WorkDatabase workDatabase3 = workSpecDao.db;
-                workDatabase3.assertNotSuspendingTransaction();
+                WorkDatabase managerDatabase = workManagerImpl.getWorkDatabase();
+                WorkSpecDaoImpl workSpecDao = new WorkSpecDaoImpl(managerDatabase);
+                WorkDatabase daoDatabase = workSpecDao.db;
+                daoDatabase.assertNotSuspendingTransaction();
                 SharedSQLiteStatement statement = workSpecDao.resetScheduledStateStatement;
                 SupportSQLiteStatement acquired = statement.acquire();
                 // The statement is released in the outer finally even when the update or
                 // endTransaction throws.
                 try {
                     // The update runs in one transaction, marked successful only if it succeeds.
-                    workDatabase3.beginTransaction();
+                    daoDatabase.beginTransaction();
                     try {
                         acquired.executeUpdateDelete();
-                        workDatabase3.setTransactionSuccessful();
+                        daoDatabase.setTransactionSuccessful();
                     } finally {
-                        workDatabase3.endTransaction();
+                        daoDatabase.endTransaction();
                     }
                 } finally {
                     statement.release(acquired);
                 }
                 // Rescheduling comes last, after the reset update has run.
-                Schedulers.schedule(workManagerImpl.getConfiguration(), workDatabase2, workManagerImpl.getSchedulers());
-                return u;
+                Schedulers.schedule(workManagerImpl.getConfiguration(), managerDatabase, workManagerImpl.getSchedulers());
+                return unit;
             default:
                 return (ViewParent) captured;
         }
     }
 
-    public ActionTask(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActionTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -61,111 +61,111 @@ public final class ProgressCallback implements Function1, PermissionCallback {
 
     @Override
     public final Object invoke(Object arg) {
-        Unit u = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured = target;
         // Kinds above 20, and negative ones, fall to the default branch, which shows progress on
         // the video preview LoadingFragment.
         switch (kind) {
             case 0:
-                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
-                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                ClassSerialDescriptorBuilder polymorphicBuilder = (ClassSerialDescriptorBuilder) arg;
+                Intrinsics.checkNotNullParameter(polymorphicBuilder, "$this$buildSerialDescriptor");
                 // Element order fixes indices: "type" is 0 and "value" is 1.
-                builder.element("type", StringSerializer.INSTANCE.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                polymorphicBuilder.element("type", StringSerializer.INSTANCE.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 // With base class simple name Shape, the value element is named
                 // "kotlinx.serialization.Polymorphic<Shape>".
-                builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) captured).getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], b -> Unit.INSTANCE), kotlin.collections.CollectionsKt.emptyList(), false);
-                return u;
+                polymorphicBuilder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) captured).getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], ignored -> Unit.INSTANCE), kotlin.collections.CollectionsKt.emptyList(), false);
+                return unit;
             case 1:
-                int intValue = ((Integer) arg).intValue();
+                int elementIndex = ((Integer) arg).intValue();
                 SerialDescriptorImpl descriptorImpl = (SerialDescriptorImpl) captured;
                 // Renders one element as "name: serialName", e.g. element "id" with serial name
                 // "kotlin.Int" gives "id: kotlin.Int"; an index outside the arrays throws.
-                return descriptorImpl.getElementName(intValue) + ": " + descriptorImpl.getElementDescriptor(intValue).getSerialName();
+                return descriptorImpl.getElementName(elementIndex) + ": " + descriptorImpl.getElementDescriptor(elementIndex).getSerialName();
             case 2:
                 Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) arg, "$this$buildSerialDescriptor");
                 ((ObjectSerializer) captured).getClass();
-                return u;
+                return unit;
             case 3:
-                int intValue2 = ((Integer) arg).intValue();
+                int generatedIndex = ((Integer) arg).intValue();
                 PluginGeneratedSerialDescriptor generatedDescriptor = (PluginGeneratedSerialDescriptor) captured;
                 // Same format as kind 1, but the element descriptor comes from
                 // getElementDescriptor.
-                return generatedDescriptor.getElementName(intValue2) + ": " + generatedDescriptor.getElementDescriptor(intValue2).getSerialName();
+                return generatedDescriptor.getElementName(generatedIndex) + ": " + generatedDescriptor.getElementDescriptor(generatedIndex).getSerialName();
             case 4:
-                ClassSerialDescriptorBuilder builder2 = (ClassSerialDescriptorBuilder) arg;
-                Intrinsics.checkNotNullParameter(builder2, "$this$buildClassSerialDescriptor");
+                ClassSerialDescriptorBuilder tripleBuilder = (ClassSerialDescriptorBuilder) arg;
+                Intrinsics.checkNotNullParameter(tripleBuilder, "$this$buildClassSerialDescriptor");
                 TripleSerializer tripleSerializer = (TripleSerializer) captured;
                 // Added in order first, second, third, so their indices are 0, 1 and 2.
-                builder2.element("first", tripleSerializer.getDescriptor().getElementDescriptor(0), kotlin.collections.CollectionsKt.emptyList(), false);
-                builder2.element("second", tripleSerializer.getDescriptor().getElementDescriptor(1), kotlin.collections.CollectionsKt.emptyList(), false);
-                builder2.element("third", tripleSerializer.getDescriptor().getElementDescriptor(2), kotlin.collections.CollectionsKt.emptyList(), false);
-                return u;
+                tripleBuilder.element("first", tripleSerializer.getDescriptor().getElementDescriptor(0), kotlin.collections.CollectionsKt.emptyList(), false);
+                tripleBuilder.element("second", tripleSerializer.getDescriptor().getElementDescriptor(1), kotlin.collections.CollectionsKt.emptyList(), false);
+                tripleBuilder.element("third", tripleSerializer.getDescriptor().getElementDescriptor(2), kotlin.collections.CollectionsKt.emptyList(), false);
+                return unit;
             case 5:
                 ((BActivity) captured).finish();
-                return u;
+                return unit;
             case 6:
                 ((BaseViewBindingFragment) captured).handleBack();
-                return u;
+                return unit;
             case 7:
                 PermissionDialog permissionDialog = (PermissionDialog) arg;
                 // A null dialog throws before anything is launched.
                 Intrinsics.checkNotNullParameter(permissionDialog, "it");
                 MainActivity mainActivity = (MainActivity) captured;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLaunch(mainActivity, null));
-                return u;
+                return unit;
             case 8:
                 Intrinsics.checkNotNullParameter((Dialog) arg, "it");
                 // viewModel is read through getValue() and must hold a StorageSizeViewModel.
                 StorageSizeViewModel storageSizeViewModel = ((StorageSizeViewModel) ((SettingActivity) captured).viewModel.getValue());
                 BuildersKt.launch(ViewModelKt.getViewModelScope(storageSizeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageUsageLoader(storageSizeViewModel, null));
-                return u;
+                return unit;
             case 9:
                 PermissionDialog uninstallDialog = (PermissionDialog) arg;
                 Intrinsics.checkNotNullParameter(uninstallDialog, "it");
                 AppUnInsListFragment appUnInsListFragment = (AppUnInsListFragment) captured;
                 // The dialog is passed on to the uninstall job.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appUnInsListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppUninstallJob(appUnInsListFragment, uninstallDialog, null));
-                return u;
+                return unit;
             case 10:
-                float floatValue = ((Float) arg).floatValue();
-                ViewBinding viewBinding = ((AppUnInsFragment) captured).binding;
+                float uninstallProgress = ((Float) arg).floatValue();
+                ViewBinding uninstallViewBinding = ((AppUnInsFragment) captured).binding;
                 // A null binding throws here, so progress must not arrive while the fragment has
                 // no binding.
-                Intrinsics.checkNotNull(viewBinding);
-                ImageLoadingBinding imageLoadingBinding = (ImageLoadingBinding) viewBinding;
+                Intrinsics.checkNotNull(uninstallViewBinding);
+                ImageLoadingBinding uninstallBinding = (ImageLoadingBinding) uninstallViewBinding;
                 // Progress arrives as a fraction: 0.456 times 100 is 45.6, rounded to 46 and shown
                 // as "46%".
-                String percentText = MathKt.roundToInt(floatValue * 100) + "%";
-                imageLoadingBinding.progressText.setText(percentText);
-                return u;
+                String uninstallPercentText = MathKt.roundToInt(uninstallProgress * 100) + "%";
+                uninstallBinding.progressText.setText(uninstallPercentText);
+                return unit;
             case 11:
                 // Kinds 11, 12, 13, 17, 18, 20 and the default repeat kind 10 for other fragments.
-                float floatValue2 = ((Float) arg).floatValue();
-                ViewBinding viewBinding2 = ((BatteryFragment) captured).binding;
-                Intrinsics.checkNotNull(viewBinding2);
-                ImageLoadingBinding imageLoadingBinding2 = (ImageLoadingBinding) viewBinding2;
-                String percentText2 = MathKt.roundToInt(floatValue2 * 100) + "%";
-                imageLoadingBinding2.progressText.setText(percentText2);
-                return u;
+                float batteryProgress = ((Float) arg).floatValue();
+                ViewBinding batteryViewBinding = ((BatteryFragment) captured).binding;
+                Intrinsics.checkNotNull(batteryViewBinding);
+                ImageLoadingBinding batteryBinding = (ImageLoadingBinding) batteryViewBinding;
+                String batteryPercentText = MathKt.roundToInt(batteryProgress * 100) + "%";
+                batteryBinding.progressText.setText(batteryPercentText);
+                return unit;
             case 12:
-                float floatValue3 = ((Float) arg).floatValue();
-                ViewBinding viewBinding3 = ((LoadingFragment) captured).binding;
-                Intrinsics.checkNotNull(viewBinding3);
-                ImageLoadingBinding imageLoadingBinding3 = (ImageLoadingBinding) viewBinding3;
-                String percentText3 = MathKt.roundToInt(floatValue3 * 100) + "%";
-                imageLoadingBinding3.progressText.setText(percentText3);
-                return u;
+                float compressProgress = ((Float) arg).floatValue();
+                ViewBinding compressViewBinding = ((LoadingFragment) captured).binding;
+                Intrinsics.checkNotNull(compressViewBinding);
+                ImageLoadingBinding compressBinding = (ImageLoadingBinding) compressViewBinding;
+                String compressPercentText = MathKt.roundToInt(compressProgress * 100) + "%";
+                compressBinding.progressText.setText(compressPercentText);
+                return unit;
             case 13:
-                float floatValue4 = ((Float) arg).floatValue();
-                ViewBinding viewBinding4 = ((ProgressFragment) captured).binding;
-                Intrinsics.checkNotNull(viewBinding4);
-                ImageLoadingBinding imageLoadingBinding4 = (ImageLoadingBinding) viewBinding4;
-                String percentText4 = MathKt.roundToInt(floatValue4 * 100) + "%";
-                imageLoadingBinding4.progressText.setText(percentText4);
-                return u;
+                float networkProgress = ((Float) arg).floatValue();
+                ViewBinding networkViewBinding = ((ProgressFragment) captured).binding;
+                Intrinsics.checkNotNull(networkViewBinding);
+                ImageLoadingBinding networkBinding = (ImageLoadingBinding) networkViewBinding;
+                String networkPercentText = MathKt.roundToInt(networkProgress * 100) + "%";
+                networkBinding.progressText.setText(networkPercentText);
+                return unit;
             case 14:
                 ((GroupPickFile) captured).setExpand(((Boolean) arg).booleanValue());
-                return u;
+                return unit;
             case 15:
                 AbstractCollection collection = (AbstractCollection) captured;
                 // The collection itself prints as "(this Collection)", so a collection containing
@@ -183,46 +183,46 @@ public final class ProgressCallback implements Function1, PermissionCallback {
                 Object value = entry.getValue();
                 return sb.append(value != map ? String.valueOf(value) : "(this Map)").toString();
             case 17:
-                float floatValue5 = ((Float) arg).floatValue();
-                ViewBinding viewBinding5 = ((NotifyLoadingFragment) captured).binding;
-                Intrinsics.checkNotNull(viewBinding5);
-                ImageLoadingBinding imageLoadingBinding5 = (ImageLoadingBinding) viewBinding5;
-                String percentText5 = MathKt.roundToInt(floatValue5 * 100) + "%";
-                imageLoadingBinding5.progressText.setText(percentText5);
-                return u;
+                float notifyProgress = ((Float) arg).floatValue();
+                ViewBinding notifyViewBinding = ((NotifyLoadingFragment) captured).binding;
+                Intrinsics.checkNotNull(notifyViewBinding);
+                ImageLoadingBinding notifyBinding = (ImageLoadingBinding) notifyViewBinding;
+                String notifyPercentText = MathKt.roundToInt(notifyProgress * 100) + "%";
+                notifyBinding.progressText.setText(notifyPercentText);
+                return unit;
             case 18:
-                float floatValue6 = ((Float) arg).floatValue();
-                ViewBinding viewBinding6 = ((CleanerLoadingFragment) captured).binding;
-                Intrinsics.checkNotNull(viewBinding6);
-                ImageLoadingBinding imageLoadingBinding6 = (ImageLoadingBinding) viewBinding6;
-                String percentText6 = MathKt.roundToInt(floatValue6 * 100) + "%";
-                imageLoadingBinding6.progressText.setText(percentText6);
-                return u;
+                float duplicateProgress = ((Float) arg).floatValue();
+                ViewBinding duplicateViewBinding = ((CleanerLoadingFragment) captured).binding;
+                Intrinsics.checkNotNull(duplicateViewBinding);
+                ImageLoadingBinding duplicateBinding = (ImageLoadingBinding) duplicateViewBinding;
+                String duplicatePercentText = MathKt.roundToInt(duplicateProgress * 100) + "%";
+                duplicateBinding.progressText.setText(duplicatePercentText);
+                return unit;
             case 19:
                 // The alert is stopped whatever Throwable arrives, including null.
                 ((AlertViewModel) ((AlertFragment) captured).alertViewModel.getValue()).stopAlert();
-                return u;
+                return unit;
             case 20:
-                float floatValue7 = ((Float) arg).floatValue();
-                ViewBinding viewBinding7 = ((AlertLoadingFragment) captured).binding;
-                Intrinsics.checkNotNull(viewBinding7);
-                ImageLoadingBinding imageLoadingBinding7 = (ImageLoadingBinding) viewBinding7;
-                String percentText7 = MathKt.roundToInt(floatValue7 * 100) + "%";
-                imageLoadingBinding7.progressText.setText(percentText7);
-                return u;
+                float speakerProgress = ((Float) arg).floatValue();
+                ViewBinding speakerViewBinding = ((AlertLoadingFragment) captured).binding;
+                Intrinsics.checkNotNull(speakerViewBinding);
+                ImageLoadingBinding speakerBinding = (ImageLoadingBinding) speakerViewBinding;
+                String speakerPercentText = MathKt.roundToInt(speakerProgress * 100) + "%";
+                speakerBinding.progressText.setText(speakerPercentText);
+                return unit;
             default:
-                float floatValue8 = ((Float) arg).floatValue();
-                ViewBinding viewBinding8 = ((app.videopreview.LoadingFragment) captured).binding;
-                Intrinsics.checkNotNull(viewBinding8);
-                ImageLoadingBinding imageLoadingBinding8 = (ImageLoadingBinding) viewBinding8;
-                String percentText8 = MathKt.roundToInt(floatValue8 * 100) + "%";
-                imageLoadingBinding8.progressText.setText(percentText8);
-                return u;
+                float videoProgress = ((Float) arg).floatValue();
+                ViewBinding videoViewBinding = ((app.videopreview.LoadingFragment) captured).binding;
+                Intrinsics.checkNotNull(videoViewBinding);
+                ImageLoadingBinding videoBinding = (ImageLoadingBinding) videoViewBinding;
+                String videoPercentText = MathKt.roundToInt(videoProgress * 100) + "%";
+                videoBinding.progressText.setText(videoPercentText);
+                return unit;
         }
     }
 
-    public ProgressCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ProgressCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }
