@@ -25,14 +25,14 @@ public abstract class Md5Utils {
         hexDigits = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
     }
 
-    public static String md5Hex(String s) {
+    public static String md5Hex(String input) {
         byte[] digestBytes;
         // Null or empty input also gives "", never null.
-        if (md5Digest == null || TextUtils.isEmpty(s)) {
+        if (md5Digest == null || TextUtils.isEmpty(input)) {
             return "";
         }
         Charset utf8 = Charset.forName("UTF-8");
-        byte[] inputBytes = s.getBytes(utf8);
+        byte[] inputBytes = input.getBytes(utf8);
         MessageDigest messageDigest = md5Digest;
         // The one shared MessageDigest is not safe to use from many threads, so each digest runs
         // under the class lock.
