@@ -34,12 +34,12 @@ public final class SimilarGroupsFragment extends BaseViewBindingFragment<Similar
 
     public SimilarGroupsFragment() {
         kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SimilarPicturesViewModel.class);
-        SimilarOwnerSupplier similarOwnerSupplier = new SimilarOwnerSupplier(this, 0);
-        SimilarOwnerSupplier similarOwnerSupplier2 = new SimilarOwnerSupplier(this, 1);
-        final SimilarOwnerSupplier similarOwnerSupplier3 = new SimilarOwnerSupplier(this, 2);
+        SimilarOwnerSupplier storeSupplier = new SimilarOwnerSupplier(this, 0);
+        SimilarOwnerSupplier extrasSupplier = new SimilarOwnerSupplier(this, 1);
+        final SimilarOwnerSupplier factorySupplier = new SimilarOwnerSupplier(this, 2);
         // Factory supplier before extras supplier in this argument order; swapping them would mix
         // up the inputs.
-        this.viewModel$delegate = new ViewModelLazy(kClass, similarOwnerSupplier, similarOwnerSupplier3, similarOwnerSupplier2);
+        this.viewModel$delegate = new ViewModelLazy(kClass, storeSupplier, factorySupplier, extrasSupplier);
     }
 
     public final SimilarPicturesViewModel getViewModel() {
