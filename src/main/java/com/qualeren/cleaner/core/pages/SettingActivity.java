@@ -3,7 +3,8 @@ package com.qualeren.cleaner.core.pages;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.res.Mipmap;
-import app.res.LaunchExceptionHandler;
+import app.res.CoroutineLambda;
+import app.res.ExceptionHandlerContext;
 
 import app.ads.AdCallback;
 
@@ -96,11 +97,11 @@ public final class SettingActivity extends BaseTitleActivity<SettingBinding> {
             ).show();
         }
 
-        // Runs in this activity's lifecycle scope, with LaunchExceptionHandler(1) for its errors, so
+        // Runs in this activity's lifecycle scope, with CoroutineLambda(1) handling its errors, so
         // SettingUpdateJob is cancelled when the activity is destroyed.
         BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
-                new LaunchExceptionHandler(1),
+                new ExceptionHandlerContext(new CoroutineLambda(1)),
                 CoroutineStart.DEFAULT,
                 new SettingUpdateJob(this, null)
         );

@@ -13,7 +13,8 @@ import app.cleaner.scan.WifiNameViewModel;
 import app.progress.ProgressFragment;
 import app.progress.LaunchFragment;
 import ui.ViewModelSupplier;
-import app.res.LaunchExceptionHandler;
+import app.res.CoroutineLambda;
+import app.res.ExceptionHandlerContext;
 
 import com.qualeren.cleaner.core.pages.BaseFragmentActivity;
 
@@ -44,7 +45,7 @@ public final class IntMainActivity extends BaseFragmentActivity {
         WifiNameViewModel viewModel = (WifiNameViewModel) this.viewModel.getValue();
         // Starts the Wi-Fi name refresh in the view model's scope, so it stops when that model is
         // cleared, and starts it before the first fragment is shown.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), new LaunchExceptionHandler(4), CoroutineStart.DEFAULT, new WifiNameRefreshBlock(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), new ExceptionHandlerContext(new CoroutineLambda(4)), CoroutineStart.DEFAULT, new WifiNameRefreshBlock(viewModel, null));
         BaseFragmentActivity.replaceFragment(this, new ProgressFragment());
     }
 
